@@ -255,7 +255,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
         // Optional.ofNullable turns that case into an empty Optional instead of failing, so the
         // descriptor is always built.
         HibernateOrmIntegrationRuntimeDescriptor descriptor = new HibernateOrmIntegrationRuntimeDescriptor("keycloak",
-                Optional.ofNullable(startupContext.getValue("proxykey90")));
+                Optional.ofNullable((io.quarkus.hibernate.orm.runtime.integration.HibernateOrmIntegrationRuntimeInitListener) startupContext.getValue("proxykey90")));
         list.add(descriptor);
         descriptors.put("keycloak-default", list);
         // This runs last, once the proxy map, the runtime config mapping and the descriptor map

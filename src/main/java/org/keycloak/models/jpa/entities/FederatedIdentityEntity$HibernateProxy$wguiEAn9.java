@@ -10,7 +10,6 @@ import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 import org.hibernate.proxy.ProxyConfiguration.Interceptor;
-import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Proxy for FederatedIdentityEntity. Every business method, field accessor and Object method is
@@ -454,5 +453,20 @@ public class FederatedIdentityEntity$HibernateProxy$wguiEAn9
     throws T
   {
     throw (T) paramThrowable;
+  }
+
+  /**
+   * Hibernate's dispatcher declares Throwable; this forwards to it and lets what it throws leave
+   * unchanged, like the static initializer does.
+   */
+  private static final class InterceptorDispatcher {
+    static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+        ProxyConfiguration.Interceptor interceptor) {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+    }
   }
 }

@@ -13,7 +13,6 @@ import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 import org.hibernate.proxy.ProxyConfiguration.Interceptor;
-import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy for ProtocolMapperEntity: each entity accessor, equals, hashCode, toString, clone and
@@ -372,6 +371,21 @@ public class ProtocolMapperEntity$HibernateProxy$FpI3suEq extends ProtocolMapper
             // initializer reaches callers as ExceptionInInitializerError, and after that any use
             // of the class fails with NoClassDefFoundError.
             throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Hibernate's dispatcher declares Throwable; this forwards to it and lets what it throws leave
+     * unchanged, like the static initializer does.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+                ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
         }
     }
 }

@@ -129,32 +129,32 @@ public class RequiredCredentialEntity$HibernateProxy$RzNbQ0Mr
     throws CloneNotSupportedException
   {
     // Stays protected, matching Object; whatever the interceptor returns is passed back uncast.
-    return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public String toString()
   {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public RealmEntity getRealm()
   {
-    return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (RealmEntity)InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public void setRealm(RealmEntity realm)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
   }
   
   public String getType()
   {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public void setType(String type)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
   }
   
   public boolean isInput()
@@ -162,45 +162,45 @@ public class RequiredCredentialEntity$HibernateProxy$RzNbQ0Mr
     // Primitive-returning methods pass a non-null stub (false, or 0 for hashCode) so that, if the
     // dispatcher answers with the stub, unboxing does not throw NullPointerException.
     // Reference-returning methods pass null.
-    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isInputMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, isInputMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
   }
   
   public void setInput(boolean input)
   {
     // Boolean arguments are boxed because the dispatcher takes an Object array.
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setInputMethod, new Object[] { Boolean.valueOf(input) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setInputMethod, new Object[] { Boolean.valueOf(input) }, null, this.$$_hibernate_interceptor);
   }
   
   public boolean isSecret()
   {
-    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isSecretMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, isSecretMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
   }
   
   public void setSecret(boolean secret)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setSecretMethod, new Object[] { Boolean.valueOf(secret) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setSecretMethod, new Object[] { Boolean.valueOf(secret) }, null, this.$$_hibernate_interceptor);
   }
   
   public String getFormLabel()
   {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, getFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public void setFormLabel(String formLabel)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setFormLabelMethod, new Object[] { formLabel }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setFormLabelMethod, new Object[] { formLabel }, null, this.$$_hibernate_interceptor);
   }
   
   public boolean equals(Object other)
   {
     // Returns false when the dispatcher answers with the stub.
-    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
   }
   
   public int hashCode()
   {
     // Returns 0 when the dispatcher answers with the stub.
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
   
   /**
@@ -298,62 +298,62 @@ public class RequiredCredentialEntity$HibernateProxy$RzNbQ0Mr
    */
   public RealmEntity $$_hibernate_read_realm()
   {
-    return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (RealmEntity)InterceptorDispatcher.intercept(this, readRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_realm(RealmEntity realm)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_type()
   {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, readTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_type(String type)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
   }
   
   public boolean $$_hibernate_read_input()
   {
-    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, readInputMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, readInputMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
   }
   
   public void $$_hibernate_write_input(boolean input)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeInputMethod, new Object[] { Boolean.valueOf(input) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeInputMethod, new Object[] { Boolean.valueOf(input) }, null, this.$$_hibernate_interceptor);
   }
   
   public boolean $$_hibernate_read_secret()
   {
-    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, readSecretMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, readSecretMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor)).booleanValue();
   }
   
   public void $$_hibernate_write_secret(boolean secret)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeSecretMethod, new Object[] { Boolean.valueOf(secret) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeSecretMethod, new Object[] { Boolean.valueOf(secret) }, null, this.$$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_formLabel()
   {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, readFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_formLabel(String formLabel)
   {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeFormLabelMethod, new Object[] { formLabel }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeFormLabelMethod, new Object[] { formLabel }, null, this.$$_hibernate_interceptor);
   }
   
   public Object writeReplace()
   {
-    return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   public LazyInitializer getHibernateLazyInitializer()
   {
-    return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
   
   /**
@@ -373,5 +373,20 @@ public class RequiredCredentialEntity$HibernateProxy$RzNbQ0Mr
     // The unchecked cast is erased, so no cast happens at runtime and the original throwable,
     // checked or not, propagates as is.
     throw (T)thrown;
+  }
+
+  /**
+   * Hibernate's dispatcher declares Throwable; this forwards to it and lets what it throws leave
+   * unchanged, like the static initializer does.
+   */
+  private static final class InterceptorDispatcher {
+    static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+        ProxyConfiguration.Interceptor interceptor) {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+    }
   }
 }
