@@ -1,0 +1,15 @@
+package org.keycloak.authorization.admin;
+
+import jakarta.ws.rs.core.Response;
+import org.keycloak.representations.idm.authorization.PolicyEvaluationRequest;
+
+/**
+ * REST sub-resource.
+ */
+public class PolicyEvaluationService {
+
+    /** POST "" */
+    public Response evaluate(PolicyEvaluationRequest evaluationRequest) {
+        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+    }
+}

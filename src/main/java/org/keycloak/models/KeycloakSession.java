@@ -1,0 +1,110 @@
+package org.keycloak.models;
+
+import java.net.URI;
+
+import jakarta.persistence.EntityManager;
+import jakarta.transaction.Status;
+import jakarta.transaction.TransactionManager;
+import jakarta.ws.rs.core.HttpHeaders;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.hibernate.orm.runtime.JPAConfig;
+
+/**
+ * One request's session: what the request is (the realm in its path, its URI, headers and client
+ * address) and its unit of work, a JTA transaction with an entity manager of the persistence unit,
+ * begun when first used and committed or rolled back when the session closes. The session of the
+ * request being handled is {@link #current()}.
+ */
+public class KeycloakSession implements AutoCloseable {
+
+    public static final String PERSISTENCE_UNIT = "keycloak-default";
+
+    private static final ThreadLocal<KeycloakSession> CURRENT = new ThreadLocal<>();
+
+    private final String realmName;
+    private final URI uri;
+    private final HttpHeaders headers;
+    private final String clientAddress;
+    private TransactionManager transactionManager;
+    private EntityManager entityManager;
+    private boolean rollbackOnly;
+
+    public KeycloakSession(String realmName, URI uri, HttpHeaders headers, String clientAddress) {
+        this.realmName = realmName;
+        this.uri = uri;
+        this.headers = headers;
+        this.clientAddress = clientAddress;
+    }
+
+    /** The session of the request this thread handles, or null. */
+    public static KeycloakSession current() {
+        return CURRENT.get();
+    }
+
+    /** Makes this the session of the request this thread handles. */
+    public void attach() {
+        CURRENT.set(this);
+    }
+
+    /** The name of the realm in the request path, or null. */
+    public String getRealmName() {
+        return realmName;
+    }
+
+    public URI getUri() {
+        return uri;
+    }
+
+    public HttpHeaders getHeaders() {
+        return headers;
+    }
+
+    public String getClientAddress() {
+        return clientAddress;
+    }
+
+    /** The entity manager of the session's transaction, which begins on the first call. */
+    public EntityManager getEntityManager() {
+        if (entityManager == null) {
+            try {
+                transactionManager = Arc.container().instance(TransactionManager.class).get();
+                transactionManager.begin();
+            } catch (Exception e) {
+                throw new IllegalStateException("Cannot begin a transaction", e);
+            }
+            entityManager = Arc.container().instance(JPAConfig.class).get().getEntityManagerFactory(PERSISTENCE_UNIT)
+                    .createEntityManager();
+        }
+        return entityManager;
+    }
+
+    /** The work of this session is rolled back instead of committed when it closes. */
+    public void setRollbackOnly() {
+        rollbackOnly = true;
+    }
+
+    /** Commits the session's transaction, or rolls it back if it failed, and ends the session. */
+    @Override
+    public void close() {
+        if (CURRENT.get() == this) {
+            CURRENT.remove();
+        }
+        if (entityManager == null) {
+            return;
+        }
+        try {
+            if (rollbackOnly || transactionManager.getStatus() != Status.STATUS_ACTIVE) {
+                transactionManager.rollback();
+            } else {
+                entityManager.flush();
+                transactionManager.commit();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot end the transaction", e);
+        } finally {
+            entityManager.close();
+            entityManager = null;
+        }
+    }
+}

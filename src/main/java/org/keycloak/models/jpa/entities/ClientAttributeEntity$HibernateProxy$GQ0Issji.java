@@ -1,0 +1,246 @@
+package org.keycloak.models.jpa.entities;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.bytecode.enhance.spi.CollectionTracker;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
+import org.hibernate.engine.spi.PersistentAttributeInterceptor;
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+/**
+ * Lazy-loading proxy of ClientAttributeEntity that forwards entity calls to the Hibernate proxy interceptor.
+ */
+public class ClientAttributeEntity$HibernateProxy$GQ0Issji extends ClientAttributeEntity implements HibernateProxy,
+        ProxyConfiguration {
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method hashCodeMethod;
+    private static final Method cloneMethod;
+    private static final Method toStringMethod;
+    private static final Method equalsMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method getClientMethod;
+    private static final Method setClientMethod;
+    private static final Method getNameMethod;
+    private static final Method setNameMethod;
+    private static final Method getValueMethod;
+    private static final Method setValueMethod;
+    private static final Method readClientMethod;
+    private static final Method writeClientMethod;
+    private static final Method readNameMethod;
+    private static final Method writeNameMethod;
+    private static final Method readValueMethod;
+    private static final Method writeValueMethod;
+
+    static {
+        try {
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            hashCodeMethod = ClientAttributeEntity.class.getMethod("hashCode");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            toStringMethod = Object.class.getMethod("toString");
+            equalsMethod = ClientAttributeEntity.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            getClientMethod = ClientAttributeEntity.class.getMethod("getClient");
+            setClientMethod = ClientAttributeEntity.class.getMethod("setClient", ClientEntity.class);
+            getNameMethod = ClientAttributeEntity.class.getMethod("getName");
+            setNameMethod = ClientAttributeEntity.class.getMethod("setName", String.class);
+            getValueMethod = ClientAttributeEntity.class.getMethod("getValue");
+            setValueMethod = ClientAttributeEntity.class.getMethod("setValue", String.class);
+            readClientMethod = ClientAttributeEntity.class.getMethod("$$_hibernate_read_client");
+            writeClientMethod = ClientAttributeEntity.class.getMethod("$$_hibernate_write_client", ClientEntity.class);
+            readNameMethod = ClientAttributeEntity.class.getMethod("$$_hibernate_read_name");
+            writeNameMethod = ClientAttributeEntity.class.getMethod("$$_hibernate_write_name", String.class);
+            readValueMethod = ClientAttributeEntity.class.getMethod("$$_hibernate_read_value");
+            writeValueMethod = ClientAttributeEntity.class.getMethod("$$_hibernate_write_value", String.class);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return dispatch(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) dispatch(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public ClientEntity getClient() {
+        return (ClientEntity) dispatch(this, getClientMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setClient(ClientEntity value) {
+        dispatch(this, setClientMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String getName() {
+        return (String) dispatch(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setName(String value) {
+        dispatch(this, setNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String getValue() {
+        return (String) dispatch(this, getValueMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setValue(String value) {
+        dispatch(this, setValueMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (Boolean) dispatch(this, equalsMethod, new Object[]{o}, false, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Integer) dispatch(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+    }
+
+    // The ManagedEntity and dirty-tracking members act on the proxy's own inherited state.
+
+    @Override
+    public Object $$_hibernate_getEntityInstance() {
+        return super.$$_hibernate_getEntityInstance();
+    }
+
+    @Override
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return super.$$_hibernate_getEntityEntry();
+    }
+
+    @Override
+    public void $$_hibernate_setEntityEntry(EntityEntry value) {
+        super.$$_hibernate_setEntityEntry(value);
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return super.$$_hibernate_getPreviousManagedEntity();
+    }
+
+    @Override
+    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity value) {
+        super.$$_hibernate_setPreviousManagedEntity(value);
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return super.$$_hibernate_getNextManagedEntity();
+    }
+
+    @Override
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity value) {
+        super.$$_hibernate_setNextManagedEntity(value);
+    }
+
+    @Override
+    public boolean $$_hibernate_useTracker() {
+        return super.$$_hibernate_useTracker();
+    }
+
+    @Override
+    public void $$_hibernate_setUseTracker(boolean value) {
+        super.$$_hibernate_setUseTracker(value);
+    }
+
+    @Override
+    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
+        return super.$$_hibernate_getInterceptor();
+    }
+
+    @Override
+    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor value) {
+        super.$$_hibernate_setInterceptor(value);
+    }
+
+    @Override
+    public void $$_hibernate_trackChange(String value) {
+        super.$$_hibernate_trackChange(value);
+    }
+
+    @Override
+    public String[] $$_hibernate_getDirtyAttributes() {
+        return super.$$_hibernate_getDirtyAttributes();
+    }
+
+    @Override
+    public boolean $$_hibernate_hasDirtyAttributes() {
+        return super.$$_hibernate_hasDirtyAttributes();
+    }
+
+    @Override
+    public void $$_hibernate_clearDirtyAttributes() {
+        super.$$_hibernate_clearDirtyAttributes();
+    }
+
+    @Override
+    public void $$_hibernate_suspendDirtyTracking(boolean value) {
+        super.$$_hibernate_suspendDirtyTracking(value);
+    }
+
+    @Override
+    public CollectionTracker $$_hibernate_getCollectionTracker() {
+        return super.$$_hibernate_getCollectionTracker();
+    }
+
+    public ClientEntity $$_hibernate_read_client() {
+        return (ClientEntity) dispatch(this, readClientMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_client(ClientEntity value) {
+        dispatch(this, writeClientMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_name() {
+        return (String) dispatch(this, readNameMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_name(String value) {
+        dispatch(this, writeNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_value() {
+        return (String) dispatch(this, readValueMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_value(String value) {
+        dispatch(this, writeValueMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public Object writeReplace() {
+        return dispatch(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        $$_hibernate_interceptor = interceptor;
+    }
+
+    // Forwards to the interceptor dispatcher, rethrowing its checked Throwable unchanged.
+    private static Object dispatch(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue,
+                    interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

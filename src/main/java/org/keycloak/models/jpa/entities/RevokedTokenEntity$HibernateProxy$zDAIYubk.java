@@ -1,0 +1,222 @@
+package org.keycloak.models.jpa.entities;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.bytecode.enhance.spi.CollectionTracker;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
+import org.hibernate.engine.spi.PersistentAttributeInterceptor;
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+/**
+ * Lazy-loading proxy of RevokedTokenEntity that forwards entity calls to the Hibernate proxy interceptor.
+ */
+public class RevokedTokenEntity$HibernateProxy$zDAIYubk extends RevokedTokenEntity implements HibernateProxy,
+        ProxyConfiguration {
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method hashCodeMethod;
+    private static final Method cloneMethod;
+    private static final Method toStringMethod;
+    private static final Method equalsMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method getExpirationMethod;
+    private static final Method setExpirationMethod;
+    private static final Method getIdMethod;
+    private static final Method setIdMethod;
+    private static final Method readExpirationMethod;
+    private static final Method writeExpirationMethod;
+    private static final Method readIdMethod;
+    private static final Method writeIdMethod;
+
+    static {
+        try {
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            hashCodeMethod = RevokedTokenEntity.class.getMethod("hashCode");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            toStringMethod = Object.class.getMethod("toString");
+            equalsMethod = RevokedTokenEntity.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            getExpirationMethod = RevokedTokenEntity.class.getMethod("getExpiration");
+            setExpirationMethod = RevokedTokenEntity.class.getMethod("setExpiration", long.class);
+            getIdMethod = RevokedTokenEntity.class.getMethod("getId");
+            setIdMethod = RevokedTokenEntity.class.getMethod("setId", String.class);
+            readExpirationMethod = RevokedTokenEntity.class.getMethod("$$_hibernate_read_expiration");
+            writeExpirationMethod = RevokedTokenEntity.class.getMethod("$$_hibernate_write_expiration", long.class);
+            readIdMethod = RevokedTokenEntity.class.getMethod("$$_hibernate_read_id");
+            writeIdMethod = RevokedTokenEntity.class.getMethod("$$_hibernate_write_id", String.class);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return dispatch(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) dispatch(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public long getExpiration() {
+        return (Long) dispatch(this, getExpirationMethod, new Object[]{}, 0L, $$_hibernate_interceptor);
+    }
+
+    public void setExpiration(long value) {
+        dispatch(this, setExpirationMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String getId() {
+        return (String) dispatch(this, getIdMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setId(String value) {
+        dispatch(this, setIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (Boolean) dispatch(this, equalsMethod, new Object[]{o}, false, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Integer) dispatch(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+    }
+
+    // The ManagedEntity and dirty-tracking members act on the proxy's own inherited state.
+
+    @Override
+    public Object $$_hibernate_getEntityInstance() {
+        return super.$$_hibernate_getEntityInstance();
+    }
+
+    @Override
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return super.$$_hibernate_getEntityEntry();
+    }
+
+    @Override
+    public void $$_hibernate_setEntityEntry(EntityEntry value) {
+        super.$$_hibernate_setEntityEntry(value);
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return super.$$_hibernate_getPreviousManagedEntity();
+    }
+
+    @Override
+    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity value) {
+        super.$$_hibernate_setPreviousManagedEntity(value);
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return super.$$_hibernate_getNextManagedEntity();
+    }
+
+    @Override
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity value) {
+        super.$$_hibernate_setNextManagedEntity(value);
+    }
+
+    @Override
+    public boolean $$_hibernate_useTracker() {
+        return super.$$_hibernate_useTracker();
+    }
+
+    @Override
+    public void $$_hibernate_setUseTracker(boolean value) {
+        super.$$_hibernate_setUseTracker(value);
+    }
+
+    @Override
+    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
+        return super.$$_hibernate_getInterceptor();
+    }
+
+    @Override
+    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor value) {
+        super.$$_hibernate_setInterceptor(value);
+    }
+
+    @Override
+    public void $$_hibernate_trackChange(String value) {
+        super.$$_hibernate_trackChange(value);
+    }
+
+    @Override
+    public String[] $$_hibernate_getDirtyAttributes() {
+        return super.$$_hibernate_getDirtyAttributes();
+    }
+
+    @Override
+    public boolean $$_hibernate_hasDirtyAttributes() {
+        return super.$$_hibernate_hasDirtyAttributes();
+    }
+
+    @Override
+    public void $$_hibernate_clearDirtyAttributes() {
+        super.$$_hibernate_clearDirtyAttributes();
+    }
+
+    @Override
+    public void $$_hibernate_suspendDirtyTracking(boolean value) {
+        super.$$_hibernate_suspendDirtyTracking(value);
+    }
+
+    @Override
+    public CollectionTracker $$_hibernate_getCollectionTracker() {
+        return super.$$_hibernate_getCollectionTracker();
+    }
+
+    public long $$_hibernate_read_expiration() {
+        return (Long) dispatch(this, readExpirationMethod, new Object[]{}, 0L, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_expiration(long value) {
+        dispatch(this, writeExpirationMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_id() {
+        return (String) dispatch(this, readIdMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_id(String value) {
+        dispatch(this, writeIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public Object writeReplace() {
+        return dispatch(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        $$_hibernate_interceptor = interceptor;
+    }
+
+    // Forwards to the interceptor dispatcher, rethrowing its checked Throwable unchanged.
+    private static Object dispatch(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue,
+                    interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,270 @@
+package org.keycloak.models.jpa.entities;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.bytecode.enhance.spi.CollectionTracker;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
+import org.hibernate.engine.spi.PersistentAttributeInterceptor;
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+/**
+ * Lazy-loading proxy of RoleAttributeEntity that forwards entity calls to the Hibernate proxy interceptor.
+ */
+public class RoleAttributeEntity$HibernateProxy$u7AmTbFN extends RoleAttributeEntity implements HibernateProxy,
+        ProxyConfiguration {
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method hashCodeMethod;
+    private static final Method cloneMethod;
+    private static final Method toStringMethod;
+    private static final Method equalsMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method getIdMethod;
+    private static final Method setIdMethod;
+    private static final Method getNameMethod;
+    private static final Method setNameMethod;
+    private static final Method getRoleMethod;
+    private static final Method setRoleMethod;
+    private static final Method getValueMethod;
+    private static final Method setValueMethod;
+    private static final Method readIdMethod;
+    private static final Method writeIdMethod;
+    private static final Method readNameMethod;
+    private static final Method writeNameMethod;
+    private static final Method readRoleMethod;
+    private static final Method writeRoleMethod;
+    private static final Method readValueMethod;
+    private static final Method writeValueMethod;
+
+    static {
+        try {
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            hashCodeMethod = RoleAttributeEntity.class.getMethod("hashCode");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            toStringMethod = Object.class.getMethod("toString");
+            equalsMethod = RoleAttributeEntity.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            getIdMethod = RoleAttributeEntity.class.getMethod("getId");
+            setIdMethod = RoleAttributeEntity.class.getMethod("setId", String.class);
+            getNameMethod = RoleAttributeEntity.class.getMethod("getName");
+            setNameMethod = RoleAttributeEntity.class.getMethod("setName", String.class);
+            getRoleMethod = RoleAttributeEntity.class.getMethod("getRole");
+            setRoleMethod = RoleAttributeEntity.class.getMethod("setRole", RoleEntity.class);
+            getValueMethod = RoleAttributeEntity.class.getMethod("getValue");
+            setValueMethod = RoleAttributeEntity.class.getMethod("setValue", String.class);
+            readIdMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_read_id");
+            writeIdMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_write_id", String.class);
+            readNameMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_read_name");
+            writeNameMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_write_name", String.class);
+            readRoleMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_read_role");
+            writeRoleMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_write_role", RoleEntity.class);
+            readValueMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_read_value");
+            writeValueMethod = RoleAttributeEntity.class.getMethod("$$_hibernate_write_value", String.class);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return dispatch(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) dispatch(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public String getId() {
+        return (String) dispatch(this, getIdMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setId(String value) {
+        dispatch(this, setIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String getName() {
+        return (String) dispatch(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setName(String value) {
+        dispatch(this, setNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public RoleEntity getRole() {
+        return (RoleEntity) dispatch(this, getRoleMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setRole(RoleEntity value) {
+        dispatch(this, setRoleMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String getValue() {
+        return (String) dispatch(this, getValueMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void setValue(String value) {
+        dispatch(this, setValueMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (Boolean) dispatch(this, equalsMethod, new Object[]{o}, false, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Integer) dispatch(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+    }
+
+    // The ManagedEntity and dirty-tracking members act on the proxy's own inherited state.
+
+    @Override
+    public Object $$_hibernate_getEntityInstance() {
+        return super.$$_hibernate_getEntityInstance();
+    }
+
+    @Override
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return super.$$_hibernate_getEntityEntry();
+    }
+
+    @Override
+    public void $$_hibernate_setEntityEntry(EntityEntry value) {
+        super.$$_hibernate_setEntityEntry(value);
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return super.$$_hibernate_getPreviousManagedEntity();
+    }
+
+    @Override
+    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity value) {
+        super.$$_hibernate_setPreviousManagedEntity(value);
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return super.$$_hibernate_getNextManagedEntity();
+    }
+
+    @Override
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity value) {
+        super.$$_hibernate_setNextManagedEntity(value);
+    }
+
+    @Override
+    public boolean $$_hibernate_useTracker() {
+        return super.$$_hibernate_useTracker();
+    }
+
+    @Override
+    public void $$_hibernate_setUseTracker(boolean value) {
+        super.$$_hibernate_setUseTracker(value);
+    }
+
+    @Override
+    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
+        return super.$$_hibernate_getInterceptor();
+    }
+
+    @Override
+    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor value) {
+        super.$$_hibernate_setInterceptor(value);
+    }
+
+    @Override
+    public void $$_hibernate_trackChange(String value) {
+        super.$$_hibernate_trackChange(value);
+    }
+
+    @Override
+    public String[] $$_hibernate_getDirtyAttributes() {
+        return super.$$_hibernate_getDirtyAttributes();
+    }
+
+    @Override
+    public boolean $$_hibernate_hasDirtyAttributes() {
+        return super.$$_hibernate_hasDirtyAttributes();
+    }
+
+    @Override
+    public void $$_hibernate_clearDirtyAttributes() {
+        super.$$_hibernate_clearDirtyAttributes();
+    }
+
+    @Override
+    public void $$_hibernate_suspendDirtyTracking(boolean value) {
+        super.$$_hibernate_suspendDirtyTracking(value);
+    }
+
+    @Override
+    public CollectionTracker $$_hibernate_getCollectionTracker() {
+        return super.$$_hibernate_getCollectionTracker();
+    }
+
+    public String $$_hibernate_read_id() {
+        return (String) dispatch(this, readIdMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_id(String value) {
+        dispatch(this, writeIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_name() {
+        return (String) dispatch(this, readNameMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_name(String value) {
+        dispatch(this, writeNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public RoleEntity $$_hibernate_read_role() {
+        return (RoleEntity) dispatch(this, readRoleMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_role(RoleEntity value) {
+        dispatch(this, writeRoleMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_value() {
+        return (String) dispatch(this, readValueMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_value(String value) {
+        dispatch(this, writeValueMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+    }
+
+    public Object writeReplace() {
+        return dispatch(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        $$_hibernate_interceptor = interceptor;
+    }
+
+    // Forwards to the interceptor dispatcher, rethrowing its checked Throwable unchanged.
+    private static Object dispatch(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue,
+                    interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package org.keycloak.services.resources.admin;
+
+import jakarta.ws.rs.core.Response;
+
+/**
+ * REST sub-resource.
+ */
+public class AdminCorsPreflightService {
+
+    /** OPTIONS /{any:.*} */
+    public Response preflight() {
+        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+    }
+}

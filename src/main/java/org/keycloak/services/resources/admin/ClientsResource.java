@@ -1,0 +1,26 @@
+package org.keycloak.services.resources.admin;
+
+import jakarta.ws.rs.core.Response;
+import java.util.stream.Stream;
+import org.keycloak.representations.idm.ClientRepresentation;
+
+/**
+ * REST sub-resource.
+ */
+public class ClientsResource {
+
+    /** POST "" */
+    public Response createClient(ClientRepresentation rep) {
+        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+    }
+
+    /** GET "" */
+    public Stream<ClientRepresentation> getClients(String clientId, boolean viewableOnly, boolean search, String q, Integer first, Integer max) {
+        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+    }
+
+    /** locator /{client-uuid} */
+    public ClientResource getClient(String clientUuid) {
+        return new ClientResource();
+    }
+}

@@ -1,0 +1,14 @@
+package org.keycloak.services.resources.admin;
+
+import org.jboss.resteasy.reactive.server.spi.EndpointInvoker;
+
+/**
+ * Calls IdentityProviderResource.delete for the REST deployment.
+ */
+public class IdentityProviderResource$quarkusrestinvoker$delete_f831099b0502a7f7595a7a76ef34744237278342 implements EndpointInvoker {
+
+    @Override
+    public Object invoke(Object resource, Object[] args) {
+        return ((IdentityProviderResource) resource).delete();
+    }
+}

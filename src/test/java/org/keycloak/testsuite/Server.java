@@ -1,0 +1,59 @@
+package org.keycloak.testsuite;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import io.quarkus.runner.ApplicationImpl;
+
+/**
+ * The real program, started once per test run on a free port with a temporary data directory, and
+ * an HTTP client to call it the way a client would.
+ */
+public final class Server {
+
+    private static String baseUrl;
+    private static final HttpClient CLIENT = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build();
+
+    private Server() {
+    }
+
+    /** The server's base URL, starting the server on first use. */
+    public static synchronized String url() {
+        if (baseUrl == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                int port = socket.getLocalPort();
+                Path dataDir = Files.createTempDirectory("identity-server-test");
+                System.setProperty("quarkus.http.port", String.valueOf(port));
+                System.setProperty("quarkus.http.host", "127.0.0.1");
+                System.setProperty("kc.data-dir", dataDir.toString());
+                baseUrl = "http://127.0.0.1:" + port;
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ApplicationImpl application = new ApplicationImpl();
+            application.start(new String[0]);
+            Runtime.getRuntime().addShutdownHook(new Thread(application::stop));
+        }
+        return baseUrl;
+    }
+
+    /** Sends the request to the path on the server and returns the response with its body as text. */
+    public static HttpResponse<String> send(HttpRequest.Builder request, String path) {
+        try {
+            return CLIENT.send(request.uri(URI.create(url() + path)).build(), HttpResponse.BodyHandlers.ofString());
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** GET on the path. */
+    public static HttpResponse<String> get(String path) {
+        return send(HttpRequest.newBuilder().GET(), path);
+    }
+}
