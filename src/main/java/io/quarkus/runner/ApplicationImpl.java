@@ -44,9 +44,11 @@ public class ApplicationImpl extends Application {
             new KeycloakProcessor$updateDatabase(),
             new HibernateOrmProcessor$setupPersistenceProvider1370727545(),
             new HibernateOrmProcessor$startPersistenceUnits1868654632(),
+            new KeycloakProcessor$bootstrap(),
             new ResteasyReactiveProcessor$serverSerializers1997124575(),
             new ResteasyReactiveProcessor$setupEndpoints615463616(),
             new ResteasyReactiveProcessor$setupDeployment713137389(),
+            new ResteasyReactiveProcessor$runtimeConfiguration(),
             new VertxHttpProcessor$finalizeRouter());
 
     private StartupContext context;

@@ -1,11 +1,20 @@
 package org.keycloak.models;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 import jakarta.persistence.EntityManager;
 import jakarta.transaction.Status;
 import jakarta.transaction.TransactionManager;
 import jakarta.ws.rs.core.HttpHeaders;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.MultivaluedHashMap;
+import jakarta.ws.rs.core.MultivaluedMap;
+
+import org.jboss.resteasy.reactive.server.core.ResteasyReactiveRequestContext;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
@@ -26,6 +35,8 @@ public class KeycloakSession implements AutoCloseable {
     private final URI uri;
     private final HttpHeaders headers;
     private final String clientAddress;
+    private ResteasyReactiveRequestContext requestContext;
+    private MultivaluedMap<String, String> formParameters;
     private TransactionManager transactionManager;
     private EntityManager entityManager;
     private boolean rollbackOnly;
@@ -45,6 +56,36 @@ public class KeycloakSession implements AutoCloseable {
     /** Makes this the session of the request this thread handles. */
     public void attach() {
         CURRENT.set(this);
+    }
+
+    /** The request this session serves, when it serves one. */
+    public void setRequestContext(ResteasyReactiveRequestContext requestContext) {
+        this.requestContext = requestContext;
+    }
+
+    /** The parameters of the request's form body (application/x-www-form-urlencoded), read once. */
+    public MultivaluedMap<String, String> getFormParameters() {
+        if (formParameters == null) {
+            formParameters = new MultivaluedHashMap<>();
+            MediaType type = headers == null ? null : headers.getMediaType();
+            if (requestContext != null && type != null && type.isCompatible(MediaType.APPLICATION_FORM_URLENCODED_TYPE)) {
+                try {
+                    String body = new String(requestContext.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                    for (String pair : body.split("&")) {
+                        if (!pair.isEmpty()) {
+                            int equals = pair.indexOf('=');
+                            String name = equals < 0 ? pair : pair.substring(0, equals);
+                            String value = equals < 0 ? "" : pair.substring(equals + 1);
+                            formParameters.add(URLDecoder.decode(name, StandardCharsets.UTF_8),
+                                    URLDecoder.decode(value, StandardCharsets.UTF_8));
+                        }
+                    }
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }
+        return formParameters;
     }
 
     /** The name of the realm in the request path, or null. */

@@ -52,6 +52,39 @@ public final class Server {
         }
     }
 
+    public static final String ADMIN = "admin";
+    public static final String ADMIN_PASSWORD = "admin-password";
+
+    /** Makes sure the master realm's administrator exists, creating it with the welcome page's form. */
+    public static synchronized void ensureAdmin() {
+        HttpResponse<String> page = get("/");
+        java.util.regex.Matcher state = java.util.regex.Pattern.compile("name=\"stateChecker\" type=\"hidden\" value=\"([^\"]+)\"")
+                .matcher(page.body());
+        if (state.find()) {
+            String cookie = page.headers().firstValue("Set-Cookie").orElseThrow().split(";")[0];
+            HttpResponse<String> created = postForm("/", cookie, "username", ADMIN, "password", ADMIN_PASSWORD,
+                    "passwordConfirmation", ADMIN_PASSWORD, "stateChecker", state.group(1));
+            if (created.statusCode() != 200) {
+                throw new IllegalStateException(created.body());
+            }
+        }
+    }
+
+    /** POST of a form (name, value, name, value...) with the cookie header, if not null. */
+    public static HttpResponse<String> postForm(String path, String cookie, String... fields) {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(java.net.URLEncoder.encode(fields[i], java.nio.charset.StandardCharsets.UTF_8))
+                    .append('=').append(java.net.URLEncoder.encode(fields[i + 1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        HttpRequest.Builder request = HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofString(body.toString()))
+                .header("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie != null) {
+            request.header("Cookie", cookie);
+        }
+        return send(request, path);
+    }
+
     /** GET on the path. */
     public static HttpResponse<String> get(String path) {
         return send(HttpRequest.newBuilder().GET(), path);

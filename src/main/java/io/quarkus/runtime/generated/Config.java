@@ -73,6 +73,7 @@ public class Config {
                 .withMapping(DataSourcesJdbcBuildTimeConfig.class, "quarkus.datasource")
                 .withMapping(DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource")
                 .withMapping(TlsConfig.class, "quarkus.tls")
+                .withMapping(io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest")
                 .withValidateUnknown(false)
                 .build();
         QuarkusConfigFactory.setConfig(CONFIG);

@@ -34,6 +34,7 @@ public final class KeycloakHandlerChainCustomizer implements HandlerChainCustomi
                         : request.remoteAddress().hostAddress();
                 session = new KeycloakSession(uriInfo.getPathParameters().getFirst("realm"), uriInfo.getRequestUri(),
                         context.getHttpHeaders(), clientAddress);
+                session.setRequestContext(context);
                 context.setProperty(SESSION_PROPERTY, session);
             }
             session.attach();

@@ -1,0 +1,46 @@
+package org.keycloak.services.cors;
+
+import jakarta.ws.rs.core.HttpHeaders;
+import jakarta.ws.rs.core.Response;
+
+import org.keycloak.models.KeycloakSession;
+
+/**
+ * Cross-origin headers: the answer to a browser's preflight request, and the headers that let a
+ * page of another origin read a response.
+ */
+public final class Cors {
+
+    public static final String DEFAULT_ALLOWED_HEADERS = "Origin, Accept, X-Requested-With, Content-Type, "
+            + "Access-Control-Request-Method, Access-Control-Request-Headers, Authorization, DPoP";
+
+    private Cors() {
+    }
+
+    /** The request's Origin header, or null. */
+    public static String origin() {
+        KeycloakSession session = KeycloakSession.current();
+        HttpHeaders headers = session == null ? null : session.getHeaders();
+        return headers == null ? null : headers.getHeaderString("Origin");
+    }
+
+    /** A 200 answer to a preflight request for the given methods, from any origin. */
+    public static Response preflight(String methods) {
+        String origin = origin();
+        return allowOrigin(Response.ok(), origin)
+                .header("Access-Control-Allow-Methods", methods)
+                .header("Access-Control-Allow-Headers", DEFAULT_ALLOWED_HEADERS)
+                .header("Access-Control-Max-Age", 3600)
+                .build();
+    }
+
+    /** Lets the request's origin, if it sent one, read the response. */
+    public static Response.ResponseBuilder allowOrigin(Response.ResponseBuilder builder, String origin) {
+        if (origin != null) {
+            builder.header("Access-Control-Allow-Origin", origin)
+                    .header("Access-Control-Allow-Credentials", "true")
+                    .header("Vary", "Origin");
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,91 @@
+package org.keycloak.services.managers;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import jakarta.persistence.EntityManager;
+
+import org.keycloak.credential.PasswordHashing;
+import org.keycloak.models.jpa.entities.CredentialEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.entities.UserRoleMappingEntity;
+
+/**
+ * Users of a realm: creating them, their passwords and role grants, and finding them.
+ */
+public class UserManager {
+
+    private final EntityManager em;
+
+    public UserManager(EntityManager em) {
+        this.em = em;
+    }
+
+    /** Creates an enabled user, member of the realm's default roles. Usernames are lower case. */
+    public UserEntity createUser(RealmEntity realm, String username) {
+        UserEntity user = new UserEntity();
+        user.setId(UUID.randomUUID().toString());
+        user.setUsername(username.toLowerCase(Locale.ROOT));
+        user.setRealmId(realm.getId());
+        user.setEnabled(true);
+        user.setCreatedTimestamp(System.currentTimeMillis());
+        em.persist(user);
+        if (realm.getDefaultRoleId() != null) {
+            grantRole(user, realm.getDefaultRoleId());
+        }
+        return user;
+    }
+
+    /** The user of that username, or of that email when the realm allows email logins; or null. */
+    public UserEntity findUser(RealmEntity realm, String usernameOrEmail) {
+        if (usernameOrEmail == null) {
+            return null;
+        }
+        String name = usernameOrEmail.toLowerCase(Locale.ROOT);
+        List<UserEntity> users = em.createQuery("select u from UserEntity u where u.realmId = :realm"
+                + " and (u.username = :name or (:byEmail = true and lower(u.email) = :name))", UserEntity.class)
+                .setParameter("realm", realm.getId()).setParameter("name", name)
+                .setParameter("byEmail", realm.isLoginWithEmailAllowed()).getResultList();
+        return users.stream().filter(u -> u.getUsername().equals(name)).findFirst()
+                .orElse(users.size() == 1 ? users.get(0) : null);
+    }
+
+    /** Replaces the user's password. */
+    public void setPassword(UserEntity user, String password) {
+        em.createQuery("delete from CredentialEntity c where c.user = :user and c.type = :type")
+                .setParameter("user", user).setParameter("type", PasswordHashing.TYPE).executeUpdate();
+        CredentialEntity credential = new CredentialEntity();
+        credential.setId(UUID.randomUUID().toString());
+        credential.setUser(user);
+        credential.setType(PasswordHashing.TYPE);
+        credential.setCreatedDate(System.currentTimeMillis());
+        credential.setSecretData(PasswordHashing.secretData(password));
+        credential.setCredentialData(PasswordHashing.credentialData());
+        credential.setPriority(10);
+        em.persist(credential);
+    }
+
+    /** Whether the password is the user's. */
+    public boolean validatePassword(UserEntity user, String password) {
+        return em.createQuery("select c from CredentialEntity c where c.user = :user and c.type = :type", CredentialEntity.class)
+                .setParameter("user", user).setParameter("type", PasswordHashing.TYPE).getResultList().stream()
+                .anyMatch(c -> PasswordHashing.verify(password, c.getSecretData(), c.getCredentialData()));
+    }
+
+    /** Grants the role to the user. */
+    public void grantRole(UserEntity user, String roleId) {
+        UserRoleMappingEntity mapping = new UserRoleMappingEntity();
+        mapping.setUser(user);
+        mapping.setRoleId(roleId);
+        em.persist(mapping);
+    }
+
+    /** Whether any user has the role directly. */
+    public boolean anyUserHasRole(RoleEntity role) {
+        return !em.createQuery("select m from UserRoleMappingEntity m where m.roleId = :role", UserRoleMappingEntity.class)
+                .setParameter("role", role.getId()).setMaxResults(1).getResultList().isEmpty();
+    }
+}
