@@ -9,12 +9,15 @@ import java.nio.charset.StandardCharsets;
 import jakarta.persistence.EntityManager;
 import jakarta.transaction.Status;
 import jakarta.transaction.TransactionManager;
+import jakarta.ws.rs.NotFoundException;
 import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.MultivaluedHashMap;
 import jakarta.ws.rs.core.MultivaluedMap;
 
 import org.jboss.resteasy.reactive.server.core.ResteasyReactiveRequestContext;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.services.managers.RealmManager;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
@@ -36,6 +39,8 @@ public class KeycloakSession implements AutoCloseable {
     private final HttpHeaders headers;
     private final String clientAddress;
     private ResteasyReactiveRequestContext requestContext;
+    private RealmEntity realm;
+    private final java.util.Map<String, Object> attributes = new java.util.HashMap<>();
     private MultivaluedMap<String, String> formParameters;
     private TransactionManager transactionManager;
     private EntityManager entityManager;
@@ -91,6 +96,26 @@ public class KeycloakSession implements AutoCloseable {
     /** The name of the realm in the request path, or null. */
     public String getRealmName() {
         return realmName;
+    }
+
+    /** A value kept for the rest of the request. */
+    public Object getAttribute(String name) {
+        return attributes.get(name);
+    }
+
+    public void setAttribute(String name, Object value) {
+        attributes.put(name, value);
+    }
+
+    /** The realm in the request path; NotFoundException if there is none of that name. */
+    public RealmEntity getRealm() {
+        if (realm == null) {
+            realm = realmName == null ? null : new RealmManager(getEntityManager()).getRealmByName(realmName);
+            if (realm == null) {
+                throw new NotFoundException("Realm not found");
+            }
+        }
+        return realm;
     }
 
     public URI getUri() {

@@ -12,6 +12,7 @@ import org.keycloak.models.jpa.entities.AuthenticationExecutionEntity;
 import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeAttributeEntity;
+import org.keycloak.models.jpa.entities.ClientScopeClientMappingEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.DefaultClientScopeRealmMappingEntity;
 import org.keycloak.models.jpa.entities.ProtocolMapperEntity;
@@ -194,7 +195,20 @@ public class RealmManager {
             client.setSecret(UUID.randomUUID().toString());
         }
         em.persist(client);
+        addDefaultClientScopes(realm, client);
         return client;
+    }
+
+    /** Gives the client the realm's default and optional client scopes. */
+    public void addDefaultClientScopes(RealmEntity realm, ClientEntity client) {
+        for (DefaultClientScopeRealmMappingEntity realmScope : em.createQuery("select m from DefaultClientScopeRealmMappingEntity m"
+                + " where m.realm = :realm", DefaultClientScopeRealmMappingEntity.class).setParameter("realm", realm).getResultList()) {
+            ClientScopeClientMappingEntity mapping = new ClientScopeClientMappingEntity();
+            mapping.setClient(client);
+            mapping.setClientScopeId(realmScope.getClientScopeId());
+            mapping.setDefaultScope(realmScope.isDefaultScope());
+            em.persist(mapping);
+        }
     }
 
     private void createClientScopes(RealmEntity realm) {

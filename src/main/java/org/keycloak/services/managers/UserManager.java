@@ -53,6 +53,18 @@ public class UserManager {
                 .orElse(users.size() == 1 ? users.get(0) : null);
     }
 
+    /** The service account user of the client, created on first use. */
+    public UserEntity serviceAccount(RealmEntity realm, org.keycloak.models.jpa.entities.ClientEntity client) {
+        List<UserEntity> users = em.createQuery("select u from UserEntity u where u.serviceAccountClientLink = :client",
+                UserEntity.class).setParameter("client", client.getId()).getResultList();
+        if (!users.isEmpty()) {
+            return users.get(0);
+        }
+        UserEntity user = createUser(realm, "service-account-" + client.getClientId());
+        user.setServiceAccountClientLink(client.getId());
+        return user;
+    }
+
     /** Replaces the user's password. */
     public void setPassword(UserEntity user, String password) {
         em.createQuery("delete from CredentialEntity c where c.user = :user and c.type = :type")

@@ -1,20 +1,37 @@
 package org.keycloak.services.resources;
 
+import java.util.Base64;
+
 import jakarta.ws.rs.core.Response;
+
+import org.keycloak.keys.RealmKeys;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.services.Urls;
+import org.keycloak.services.cors.Cors;
 import org.keycloak.representations.idm.PublishedRealmRepresentation;
 
 /**
- * REST sub-resource.
+ * REST sub-resource at "/realms/{realm}": the realm's public information.
  */
 public class PublicRealmResource {
 
     /** GET "" */
     public PublishedRealmRepresentation getRealm() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        PublishedRealmRepresentation published = new PublishedRealmRepresentation();
+        published.setRealm(realm.getName());
+        published.setPublicKey(Base64.getEncoder().encodeToString(
+                RealmKeys.activeKey(session.getEntityManager(), realm).publicKey().getEncoded()));
+        published.setTokenServiceUrl(Urls.realmIssuer(realm.getName()) + "/protocol/openid-connect");
+        published.setAccountServiceUrl(Urls.realmIssuer(realm.getName()) + "/account");
+        published.setNotBefore(realm.getNotBefore());
+        return published;
     }
 
     /** OPTIONS "" */
     public Response accountPreflight() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("GET, OPTIONS");
     }
 }

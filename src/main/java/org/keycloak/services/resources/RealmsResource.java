@@ -1,60 +1,98 @@
 package org.keycloak.services.resources;
 
+import java.net.URI;
+
+import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
+
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.protocol.oidc.OIDCLoginProtocolService;
+import org.keycloak.services.Urls;
+import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.clientregistration.ClientRegistrationService;
 
 /**
- * REST resource at "/realms".
+ * REST resource at "/realms": the public endpoints of each realm; an unknown realm is a 404.
  */
 public class RealmsResource {
 
     /** GET /{realm}/clients/{client_id}/redirect */
     public Response getRedirect(String realm, String client_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realmEntity = KeycloakSession.current().getRealm();
+        ClientEntity client = new RealmManager(KeycloakSession.current().getEntityManager()).findClient(realmEntity, client_id);
+        if (client == null || !client.isEnabled()) {
+            throw new NotFoundException("Client not found");
+        }
+        String target = client.getBaseUrl() != null ? client.getBaseUrl() : client.getRootUrl();
+        if (target == null) {
+            throw new NotFoundException("Client has no base URL");
+        }
+        if (target.startsWith("/") && client.getRootUrl() != null) {
+            target = client.getRootUrl() + target;
+        } else if (target.startsWith("/")) {
+            target = Urls.base() + target;
+        }
+        return Response.temporaryRedirect(URI.create(target)).build();
     }
 
     /** GET /{realm}/.well-known/{alias} */
     public Response getWellKnown(String realm, String alias) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realmEntity = KeycloakSession.current().getRealm();
+        if (!"openid-configuration".equals(alias) && !"oauth-authorization-server".equals(alias)) {
+            throw new NotFoundException();
+        }
+        return Cors.allowOrigin(Response.ok(OIDCLoginProtocolService.wellKnown(realmEntity.getName()))
+                .type(MediaType.APPLICATION_JSON_TYPE), Cors.origin()).build();
     }
 
     /** OPTIONS /{realm}/.well-known/{provider} */
     public Response getVersionPreflight(String realm, String provider) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("GET, OPTIONS");
     }
 
     /** locator /{realm}/account */
     public Object getAccountService(String realm) {
+        KeycloakSession.current().getRealm();
         return new org.keycloak.services.resources.account.AccountLoader();
     }
 
     /** locator /{realm}/authz */
     public Object getAuthorizationService(String realm) {
+        KeycloakSession.current().getRealm();
         return new org.keycloak.authorization.AuthorizationService();
     }
 
     /** locator /{realm}/broker */
     public IdentityBrokerService getBrokerService(String realm) {
+        KeycloakSession.current().getRealm();
         return new IdentityBrokerService();
     }
 
     /** locator /{realm}/clients-managements */
     public ClientsManagementService getClientsManagementService(String realm) {
+        KeycloakSession.current().getRealm();
         return new ClientsManagementService();
     }
 
     /** locator /{realm}/clients-registrations */
     public ClientRegistrationService getClientsService(String realm) {
+        KeycloakSession.current().getRealm();
         return new ClientRegistrationService();
     }
 
     /** locator /{realm}/login-actions */
     public LoginActionsService getLoginActionsService(String realm) {
+        KeycloakSession.current().getRealm();
         return new LoginActionsService();
     }
 
     /** locator /{realm}/protocol/{protocol} */
     public Object getProtocol(String realm, String protocol) {
+        KeycloakSession.current().getRealm();
         return switch (protocol) {
             case "openid-connect" -> new org.keycloak.protocol.oidc.OIDCLoginProtocolService();
             case "saml" -> new org.keycloak.protocol.saml.SamlService();
@@ -65,11 +103,13 @@ public class RealmsResource {
 
     /** locator /{realm} */
     public PublicRealmResource getRealmResource(String realm) {
+        KeycloakSession.current().getRealm();
         return new PublicRealmResource();
     }
 
     /** locator /{realm}/{extension} */
     public Object resolveRealmExtension(String realm, String extension) {
+        KeycloakSession.current().getRealm();
         if ("oid4vc".equals(extension)) {
             return new org.keycloak.protocol.oid4vc.issuance.OID4VCIssuerEndpoint();
         }

@@ -1,20 +1,102 @@
 package org.keycloak.protocol.oidc.endpoints;
 
+import java.util.List;
+import java.util.Map;
+
+import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oidc.ClientAuth;
+import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.representations.AccessToken;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.UserManager;
+import org.keycloak.services.managers.UserSessionManager;
+
 /**
- * REST sub-resource.
+ * REST sub-resource at "/realms/{realm}/protocol/openid-connect/token": the OAuth 2 token endpoint.
  */
 public class TokenEndpoint {
 
     /** POST "" */
     public Response processGrantRequest() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        MultivaluedMap<String, String> form = session.getFormParameters();
+        String grantType = form.getFirst("grant_type");
+        if (grantType == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
+        }
+        if (!List.of("password", "client_credentials", "refresh_token").contains(grantType)) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
+        }
+        ClientEntity client = ClientAuth.authenticate(session, realm, form);
+        EntityManager em = session.getEntityManager();
+        TokenManager tokens = new TokenManager(session);
+        Map<String, Object> response = switch (grantType) {
+            case "password" -> {
+                if (!client.isDirectAccessGrantsEnabled()) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client",
+                            "Client not allowed for direct access grants");
+                }
+                UserManager users = new UserManager(em);
+                UserEntity user = users.findUser(realm, form.getFirst("username"));
+                if (user == null || !users.validatePassword(user, form.getFirst("password"))) {
+                    throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid user credentials");
+                }
+                if (!user.isEnabled()) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account disabled");
+                }
+                if (!em.createQuery("select a from UserRequiredActionEntity a where a.user = :user")
+                        .setParameter("user", user).getResultList().isEmpty()) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account is not fully set up");
+                }
+                UserSessionManager sessions = new UserSessionManager(em);
+                PersistentUserSessionEntity userSession = sessions.createUserSession(realm, user, session.getClientAddress());
+                sessions.attachClient(userSession, client);
+                yield tokens.tokenResponse(realm, client, user, userSession, form.getFirst("scope"), null, true);
+            }
+            case "client_credentials" -> {
+                if (client.isPublicClient()) {
+                    throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "unauthorized_client",
+                            "Public client not allowed to retrieve service account");
+                }
+                if (!client.isServiceAccountsEnabled()) {
+                    throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "unauthorized_client",
+                            "Client not enabled to retrieve service account");
+                }
+                UserEntity user = new UserManager(em).serviceAccount(realm, client);
+                yield tokens.tokenResponse(realm, client, user, null, form.getFirst("scope"), null, false);
+            }
+            default -> {
+                String refreshToken = form.getFirst("refresh_token");
+                if (refreshToken == null) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing parameter: refresh_token");
+                }
+                PersistentUserSessionEntity userSession = tokens.checkRefreshToken(realm, client, refreshToken);
+                UserEntity user = em.find(UserEntity.class, userSession.getUserId());
+                if (user == null || !user.isEnabled()) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "User disabled or removed");
+                }
+                String scope = org.keycloak.jose.JWS.claims(refreshToken, AccessToken.class).getScope();
+                yield tokens.tokenResponse(realm, client, user, userSession, scope, null, true);
+            }
+        };
+        return Cors.allowOrigin(Response.ok(response, MediaType.APPLICATION_JSON_TYPE), Cors.origin())
+                .header("Cache-Control", "no-store").header("Pragma", "no-cache").build();
     }
 
     /** OPTIONS "" */
     public Response preflight() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("POST, OPTIONS");
     }
 
     /** locator /introspect */

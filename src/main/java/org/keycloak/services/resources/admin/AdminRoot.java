@@ -29,6 +29,7 @@ public class AdminRoot {
 
     /** locator /realms */
     public RealmsAdminResource getRealmsAdmin() {
+        AdminAuth.current();
         return new RealmsAdminResource();
     }
 

@@ -2,8 +2,14 @@ package org.keycloak.services.resources.admin;
 
 import jakarta.ws.rs.core.Response;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Stream;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
+import org.keycloak.services.ErrorResponse;
 
 /**
  * REST sub-resource.
@@ -17,7 +23,18 @@ public class RealmsAdminResource {
 
     /** GET "" */
     public Stream<RealmRepresentation> getRealms(boolean briefRepresentation) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth auth = AdminAuth.current();
+        List<RealmRepresentation> realms = new ArrayList<>();
+        for (RealmEntity realm : KeycloakSession.current().getEntityManager()
+                .createQuery("select r from RealmEntity r order by r.name", RealmEntity.class).getResultList()) {
+            if (!auth.adminRoles(realm).isEmpty()) {
+                realms.add(ModelToRepresentation.toRepresentation(realm, briefRepresentation));
+            }
+        }
+        if (realms.isEmpty()) {
+            throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden", "The caller administers no realm");
+        }
+        return realms.stream();
     }
 
     /** locator /{realm} */

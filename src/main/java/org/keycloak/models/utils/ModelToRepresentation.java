@@ -1,0 +1,62 @@
+package org.keycloak.models.utils;
+
+import java.util.ArrayList;
+
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.representations.idm.RealmRepresentation;
+
+/**
+ * Conversions from the stored model to the representations the REST API returns.
+ */
+public final class ModelToRepresentation {
+
+    private ModelToRepresentation() {
+    }
+
+    /** The realm; brief: its id, name and whether it is enabled only. */
+    public static RealmRepresentation toRepresentation(RealmEntity realm, boolean brief) {
+        RealmRepresentation rep = new RealmRepresentation();
+        rep.setId(realm.getId());
+        rep.setRealm(realm.getName());
+        rep.setEnabled(realm.isEnabled());
+        if (brief) {
+            return rep;
+        }
+        rep.setSslRequired(realm.getSslRequired());
+        rep.setRegistrationAllowed(realm.isRegistrationAllowed());
+        rep.setRegistrationEmailAsUsername(realm.isRegistrationEmailAsUsername());
+        rep.setRememberMe(realm.isRememberMe());
+        rep.setVerifyEmail(realm.isVerifyEmail());
+        rep.setLoginWithEmailAllowed(realm.isLoginWithEmailAllowed());
+        rep.setDuplicateEmailsAllowed(realm.isDuplicateEmailsAllowed());
+        rep.setResetPasswordAllowed(realm.isResetPasswordAllowed());
+        rep.setEditUsernameAllowed(realm.isEditUsernameAllowed());
+        rep.setAccessTokenLifespan(realm.getAccessTokenLifespan());
+        rep.setAccessTokenLifespanForImplicitFlow(realm.getAccessTokenLifespanForImplicitFlow());
+        rep.setAccessCodeLifespan(realm.getAccessCodeLifespan());
+        rep.setAccessCodeLifespanUserAction(realm.getAccessCodeLifespanUserAction());
+        rep.setAccessCodeLifespanLogin(realm.getAccessCodeLifespanLogin());
+        rep.setSsoSessionIdleTimeout(realm.getSsoSessionIdleTimeout());
+        rep.setSsoSessionMaxLifespan(realm.getSsoSessionMaxLifespan());
+        rep.setOfflineSessionIdleTimeout(realm.getOfflineSessionIdleTimeout());
+        rep.setRevokeRefreshToken(realm.isRevokeRefreshToken());
+        rep.setRefreshTokenMaxReuse(realm.getRefreshTokenMaxReuse());
+        rep.setNotBefore(realm.getNotBefore());
+        rep.setPasswordPolicy(realm.getPasswordPolicy());
+        rep.setLoginTheme(realm.getLoginTheme());
+        rep.setAccountTheme(realm.getAccountTheme());
+        rep.setAdminTheme(realm.getAdminTheme());
+        rep.setEmailTheme(realm.getEmailTheme());
+        rep.setInternationalizationEnabled(realm.isInternationalizationEnabled());
+        rep.setSupportedLocales(new java.util.HashSet<>(realm.getSupportedLocales()));
+        rep.setDefaultLocale(realm.getDefaultLocale());
+        rep.setEventsEnabled(realm.isEventsEnabled());
+        rep.setEventsExpiration(realm.getEventsExpiration());
+        rep.setEventsListeners(new ArrayList<>(realm.getEventsListeners()));
+        rep.setEnabledEventTypes(new ArrayList<>(realm.getEnabledEventTypes()));
+        rep.setAdminEventsEnabled(realm.isAdminEventsEnabled());
+        rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
+        rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
+        return rep;
+    }
+}

@@ -1,0 +1,123 @@
+package org.keycloak.services.resources.admin;
+
+import java.util.Set;
+
+import jakarta.ws.rs.core.Response;
+
+import org.keycloak.jose.JWS;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.representations.AccessToken;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.Urls;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.UserSessionManager;
+
+/**
+ * Who calls the admin API: the bearer access token of a realm, and the admin roles it carries. A
+ * master realm token administers any realm through that realm's "&lt;realm&gt;-realm" client roles
+ * in master; a token of another realm administers only its own realm, through its
+ * "realm-management" client roles.
+ */
+public class AdminAuth {
+
+    private static final String ATTRIBUTE = AdminAuth.class.getName();
+
+    private final RealmEntity realm;
+    private final UserEntity user;
+    private final AccessToken token;
+
+    private AdminAuth(RealmEntity realm, UserEntity user, AccessToken token) {
+        this.realm = realm;
+        this.user = user;
+        this.token = token;
+    }
+
+    /** The caller of the current request; a 401 if it sent no valid bearer token. */
+    public static AdminAuth current() {
+        KeycloakSession session = KeycloakSession.current();
+        AdminAuth auth = (AdminAuth) session.getAttribute(ATTRIBUTE);
+        if (auth == null) {
+            auth = authenticate(session);
+            session.setAttribute(ATTRIBUTE, auth);
+        }
+        return auth;
+    }
+
+    private static AdminAuth authenticate(KeycloakSession session) {
+        String authorization = session.getHeaders().getHeaderString("Authorization");
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            throw unauthorized();
+        }
+        String tokenString = authorization.substring(7).trim();
+        AccessToken unverified = JWS.claims(tokenString, AccessToken.class);
+        String prefix = Urls.base() + "/realms/";
+        if (unverified == null || unverified.getIssuer() == null || !unverified.getIssuer().startsWith(prefix)) {
+            throw unauthorized();
+        }
+        RealmEntity realm = new RealmManager(session.getEntityManager())
+                .getRealmByName(unverified.getIssuer().substring(prefix.length()));
+        AccessToken token = realm == null ? null
+                : new TokenManager(session).verify(realm, tokenString, TokenManager.BEARER, AccessToken.class);
+        UserEntity user = token == null ? null : session.getEntityManager().find(UserEntity.class, token.getSubject());
+        if (user == null || !user.isEnabled() || (token.getSessionState() != null
+                && new UserSessionManager(session.getEntityManager()).getValidSession(realm, token.getSessionState()) == null)) {
+            throw unauthorized();
+        }
+        return new AdminAuth(realm, user, token);
+    }
+
+    private static jakarta.ws.rs.WebApplicationException unauthorized() {
+        Response response = ErrorResponse.error(Response.Status.UNAUTHORIZED, "unauthorized",
+                "A valid bearer token is required").getResponse();
+        return new jakarta.ws.rs.WebApplicationException(Response.fromResponse(response)
+                .header("WWW-Authenticate", "Bearer").build());
+    }
+
+    public RealmEntity getRealm() {
+        return realm;
+    }
+
+    public UserEntity getUser() {
+        return user;
+    }
+
+    public AccessToken getToken() {
+        return token;
+    }
+
+    /** The admin roles the caller has for the realm. */
+    public Set<String> adminRoles(RealmEntity administered) {
+        String client;
+        if (RealmManager.MASTER.equals(realm.getName())) {
+            client = administered.getName() + "-realm";
+        } else if (realm.getId().equals(administered.getId())) {
+            client = RealmManager.REALM_MANAGEMENT_CLIENT;
+        } else {
+            return Set.of();
+        }
+        AccessToken.Access access = token.getResourceAccess() == null ? null : token.getResourceAccess().get(client);
+        return access == null || access.getRoles() == null ? Set.of() : access.getRoles();
+    }
+
+    /** Whether the caller has the role (or, outside master, realm-admin) for the realm. */
+    public boolean hasRole(RealmEntity administered, String role) {
+        Set<String> roles = adminRoles(administered);
+        return roles.contains(role) || roles.contains(RealmManager.REALM_ADMIN_ROLE);
+    }
+
+    /** A 403 unless the caller has the role for the realm. */
+    public void require(RealmEntity administered, String role) {
+        if (!hasRole(administered, role)) {
+            throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden", "The caller lacks the role " + role);
+        }
+    }
+
+    /** Whether the caller has the master realm role. */
+    public boolean hasMasterRole(String role) {
+        return RealmManager.MASTER.equals(realm.getName()) && token.getRealmAccess() != null
+                && token.getRealmAccess().getRoles() != null && token.getRealmAccess().getRoles().contains(role);
+    }
+}
