@@ -14,7 +14,6 @@ import jakarta.enterprise.inject.Default;
 import jakarta.inject.Singleton;
 import jakarta.transaction.TransactionManager;
 import jakarta.transaction.TransactionSynchronizationRegistry;
-import jakarta.transaction.UserTransaction;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.ext.ContextResolver;
 import jakarta.ws.rs.ext.ExceptionMapper;
@@ -56,7 +55,6 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.tls.TlsConfigurationRegistry;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
-import io.vertx.core.Vertx;
 
 /**
  * The program's beans, as the Arc container finds them through the ComponentsProvider service: the
@@ -89,7 +87,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 AgroalDataSourceSupport.class));
         beans.add(synthetic("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a",
                 TlsConfigurationRegistry.class));
-        beans.add(synthetic("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", Vertx.class));
         // The REST layer keeps the request it handles in this bean; a single instance serves all.
         beans.add(new SingletonBean<>("io_quarkus_vertx_http_runtime_CurrentVertxRequest", CurrentVertxRequest.class,
                 context -> new CurrentVertxRequest()));
@@ -110,8 +107,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 context -> newDataSources()));
         beans.add(new SingletonBean<>("jakarta_transaction_TransactionManager", TransactionManager.class,
                 context -> transactions.transactionManager()));
-        beans.add(new SingletonBean<>("jakarta_transaction_UserTransaction", UserTransaction.class,
-                context -> transactions.userTransaction()));
         beans.add(new SingletonBean<>("jakarta_transaction_TransactionSynchronizationRegistry",
                 TransactionSynchronizationRegistry.class, context -> transactions.transactionSynchronizationRegistry()));
         beans.add(new SingletonBean<>("org_jboss_tm_XAResourceRecoveryRegistry", XAResourceRecoveryRegistry.class,

@@ -90,16 +90,6 @@ public class TokenManager {
         return response;
     }
 
-    /** The claims the userinfo endpoint returns for the user, from the scopes of the token. */
-    public Map<String, Object> userInfo(RealmEntity realm, ClientEntity client, UserEntity user, String scope) {
-        IDToken token = new IDToken();
-        token.setSubject(user.getId());
-        applyMappers(token, clientScopes(client, scope), realm, client, user, "userinfo.token.claim");
-        Map<String, Object> claims = JWS.JSON.convertValue(token, JWS.JSON.getTypeFactory()
-                .constructMapType(LinkedHashMap.class, String.class, Object.class));
-        return claims;
-    }
-
     private void fill(IDToken token, RealmEntity realm, ClientEntity client, UserEntity user,
             PersistentUserSessionEntity userSession, long now, int lifespan, String type, String scope) {
         token.setId(UUID.randomUUID().toString());

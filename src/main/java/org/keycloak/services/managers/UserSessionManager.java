@@ -1,6 +1,5 @@
 package org.keycloak.services.managers;
 
-import java.util.List;
 import java.util.UUID;
 
 import jakarta.persistence.EntityManager;
@@ -72,12 +71,6 @@ public class UserSessionManager {
             return null;
         }
         return session;
-    }
-
-    /** The sessions of the user. */
-    public List<PersistentUserSessionEntity> getUserSessions(UserEntity user) {
-        return em.createQuery("select s from PersistentUserSessionEntity s where s.userId = :user and s.offline = false",
-                PersistentUserSessionEntity.class).setParameter("user", user.getId()).getResultList();
     }
 
     /** Ends the session. */

@@ -26,12 +26,10 @@ public class AdminAuth {
     private static final String ATTRIBUTE = AdminAuth.class.getName();
 
     private final RealmEntity realm;
-    private final UserEntity user;
     private final AccessToken token;
 
-    private AdminAuth(RealmEntity realm, UserEntity user, AccessToken token) {
+    private AdminAuth(RealmEntity realm, AccessToken token) {
         this.realm = realm;
-        this.user = user;
         this.token = token;
     }
 
@@ -66,7 +64,7 @@ public class AdminAuth {
                 && new UserSessionManager(session.getEntityManager()).getValidSession(realm, token.getSessionState()) == null)) {
             throw unauthorized();
         }
-        return new AdminAuth(realm, user, token);
+        return new AdminAuth(realm, token);
     }
 
     private static jakarta.ws.rs.WebApplicationException unauthorized() {
@@ -74,18 +72,6 @@ public class AdminAuth {
                 "A valid bearer token is required").getResponse();
         return new jakarta.ws.rs.WebApplicationException(Response.fromResponse(response)
                 .header("WWW-Authenticate", "Bearer").build());
-    }
-
-    public RealmEntity getRealm() {
-        return realm;
-    }
-
-    public UserEntity getUser() {
-        return user;
-    }
-
-    public AccessToken getToken() {
-        return token;
     }
 
     /** The admin roles the caller has for the realm. */
@@ -113,11 +99,5 @@ public class AdminAuth {
         if (!hasRole(administered, role)) {
             throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden", "The caller lacks the role " + role);
         }
-    }
-
-    /** Whether the caller has the master realm role. */
-    public boolean hasMasterRole(String role) {
-        return RealmManager.MASTER.equals(realm.getName()) && token.getRealmAccess() != null
-                && token.getRealmAccess().getRoles() != null && token.getRealmAccess().getRoles().contains(role);
     }
 }
