@@ -21,6 +21,7 @@ import org.keycloak.models.jpa.entities.ClientScopeClientMappingEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.ProtocolMapperEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RevokedTokenEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserAttributeEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
@@ -88,6 +89,36 @@ public class TokenManager {
         }
         response.put("scope", scope);
         return response;
+    }
+
+    /** The claims the userinfo endpoint returns for the user, from the client scopes of the token. */
+    public Map<String, Object> userInfo(RealmEntity realm, ClientEntity client, UserEntity user, String scope) {
+        IDToken token = new IDToken();
+        token.setSubject(user.getId());
+        applyMappers(token, clientScopes(client, scope), realm, client, user, "userinfo.token.claim");
+        return JWS.JSON.convertValue(token, JWS.JSON.getTypeFactory().constructMapType(LinkedHashMap.class, String.class,
+                Object.class));
+    }
+
+    /** The claims of a usable access token of the realm: valid, its session active, not revoked. */
+    public AccessToken checkAccessToken(RealmEntity realm, String token) {
+        AccessToken claims = verify(realm, token, BEARER, AccessToken.class);
+        if (claims == null || (claims.getId() != null && em.find(RevokedTokenEntity.class, claims.getId()) != null)
+                || (claims.getSessionState() != null
+                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState()) == null)) {
+            return null;
+        }
+        return claims;
+    }
+
+    /** Revokes the access token until it expires. */
+    public void revoke(AccessToken claims) {
+        if (claims.getId() != null && em.find(RevokedTokenEntity.class, claims.getId()) == null) {
+            RevokedTokenEntity revoked = new RevokedTokenEntity();
+            revoked.setId(claims.getId());
+            revoked.setExpiration(claims.getExp());
+            em.persist(revoked);
+        }
     }
 
     private void fill(IDToken token, RealmEntity realm, ClientEntity client, UserEntity user,

@@ -1,9 +1,20 @@
 package org.keycloak.protocol.oidc.endpoints;
 
+import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oidc.ClientAuth;
+import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.UserSessionManager;
+
 /**
- * REST sub-resource.
+ * REST sub-resource at "/realms/{realm}/protocol/openid-connect/logout": ends user sessions.
  */
 public class LogoutEndpoint {
 
@@ -14,7 +25,17 @@ public class LogoutEndpoint {
 
     /** POST "" */
     public Response logout() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        MultivaluedMap<String, String> form = session.getFormParameters();
+        ClientEntity client = ClientAuth.authenticate(session, realm, form);
+        String refreshToken = form.getFirst("refresh_token");
+        if (refreshToken == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "No refresh token");
+        }
+        PersistentUserSessionEntity userSession = new TokenManager(session).checkRefreshToken(realm, client, refreshToken);
+        new UserSessionManager(session.getEntityManager()).removeSession(userSession);
+        return Cors.allowOrigin(Response.noContent(), Cors.origin()).build();
     }
 
     /** POST /logout-confirm */
@@ -34,6 +55,6 @@ public class LogoutEndpoint {
 
     /** OPTIONS "" */
     public Response issueUserInfoPreflight() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("GET, POST, OPTIONS");
     }
 }
