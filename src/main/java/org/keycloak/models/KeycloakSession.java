@@ -68,6 +68,11 @@ public class KeycloakSession implements AutoCloseable {
         this.requestContext = requestContext;
     }
 
+    /** The decoded query parameters of the request. */
+    public MultivaluedMap<String, String> getQueryParameters() {
+        return requestContext == null ? new MultivaluedHashMap<>() : requestContext.getUriInfo().getQueryParameters();
+    }
+
     /** The parameters of the request's form body (application/x-www-form-urlencoded), read once. */
     public MultivaluedMap<String, String> getFormParameters() {
         if (formParameters == null) {

@@ -24,6 +24,7 @@ import jakarta.ws.rs.ext.Providers;
 import org.jboss.resteasy.reactive.server.jaxrs.ProvidersImpl;
 import org.jboss.tm.XAResourceRecoveryRegistry;
 import org.keycloak.quarkus.runtime.integration.jaxrs.QuarkusObjectMapperResolver;
+import org.keycloak.quarkus.runtime.storage.infinispan.CacheManagerFactory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -85,6 +86,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 DataSourceSupport.class));
         beans.add(synthetic("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415",
                 AgroalDataSourceSupport.class));
+        beans.add(synthetic("org_keycloak_quarkus_runtime_storage_infinispan_CacheManagerFactory_1a8886e2c15e52efb96e09f59d10947606435100",
+                CacheManagerFactory.class));
         beans.add(synthetic("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a",
                 TlsConfigurationRegistry.class));
         // The REST layer keeps the request it handles in this bean; a single instance serves all.

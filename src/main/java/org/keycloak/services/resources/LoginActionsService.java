@@ -1,6 +1,20 @@
 package org.keycloak.services.resources;
 
+import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
+
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.services.managers.AuthenticationManager;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.UserManager;
+import org.keycloak.services.managers.UserSessionManager;
 
 /**
  * REST sub-resource.
@@ -9,7 +23,35 @@ public class LoginActionsService {
 
     /** POST /authenticate */
     public Response authenticateForm(String auth_session_id, String session_code, String execution, String client_id, String tab_id, String client_data) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        MultivaluedMap<String, String> form = session.getFormParameters();
+        String username = form.getFirst("username");
+        String password = form.getFirst("password");
+        if (username == null || username.isBlank()) {
+            return LoginPages.loginForm(realm, authSession, 400, "missingUsernameMessage", null);
+        }
+        if (password == null || password.isEmpty()) {
+            return LoginPages.loginForm(realm, authSession, 400, "missingPasswordMessage", username);
+        }
+        EntityManager em = session.getEntityManager();
+        UserManager users = new UserManager(em);
+        UserEntity user = users.findUser(realm, username);
+        if (user == null || !users.validatePassword(user, password)) {
+            return LoginPages.loginForm(realm, authSession, 401, "invalidUserMessage", username);
+        }
+        if (!user.isEnabled()) {
+            return LoginPages.loginForm(realm, authSession, 400, "accountDisabledMessage", username);
+        }
+        ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
+        PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
+                session.getClientAddress());
+        return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
+                AuthenticationManager.loginCookies(session, realm, user, userSession));
     }
 
     /** POST /first-broker-login */
@@ -44,7 +86,13 @@ public class LoginActionsService {
 
     /** GET /authenticate */
     public Response authenticate(String auth_session_id, String session_code, String execution, String client_id, String tab_id, String client_data) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        return LoginPages.loginForm(realm, authSession, 200, null, null);
     }
 
     /** GET /detached-info */

@@ -1,24 +1,98 @@
 package org.keycloak.protocol.oidc.endpoints;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import jakarta.ws.rs.core.MultivaluedMap;
+import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.services.managers.AuthenticationManager;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.resources.LoginPages;
+import org.keycloak.services.util.RedirectUtils;
+
 /**
- * REST sub-resource.
+ * REST sub-resource at "/realms/{realm}/protocol/openid-connect/auth": the start of a browser
+ * login with the authorization code flow. A browser with a valid SSO cookie gets its code at once;
+ * otherwise the login form.
  */
 public class AuthorizationEndpoint {
 
     /** POST "" */
     public Response buildPost() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return process(KeycloakSession.current().getFormParameters());
     }
 
     /** GET "" */
     public Response buildGet() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return process(KeycloakSession.current().getQueryParameters());
     }
 
     /** locator /device */
     public Object authorizeDevice() {
         return new org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint();
+    }
+
+    private Response process(MultivaluedMap<String, String> params) {
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        ClientEntity client = new RealmManager(session.getEntityManager()).findClient(realm, params.getFirst("client_id"));
+        if (client == null) {
+            return LoginPages.error(400, "clientNotFoundMessage");
+        }
+        if (!client.isEnabled()) {
+            return LoginPages.error(400, "clientDisabledMessage");
+        }
+        String redirectUri = RedirectUtils.verify(params.getFirst("redirect_uri"), client);
+        if (redirectUri == null) {
+            return LoginPages.error(400, "invalidRedirectUriMessage");
+        }
+        String responseMode = params.getFirst("response_mode");
+        String state = params.getFirst("state");
+        if (!"code".equals(params.getFirst("response_type"))) {
+            return error(redirectUri, responseMode, state, "unsupported_response_type", "Client is not allowed to initiate browser login with given response_type.");
+        }
+        if (!client.isStandardFlowEnabled()) {
+            return error(redirectUri, responseMode, state, "unauthorized_client", "Client is not allowed to initiate browser login with given response_type. Standard flow is disabled for the client.");
+        }
+        String challenge = params.getFirst("code_challenge");
+        String method = params.getFirst("code_challenge_method");
+        if (challenge != null && method != null && !List.of("S256", "plain").contains(method)) {
+            return error(redirectUri, responseMode, state, "invalid_request", "Invalid parameter: code challenge method is not supported.");
+        }
+        AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), client.getClientId(),
+                redirectUri, "code", responseMode, state, params.getFirst("nonce"), params.getFirst("scope"), challenge,
+                challenge == null ? null : (method == null ? "plain" : method));
+        AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
+        String prompt = params.getFirst("prompt");
+        PersistentUserSessionEntity userSession = "login".equals(prompt) ? null
+                : AuthenticationManager.sessionFromCookie(session, realm);
+        if (userSession != null) {
+            return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession, List.of());
+        }
+        if ("none".equals(prompt)) {
+            AuthenticationSessionManager.remove(authSession.id());
+            return error(redirectUri, responseMode, state, "login_required", null);
+        }
+        return Response.fromResponse(LoginPages.loginForm(realm, authSession, 200, null, params.getFirst("login_hint")))
+                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
+                        .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
+                .build();
+    }
+
+    private static Response error(String redirectUri, String responseMode, String state, String error, String description) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("error", error);
+        params.put("error_description", description);
+        params.put("state", state);
+        return AuthenticationManager.redirect(redirectUri, responseMode, params).build();
     }
 }

@@ -18,6 +18,7 @@ import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 
@@ -35,13 +36,35 @@ public class TokenEndpoint {
         if (grantType == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
         }
-        if (!List.of("password", "client_credentials", "refresh_token").contains(grantType)) {
+        if (!List.of("authorization_code", "password", "client_credentials", "refresh_token").contains(grantType)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
         }
         ClientEntity client = ClientAuth.authenticate(session, realm, form);
         EntityManager em = session.getEntityManager();
         TokenManager tokens = new TokenManager(session);
         Map<String, Object> response = switch (grantType) {
+            case "authorization_code" -> {
+                AuthenticationSessionManager.Code code = AuthenticationSessionManager.useCode(form.getFirst("code"));
+                if (code == null || !code.realmId().equals(realm.getId())) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Code not valid");
+                }
+                if (!code.clientId().equals(client.getId())) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Auth error");
+                }
+                if (!code.redirectUri().equals(form.getFirst("redirect_uri"))) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Incorrect redirect_uri");
+                }
+                if (code.codeChallenge() != null && !Pkce.verify(code.codeChallenge(), code.codeChallengeMethod(),
+                        form.getFirst("code_verifier"))) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "PKCE verification failed");
+                }
+                PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, code.userSessionId());
+                UserEntity user = userSession == null ? null : em.find(UserEntity.class, code.userId());
+                if (user == null || !user.isEnabled()) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Session not active");
+                }
+                yield tokens.tokenResponse(realm, client, user, userSession, code.scope(), code.nonce(), true);
+            }
             case "password" -> {
                 if (!client.isDirectAccessGrantsEnabled()) {
                     throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client",
@@ -92,6 +115,29 @@ public class TokenEndpoint {
         };
         return Cors.allowOrigin(Response.ok(response, MediaType.APPLICATION_JSON_TYPE), Cors.origin())
                 .header("Cache-Control", "no-store").header("Pragma", "no-cache").build();
+    }
+
+    /** Proof Key for Code Exchange (RFC 7636): whether the verifier matches the challenge. */
+    static final class Pkce {
+
+        private Pkce() {
+        }
+
+        static boolean verify(String challenge, String method, String verifier) {
+            if (verifier == null || !verifier.matches("[A-Za-z0-9._~-]{43,128}")) {
+                return false;
+            }
+            if ("plain".equals(method)) {
+                return challenge.equals(verifier);
+            }
+            try {
+                byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                        .digest(verifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+                return challenge.equals(java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(digest));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** OPTIONS "" */

@@ -1,0 +1,145 @@
+package org.keycloak.services.managers;
+
+import java.net.URI;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import jakarta.ws.rs.core.Cookie;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.NewCookie;
+import jakarta.ws.rs.core.Response;
+import jakarta.ws.rs.core.UriBuilder;
+
+import org.keycloak.jose.JWS;
+import org.keycloak.keys.RealmKeys;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.representations.AccessToken;
+import org.keycloak.services.Urls;
+
+/**
+ * Browser logins: the SSO cookies of a logged-in browser (KEYCLOAK_IDENTITY, a signed token naming
+ * the user session; KEYCLOAK_SESSION, readable by the login status iframe) and the redirect that
+ * hands a finished login's code back to the client.
+ */
+public final class AuthenticationManager {
+
+    public static final String KEYCLOAK_IDENTITY_COOKIE = "KEYCLOAK_IDENTITY";
+    public static final String KEYCLOAK_SESSION_COOKIE = "KEYCLOAK_SESSION";
+    public static final String IDENTITY_TYPE = "Serialized-ID";
+
+    private AuthenticationManager() {
+    }
+
+    private static String cookiePath(RealmEntity realm) {
+        return "/realms/" + realm.getName() + "/";
+    }
+
+    /** The cookies of a browser logged in to the user session. */
+    public static List<NewCookie> loginCookies(KeycloakSession session, RealmEntity realm, UserEntity user,
+            PersistentUserSessionEntity userSession) {
+        AccessToken identity = new AccessToken();
+        identity.setId(AuthenticationSessionManager.randomId());
+        identity.setIssuer(Urls.realmIssuer(realm.getName()));
+        identity.setSubject(user.getId());
+        identity.setType(IDENTITY_TYPE);
+        identity.setSessionState(userSession.getUserSessionId());
+        identity.setIat((long) UserSessionManager.now());
+        identity.setExp((long) userSession.getCreatedOn() + realm.getSsoSessionMaxLifespan());
+        RealmKeys.Key key = RealmKeys.activeKey(session.getEntityManager(), realm);
+        String token = JWS.sign(identity, key.kid(), "JWT", key.privateKey());
+        return List.of(
+                new NewCookie.Builder(KEYCLOAK_IDENTITY_COOKIE).value(token).path(cookiePath(realm)).httpOnly(true)
+                        .sameSite(NewCookie.SameSite.LAX).build(),
+                new NewCookie.Builder(KEYCLOAK_SESSION_COOKIE)
+                        .value(realm.getName() + "/" + user.getId() + "/" + userSession.getUserSessionId())
+                        .path(cookiePath(realm)).sameSite(NewCookie.SameSite.LAX).build());
+    }
+
+    /** Cookies that remove the SSO cookies from the browser. */
+    public static List<NewCookie> expiredCookies(RealmEntity realm) {
+        return List.of(KEYCLOAK_IDENTITY_COOKIE, KEYCLOAK_SESSION_COOKIE).stream()
+                .map(name -> new NewCookie.Builder(name).value("").path(cookiePath(realm)).maxAge(0).build()).toList();
+    }
+
+    /** The user session the browser's identity cookie names, if the cookie and session are valid. */
+    public static PersistentUserSessionEntity sessionFromCookie(KeycloakSession session, RealmEntity realm) {
+        Cookie cookie = session.getHeaders().getCookies().get(KEYCLOAK_IDENTITY_COOKIE);
+        if (cookie == null || cookie.getValue().isEmpty()) {
+            return null;
+        }
+        AccessToken identity = new TokenManager(session).verify(realm, cookie.getValue(), IDENTITY_TYPE, AccessToken.class);
+        PersistentUserSessionEntity userSession = identity == null ? null
+                : new UserSessionManager(session.getEntityManager()).getValidSession(realm, identity.getSessionState());
+        if (userSession == null) {
+            return null;
+        }
+        UserEntity user = session.getEntityManager().find(UserEntity.class, userSession.getUserId());
+        return user != null && user.isEnabled() ? userSession : null;
+    }
+
+    /** Ends the login in progress: a code for the client, sent back to its redirect URI. */
+    public static Response finishLogin(KeycloakSession session, RealmEntity realm, ClientEntity client,
+            AuthenticationSessionManager.AuthSession authSession, PersistentUserSessionEntity userSession,
+            List<NewCookie> cookies) {
+        new UserSessionManager(session.getEntityManager()).attachClient(userSession, client);
+        AuthenticationSessionManager.remove(authSession.id());
+        String code = AuthenticationSessionManager.createCode(new AuthenticationSessionManager.Code(realm.getId(),
+                client.getId(), userSession.getUserSessionId(), userSession.getUserId(), authSession.redirectUri(),
+                authSession.scope(), authSession.nonce(), authSession.codeChallenge(), authSession.codeChallengeMethod()),
+                realm.getAccessCodeLifespan());
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("state", authSession.state());
+        params.put("session_state", userSession.getUserSessionId());
+        params.put("iss", Urls.realmIssuer(realm.getName()));
+        params.put("code", code);
+        Response.ResponseBuilder response = redirect(authSession.redirectUri(), authSession.responseMode(), params);
+        response.cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value("")
+                .path(cookiePath(realm)).maxAge(0).build());
+        cookies.forEach(response::cookie);
+        return response.build();
+    }
+
+    /** The response that returns the parameters to the client: in the query, the fragment or a posted form. */
+    public static Response.ResponseBuilder redirect(String redirectUri, String responseMode, Map<String, String> params) {
+        if ("form_post".equals(responseMode)) {
+            StringBuilder form = new StringBuilder("<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"")
+                    .append(escape(redirectUri)).append("\">");
+            params.forEach((name, value) -> {
+                if (value != null) {
+                    form.append("<input type=\"hidden\" name=\"").append(escape(name)).append("\" value=\"")
+                            .append(escape(value)).append("\">");
+                }
+            });
+            return Response.ok(form.append("</form></body></html>").toString(), MediaType.TEXT_HTML_TYPE);
+        }
+        UriBuilder uri = UriBuilder.fromUri(redirectUri);
+        if ("fragment".equals(responseMode)) {
+            StringBuilder fragment = new StringBuilder();
+            params.forEach((name, value) -> {
+                if (value != null) {
+                    fragment.append(fragment.length() == 0 ? "" : "&").append(name).append('=')
+                            .append(java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8));
+                }
+            });
+            uri.fragment(fragment.toString());
+        } else {
+            params.forEach((name, value) -> {
+                if (value != null) {
+                    uri.queryParam(name, value);
+                }
+            });
+        }
+        URI location = uri.build();
+        return Response.status(Response.Status.FOUND).location(location);
+    }
+
+    private static String escape(String value) {
+        return value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}

@@ -1,0 +1,44 @@
+package org.keycloak.services.resources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import jakarta.ws.rs.core.Response;
+
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.services.Urls;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.theme.Templates;
+
+/**
+ * The login theme's pages: the login form of a login in progress and the error page.
+ */
+public final class LoginPages {
+
+    public static final String USERNAME_PASSWORD_FORM = "auth-username-password-form";
+
+    private LoginPages() {
+    }
+
+    /** The login form, posting to the login actions of the realm for this login in progress. */
+    public static Response loginForm(RealmEntity realm, AuthSession authSession, int status, String error, String username) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("realmName", realm.getName());
+        model.put("loginAction", Urls.realmIssuer(realm.getName()) + "/login-actions/authenticate?execution=" + USERNAME_PASSWORD_FORM + "&client_id="
+                + java.net.URLEncoder.encode(authSession.clientId(), java.nio.charset.StandardCharsets.UTF_8)
+                + "&tab_id=" + authSession.id());
+        if (error != null) {
+            model.put("errorMessage", error);
+        }
+        if (username != null) {
+            model.put("username", username);
+        }
+        return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
+    }
+
+    /** The error page with the message of that key. */
+    public static Response error(int status, String message) {
+        return Templates.page(status, "login", "error.ftl", Map.of("errorMessage", message))
+                .header("Cache-Control", "no-store").build();
+    }
+}
