@@ -68,6 +68,11 @@ public class KeycloakSession implements AutoCloseable {
         this.requestContext = requestContext;
     }
 
+    /** The request's HTTP method, or null outside a request. */
+    public String getHttpMethod() {
+        return requestContext == null ? null : requestContext.getMethod();
+    }
+
     /** The decoded query parameters of the request. */
     public MultivaluedMap<String, String> getQueryParameters() {
         return requestContext == null ? new MultivaluedHashMap<>() : requestContext.getUriInfo().getQueryParameters();

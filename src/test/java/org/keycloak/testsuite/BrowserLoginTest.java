@@ -97,6 +97,24 @@ class BrowserLoginTest {
     }
 
     @Test
+    void frontChannelLogoutAsksFirstWithoutAnIdTokenHint() throws Exception {
+        HttpResponse<String> form = get(authUrl(""), "");
+        HttpResponse<String> done = Server.postForm(formAction(form), cookies(form), "username", Server.ADMIN, "password",
+                Server.ADMIN_PASSWORD);
+        String sso = cookies(done);
+        HttpResponse<String> confirm = get(OIDC + "logout", sso);
+        assertEquals(200, confirm.statusCode());
+        Matcher code = Pattern.compile("name=\"session_code\" value=\"([^\"]+)\"").matcher(confirm.body());
+        assertTrue(code.find(), confirm.body());
+        HttpResponse<String> loggedOut = Server.postForm(formAction(confirm), sso, "session_code", code.group(1));
+        assertEquals(200, loggedOut.statusCode());
+        assertTrue(loggedOut.body().contains("You are signed out."));
+        assertEquals(200, get(authUrl(""), sso).statusCode(), "the SSO session ended, so the login form is shown");
+        assertEquals(400, get(OIDC + "logout?client_id=account-console&post_logout_redirect_uri="
+                + URLEncoder.encode("http://evil.example/", StandardCharsets.UTF_8), "").statusCode());
+    }
+
+    @Test
     void authorizationRequestErrors() {
         HttpResponse<String> none = get(authUrl("&prompt=none"), "");
         assertEquals(302, none.statusCode());

@@ -60,15 +60,25 @@ public final class AuthenticationSessionManager {
         cache().remove("auth." + id);
     }
 
+    /** Keeps the value under a new one-time key for the lifespan, and returns the key. */
+    public static String putOnce(String kind, Serializable value, int lifespanSeconds) {
+        String id = randomId();
+        cache().put(kind + "." + id, value, lifespanSeconds, TimeUnit.SECONDS);
+        return id;
+    }
+
+    /** The value kept under the one-time key, removed by this call; null if unknown or expired. */
+    public static Object takeOnce(String kind, String id) {
+        return id == null ? null : cache().remove(kind + "." + id);
+    }
+
     /** A new one-time code for the finished login, valid for the realm's code lifespan. */
     public static String createCode(Code code, int lifespanSeconds) {
-        String id = randomId();
-        cache().put("code." + id, code, lifespanSeconds, TimeUnit.SECONDS);
-        return id;
+        return putOnce("code", code, lifespanSeconds);
     }
 
     /** What the code stands for, used up by this call; null if it is unknown, used or expired. */
     public static Code useCode(String code) {
-        return code == null ? null : (Code) cache().remove("code." + code);
+        return (Code) takeOnce("code", code);
     }
 }

@@ -1,5 +1,7 @@
 package org.keycloak.protocol.oidc.endpoints;
 
+import java.util.Map;
+
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
@@ -9,9 +11,17 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.ClientAuth;
 import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.representations.IDToken;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.Urls;
 import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.AuthenticationManager;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.LoginPages;
+import org.keycloak.services.util.RedirectUtils;
+import org.keycloak.theme.Templates;
 
 /**
  * REST sub-resource at "/realms/{realm}/protocol/openid-connect/logout": ends user sessions.
@@ -40,17 +50,67 @@ public class LogoutEndpoint {
 
     /** POST /logout-confirm */
     public Response logoutConfirmAction() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        Object request = AuthenticationSessionManager.takeOnce("logout", session.getFormParameters().getFirst("session_code"));
+        if (!(request instanceof LogoutRequest logout) || !logout.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        return finishLogout(session, realm, logout);
     }
 
     /** GET "" */
     public Response logout(String id_token_hint, String client_id, String post_logout_redirect_uri, String state, String ui_locales, String initiating_idp) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        IDToken idToken = id_token_hint == null ? null
+                : new TokenManager(session).verify(realm, id_token_hint, TokenManager.ID, IDToken.class);
+        if (id_token_hint != null && idToken == null) {
+            return LoginPages.error(400, "invalidRequestMessage");
+        }
+        String clientId = idToken != null ? idToken.getIssuedFor() : client_id;
+        ClientEntity client = clientId == null ? null : new RealmManager(session.getEntityManager()).findClient(realm, clientId);
+        String redirect = null;
+        if (post_logout_redirect_uri != null) {
+            redirect = client == null ? null : RedirectUtils.verify(post_logout_redirect_uri, client);
+            if (redirect == null) {
+                return LoginPages.error(400, "invalidRedirectUriMessage");
+            }
+        }
+        LogoutRequest request = new LogoutRequest(realm.getId(), redirect, state,
+                idToken != null ? idToken.getSessionState() : null);
+        if (idToken != null) {
+            return finishLogout(session, realm, request);
+        }
+        String code = AuthenticationSessionManager.putOnce("logout", request, realm.getAccessCodeLifespanUserAction());
+        return Templates.page(200, "login", "logout.ftl", Map.of("confirmAction",
+                Urls.oidc(realm.getName(), "logout/logout-confirm"), "sessionCode", code))
+                .header("Cache-Control", "no-store").build();
     }
 
     /** GET /logout-confirm */
     public Response logoutConfirmGet() {
         throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+    }
+
+    /** A logout to finish: where to send the browser afterwards, and the session if the request named one. */
+    record LogoutRequest(String realmId, String redirectUri, String state, String sessionId) implements java.io.Serializable {
+    }
+
+    private static Response finishLogout(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
+        UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
+        PersistentUserSessionEntity userSession = request.sessionId() != null
+                ? sessions.getValidSession(realm, request.sessionId())
+                : AuthenticationManager.sessionFromCookie(session, realm);
+        if (userSession != null) {
+            sessions.removeSession(userSession);
+        }
+        Response.ResponseBuilder response = request.redirectUri() != null
+                ? AuthenticationManager.redirect(request.redirectUri(), null,
+                        request.state() == null ? Map.of() : Map.of("state", request.state()))
+                : Templates.page(200, "login", "logout.ftl", Map.of());
+        AuthenticationManager.expiredCookies(realm).forEach(response::cookie);
+        return response.header("Cache-Control", "no-store").build();
     }
 
     /** OPTIONS "" */

@@ -27,9 +27,11 @@ public class AdminAuth {
 
     private final RealmEntity realm;
     private final AccessToken token;
+    private final UserEntity user;
 
-    private AdminAuth(RealmEntity realm, AccessToken token) {
+    private AdminAuth(RealmEntity realm, UserEntity user, AccessToken token) {
         this.realm = realm;
+        this.user = user;
         this.token = token;
     }
 
@@ -64,7 +66,7 @@ public class AdminAuth {
                 && new UserSessionManager(session.getEntityManager()).getValidSession(realm, token.getSessionState()) == null)) {
             throw unauthorized();
         }
-        return new AdminAuth(realm, token);
+        return new AdminAuth(realm, user, token);
     }
 
     private static jakarta.ws.rs.WebApplicationException unauthorized() {
@@ -72,6 +74,22 @@ public class AdminAuth {
                 "A valid bearer token is required").getResponse();
         return new jakarta.ws.rs.WebApplicationException(Response.fromResponse(response)
                 .header("WWW-Authenticate", "Bearer").build());
+    }
+
+    /** The realm of the caller's token. */
+    public RealmEntity getRealm() {
+        return realm;
+    }
+
+    /** The calling user. */
+    public UserEntity user() {
+        return user;
+    }
+
+    /** Whether the caller's token carries the realm role of its own realm. */
+    public boolean hasRealmRole(String role) {
+        return token.getRealmAccess() != null && token.getRealmAccess().getRoles() != null
+                && token.getRealmAccess().getRoles().contains(role);
     }
 
     /** The admin roles the caller has for the realm. */

@@ -1,40 +1,55 @@
 package org.keycloak.services.resources.admin;
 
+import java.net.URI;
+
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.services.Urls;
+import org.keycloak.services.managers.RealmManager;
+
 /**
- * REST resource at "/admin".
+ * REST resource at "/admin": the admin console and the admin REST API.
  */
 public class AdminRoot {
 
     /** GET "" */
     public Response masterRealmAdminConsoleRedirect() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Response.status(Response.Status.FOUND)
+                .location(URI.create(Urls.base() + "/admin/" + RealmManager.MASTER + "/console/")).build();
     }
 
     /** GET /index.{html:html} */
     public Response masterRealmAdminConsoleRedirectHtml() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return masterRealmAdminConsoleRedirect();
     }
 
     /** OPTIONS /{any:.*} */
     public Object preFlight() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return new AdminCorsPreflightService().preflight();
     }
 
     /** locator /{realm}/console */
     public AdminConsole getAdminConsole(String realm) {
+        KeycloakSession.current().getRealm();
         return new AdminConsole();
     }
 
     /** locator /realms */
     public RealmsAdminResource getRealmsAdmin() {
+        if ("OPTIONS".equals(KeycloakSession.current().getHttpMethod())) {
+            return new RealmsAdminResourcePreflight();
+        }
         AdminAuth.current();
         return new RealmsAdminResource();
     }
 
     /** locator /serverinfo */
     public Object getServerInfo() {
+        if ("OPTIONS".equals(KeycloakSession.current().getHttpMethod())) {
+            return new AdminCorsPreflightService();
+        }
+        AdminAuth.current();
         return new org.keycloak.services.resources.admin.info.ServerInfoAdminResource();
     }
 }
