@@ -2,7 +2,13 @@ package org.keycloak.models.utils;
 
 import java.util.ArrayList;
 
+import org.keycloak.events.jpa.AdminEventEntity;
+import org.keycloak.events.jpa.EventEntity;
+import org.keycloak.jose.JWS;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.representations.idm.AdminEventRepresentation;
+import org.keycloak.representations.idm.AuthDetailsRepresentation;
+import org.keycloak.representations.idm.EventRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
 
 /**
@@ -11,6 +17,49 @@ import org.keycloak.representations.idm.RealmRepresentation;
 public final class ModelToRepresentation {
 
     private ModelToRepresentation() {
+    }
+
+    /** A user event; its details are stored as a JSON object. */
+    public static EventRepresentation toRepresentation(EventEntity event) {
+        EventRepresentation rep = new EventRepresentation();
+        rep.setId(event.getId());
+        rep.setTime(event.getTime());
+        rep.setType(event.getType());
+        rep.setRealmId(event.getRealmId());
+        rep.setClientId(event.getClientId());
+        rep.setUserId(event.getUserId());
+        rep.setSessionId(event.getSessionId());
+        rep.setIpAddress(event.getIpAddress());
+        rep.setError(event.getError());
+        if (event.getDetailsJson() != null) {
+            try {
+                rep.setDetails(JWS.JSON.readValue(event.getDetailsJson(),
+                        JWS.JSON.getTypeFactory().constructMapType(java.util.HashMap.class, String.class, String.class)));
+            } catch (java.io.IOException e) {
+                rep.setDetails(null);
+            }
+        }
+        return rep;
+    }
+
+    /** An admin event. */
+    public static AdminEventRepresentation toRepresentation(AdminEventEntity event) {
+        AdminEventRepresentation rep = new AdminEventRepresentation();
+        rep.setId(event.getId());
+        rep.setTime(event.getTime());
+        rep.setRealmId(event.getRealmId());
+        AuthDetailsRepresentation auth = new AuthDetailsRepresentation();
+        auth.setRealmId(event.getAuthRealmId());
+        auth.setClientId(event.getAuthClientId());
+        auth.setUserId(event.getAuthUserId());
+        auth.setIpAddress(event.getAuthIpAddress());
+        rep.setAuthDetails(auth);
+        rep.setOperationType(event.getOperationType());
+        rep.setResourceType(event.getResourceType());
+        rep.setResourcePath(event.getResourcePath());
+        rep.setRepresentation(event.getRepresentation());
+        rep.setError(event.getError());
+        return rep;
     }
 
     /** The realm; brief: its id, name and whether it is enabled only. */

@@ -151,6 +151,100 @@ public class RealmManager {
         }
     }
 
+    /** What belongs to a realm, child before parent: each query selects one kind of rows of the realm :id. */
+    private static final List<String> REALM_CONTENT = List.of(
+            "select e from UserConsentClientScopeEntity e where e.userConsent.user.realmId = :id",
+            "select e from UserConsentEntity e where e.user.realmId = :id",
+            "select e from UserAttributeEntity e where e.user.realmId = :id",
+            "select e from CredentialEntity e where e.user.realmId = :id",
+            "select e from UserRequiredActionEntity e where e.user.realmId = :id",
+            "select e from UserRoleMappingEntity e where e.user.realmId = :id",
+            "select e from UserGroupMembershipEntity e where e.user.realmId = :id",
+            "select e from FederatedIdentityEntity e where e.user.realmId = :id",
+            "select e from UserEntity e where e.realmId = :id",
+            "select e from PersistentClientSessionEntity e where e.userSessionId in"
+                    + " (select s.userSessionId from PersistentUserSessionEntity s where s.realmId = :id)",
+            "select e from PersistentUserSessionEntity e where e.realmId = :id",
+            "select e from EventEntity e where e.realmId = :id",
+            "select e from AdminEventEntity e where e.realmId = :id",
+            "select e from FederatedUserConsentClientScopeEntity e where e.userConsent.realmId = :id",
+            "select e from FederatedUserConsentEntity e where e.realmId = :id",
+            "select e from FederatedUserAttributeEntity e where e.realmId = :id",
+            "select e from FederatedUserCredentialEntity e where e.realmId = :id",
+            "select e from FederatedUserGroupMembershipEntity e where e.realmId = :id",
+            "select e from FederatedUserRequiredActionEntity e where e.realmId = :id",
+            "select e from FederatedUserRoleMappingEntity e where e.realmId = :id",
+            "select e from BrokerLinkEntity e where e.realmId = :id",
+            "select e from FederatedUser e where e.realmId = :id",
+            "select e from PermissionTicketEntity e where e.resourceServer.id in (select c.id from ClientEntity c where c.realm.id = :id)",
+            "select e from PolicyEntity e where e.resourceServer.id in (select c.id from ClientEntity c where c.realm.id = :id)",
+            "select e from ResourceAttributeEntity e where e.resource.resourceServer.id in"
+                    + " (select c.id from ClientEntity c where c.realm.id = :id)",
+            "select e from ResourceEntity e where e.resourceServer.id in (select c.id from ClientEntity c where c.realm.id = :id)",
+            "select e from ScopeEntity e where e.resourceServer.id in (select c.id from ClientEntity c where c.realm.id = :id)",
+            "select e from ResourceServerEntity e where e.id in (select c.id from ClientEntity c where c.realm.id = :id)",
+            "select e from ProtocolMapperEntity e left join e.client c left join e.clientScope s"
+                    + " where c.realm.id = :id or s.realm.id = :id",
+            "select e from ClientAttributeEntity e where e.client.realm.id = :id",
+            "select e from ClientScopeClientMappingEntity e where e.client.realm.id = :id",
+            "select e from ClientScopeAttributeEntity e where e.clientScope.realm.id = :id",
+            "select e from ClientScopeRoleMappingEntity e where e.clientScope.realm.id = :id",
+            "select e from GroupAttributeEntity e where e.group.realm.id = :id",
+            "select e from GroupRoleMappingEntity e where e.group.realm.id = :id",
+            "select e from RoleAttributeEntity e where e.role.realmId = :id",
+            "select e from RoleEntity e where e.realmId = :id",
+            "select e from GroupEntity e where e.realm.id = :id",
+            "select e from ClientScopeEntity e where e.realm.id = :id",
+            "select e from ClientInitialAccessEntity e where e.realm.id = :id",
+            "select e from ClientEntity e where e.realm.id = :id",
+            "select e from DefaultClientScopeRealmMappingEntity e where e.realm.id = :id",
+            "select e from RequiredCredentialEntity e where e.realm.id = :id",
+            "select e from RealmAttributeEntity e where e.realm.id = :id",
+            "select e from RealmLocalizationTextsEntity e where e.realm.id = :id",
+            "select e from ComponentConfigEntity e where e.component.realm.id = :id",
+            "select e from ComponentEntity e where e.realm.id = :id",
+            "select e from AuthenticationExecutionEntity e where e.realm.id = :id",
+            "select e from AuthenticationFlowEntity e where e.realm.id = :id",
+            "select e from AuthenticatorConfigEntity e where e.realm.id = :id",
+            "select e from RequiredActionProviderEntity e where e.realm.id = :id",
+            "select e from IdentityProviderMapperEntity e where e.realm.id = :id",
+            "select e from IdentityProviderEntity e where e.realm.id = :id",
+            "select e from OrganizationDomainEntity e where e.organization.realm.id = :id",
+            "select e from OrganizationEntity e where e.realm.id = :id",
+            "select e from UserFederationMapperEntity e where e.realm.id = :id",
+            "select e from UserFederationProviderEntity e where e.realm.id = :id");
+
+    /** Removes the realm with everything in it, and the master realm's client that administers it. */
+    public void removeRealm(RealmEntity realm) {
+        for (String query : REALM_CONTENT) {
+            for (Object row : em.createQuery(query).setParameter("id", realm.getId()).getResultList()) {
+                em.remove(row);
+            }
+            em.flush();
+        }
+        RealmEntity master = getRealmByName(MASTER);
+        ClientEntity adminClient = master == null ? null : em.find(ClientEntity.class, realm.getMasterAdminClient());
+        if (adminClient != null && adminClient.getRealm().getId().equals(master.getId())) {
+            List<RoleEntity> roles = em.createQuery("select r from RoleEntity r where r.containerId = :client", RoleEntity.class)
+                    .setParameter("client", adminClient.getId()).getResultList();
+            for (RoleEntity role : em.createQuery("select r from RoleEntity r join r.compositeRoles c where c in :roles",
+                    RoleEntity.class).setParameter("roles", roles).getResultList()) {
+                role.getCompositeRoles().removeAll(roles);
+            }
+            List<String> roleIds = roles.stream().map(RoleEntity::getId).toList();
+            em.createQuery("delete from UserRoleMappingEntity m where m.roleId in :roles").setParameter("roles", roleIds)
+                    .executeUpdate();
+            em.createQuery("delete from GroupRoleMappingEntity m where m.roleId in :roles").setParameter("roles", roleIds)
+                    .executeUpdate();
+            em.flush();
+            roles.forEach(em::remove);
+            em.createQuery("delete from ClientScopeClientMappingEntity m where m.client = :client")
+                    .setParameter("client", adminClient).executeUpdate();
+            em.remove(adminClient);
+        }
+        em.remove(realm);
+    }
+
     /** The realm role of that name, or null. */
     public RoleEntity findRealmRole(RealmEntity realm, String name) {
         List<RoleEntity> roles = em.createQuery("select r from RoleEntity r where r.containerId = :container"

@@ -1,12 +1,15 @@
 package org.keycloak.services.resources.admin;
 
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.jose.JWS;
 import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
@@ -16,9 +19,9 @@ import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 
 /**
- * Who calls the admin API: the bearer access token of a realm, and the admin roles it carries. A
- * master realm token administers any realm through that realm's "&lt;realm&gt;-realm" client roles
- * in master; a token of another realm administers only its own realm, through its
+ * Who calls the admin API: the user of a bearer access token of a realm, and the admin roles that
+ * user has. A master realm user administers any realm through that realm's "&lt;realm&gt;-realm"
+ * client roles in master; a user of another realm administers only its own realm, through its
  * "realm-management" client roles.
  */
 public class AdminAuth {
@@ -28,6 +31,7 @@ public class AdminAuth {
     private final RealmEntity realm;
     private final AccessToken token;
     private final UserEntity user;
+    private Set<RoleEntity> effectiveRoles;
 
     private AdminAuth(RealmEntity realm, UserEntity user, AccessToken token) {
         this.realm = realm;
@@ -92,18 +96,26 @@ public class AdminAuth {
                 && token.getRealmAccess().getRoles().contains(role);
     }
 
-    /** The admin roles the caller has for the realm. */
+    /** The admin roles the caller has now for the realm: its effective roles of the realm's admin client. */
     public Set<String> adminRoles(RealmEntity administered) {
-        String client;
+        ClientEntity client;
+        RealmManager realms = new RealmManager(KeycloakSession.current().getEntityManager());
         if (RealmManager.MASTER.equals(realm.getName())) {
-            client = administered.getName() + "-realm";
+            client = administered.getMasterAdminClient() == null ? null
+                    : KeycloakSession.current().getEntityManager().find(ClientEntity.class, administered.getMasterAdminClient());
         } else if (realm.getId().equals(administered.getId())) {
-            client = RealmManager.REALM_MANAGEMENT_CLIENT;
+            client = realms.findClient(administered, RealmManager.REALM_MANAGEMENT_CLIENT);
         } else {
             return Set.of();
         }
-        AccessToken.Access access = token.getResourceAccess() == null ? null : token.getResourceAccess().get(client);
-        return access == null || access.getRoles() == null ? Set.of() : access.getRoles();
+        if (client == null) {
+            return Set.of();
+        }
+        if (effectiveRoles == null) {
+            effectiveRoles = new TokenManager(KeycloakSession.current()).effectiveRoles(user);
+        }
+        return effectiveRoles.stream().filter(role -> role.isClientRole() && role.getContainerId().equals(client.getId()))
+                .map(RoleEntity::getName).collect(Collectors.toSet());
     }
 
     /** Whether the caller has the role (or, outside master, realm-admin) for the realm. */

@@ -15,9 +15,25 @@ import org.keycloak.representations.idm.GroupRepresentation;
 import org.keycloak.representations.idm.ManagementPermissionReference;
 import org.keycloak.representations.idm.RealmEventsConfigRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
+import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.NotFoundException;
+import java.util.ArrayList;
+import org.keycloak.events.jpa.AdminEventEntity;
+import org.keycloak.events.jpa.EventEntity;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientScopeEntity;
+import org.keycloak.models.jpa.entities.DefaultClientScopeRealmMappingEntity;
+import org.keycloak.models.jpa.entities.GroupEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.models.utils.RepresentationToModel;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.UserSessionManager;
 
 /**
- * REST sub-resource.
+ * REST sub-resource at "/admin/realms/{realm}": administering one realm.
  */
 public class RealmAdminResource {
 
@@ -28,7 +44,15 @@ public class RealmAdminResource {
 
     /** POST /logout-all */
     public GlobalRequestResult logoutAll() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-users");
+        UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
+        session.getEntityManager().createQuery("select s from PersistentUserSessionEntity s where s.realmId = :realm",
+                PersistentUserSessionEntity.class).setParameter("realm", realm.getId()).getResultList()
+                .forEach(sessions::removeSession);
+        realm.setNotBefore(UserSessionManager.now());
+        return emptyResult();
     }
 
     /** POST /partial-export */
@@ -43,7 +67,10 @@ public class RealmAdminResource {
 
     /** POST /push-revocation */
     public GlobalRequestResult pushRevocation() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        return emptyResult();
     }
 
     /** POST /testSMTPConnection */
@@ -58,7 +85,17 @@ public class RealmAdminResource {
 
     /** GET /client-session-stats */
     public Stream<Map<String, String>> getClientSessionStats() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        List<Map<String, String>> stats = new ArrayList<>();
+        for (Object[] row : session.getEntityManager().createQuery("select c.id, c.clientId, count(cs) from"
+                + " PersistentClientSessionEntity cs, ClientEntity c, PersistentUserSessionEntity s where cs.clientId = c.id"
+                + " and s.userSessionId = cs.userSessionId and s.realmId = :realm group by c.id, c.clientId", Object[].class)
+                .setParameter("realm", realm.getId()).getResultList()) {
+            stats.add(Map.of("id", (String) row[0], "clientId", (String) row[1], "active", String.valueOf(row[2]), "offline", "0"));
+        }
+        return stats.stream();
     }
 
     /** GET /credential-registrators */
@@ -68,27 +105,75 @@ public class RealmAdminResource {
 
     /** GET /default-default-client-scopes */
     public Stream<ClientScopeRepresentation> getDefaultDefaultClientScopes() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        return defaultScopes(realm, true).stream();
     }
 
     /** GET /default-groups */
     public Stream<GroupRepresentation> getDefaultGroups() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        return realm.getDefaultGroupIds().stream().map(id -> session.getEntityManager().find(GroupEntity.class, id))
+                .filter(group -> group != null).map(group -> {
+                    GroupRepresentation rep = new GroupRepresentation();
+                    rep.setId(group.getId());
+                    rep.setName(group.getName());
+                    return rep;
+                });
     }
 
     /** GET /default-optional-client-scopes */
     public Stream<ClientScopeRepresentation> getDefaultOptionalClientScopes() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        return defaultScopes(realm, false).stream();
     }
 
     /** GET /events */
     public Stream<EventRepresentation> getEvents(List<String> type, String client, String user, String dateFrom, String dateTo, String ipAddress, Integer first, Integer max) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-events");
+        StringBuilder query = new StringBuilder("select e from EventEntity e where e.realmId = :realm");
+        Map<String, Object> params = new java.util.HashMap<>(Map.of("realm", realm.getId()));
+        filter(query, params, "e.type in :types", "types", type == null || type.isEmpty() ? null : type);
+        filter(query, params, "e.clientId = :client", "client", client);
+        filter(query, params, "e.userId = :user", "user", user);
+        filter(query, params, "e.ipAddress = :ip", "ip", ipAddress);
+        filter(query, params, "e.time >= :from", "from", dateFrom == null ? null : millis(dateFrom, false));
+        filter(query, params, "e.time < :to", "to", dateTo == null ? null : millis(dateTo, true));
+        jakarta.persistence.TypedQuery<EventEntity> events = session.getEntityManager()
+                .createQuery(query.append(" order by e.time desc").toString(), EventEntity.class);
+        params.forEach(events::setParameter);
+        return page(events, first, max).getResultList().stream().map(ModelToRepresentation::toRepresentation);
     }
 
     /** GET /admin-events */
     public Stream<AdminEventRepresentation> getEvents(List<String> operationTypes, String authRealm, String authClient, String authUser, String authIpAddress, String resourcePath, String dateFrom, String dateTo, Integer first, Integer max, List<String> resourceTypes) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-events");
+        StringBuilder query = new StringBuilder("select e from AdminEventEntity e where e.realmId = :realm");
+        Map<String, Object> params = new java.util.HashMap<>(Map.of("realm", realm.getId()));
+        filter(query, params, "e.operationType in :operations", "operations",
+                operationTypes == null || operationTypes.isEmpty() ? null : operationTypes);
+        filter(query, params, "e.resourceType in :resources", "resources",
+                resourceTypes == null || resourceTypes.isEmpty() ? null : resourceTypes);
+        filter(query, params, "e.authRealmId = :authRealm", "authRealm", authRealm);
+        filter(query, params, "e.authClientId = :authClient", "authClient", authClient);
+        filter(query, params, "e.authUserId = :authUser", "authUser", authUser);
+        filter(query, params, "e.authIpAddress = :authIp", "authIp", authIpAddress);
+        filter(query, params, "e.resourcePath like :path", "path", resourcePath == null ? null : resourcePath.replace('*', '%'));
+        filter(query, params, "e.time >= :from", "from", dateFrom == null ? null : millis(dateFrom, false));
+        filter(query, params, "e.time < :to", "to", dateTo == null ? null : millis(dateTo, true));
+        jakarta.persistence.TypedQuery<AdminEventEntity> events = session.getEntityManager()
+                .createQuery(query.append(" order by e.time desc").toString(), AdminEventEntity.class);
+        params.forEach(events::setParameter);
+        return page(events, first, max).getResultList().stream().map(ModelToRepresentation::toRepresentation);
     }
 
     /** GET /group-by-path/{path: .*} */
@@ -98,12 +183,26 @@ public class RealmAdminResource {
 
     /** GET "" */
     public RealmRepresentation getRealm() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        return ModelToRepresentation.toRepresentation(realm, false);
     }
 
     /** GET /events/config */
     public RealmEventsConfigRepresentation getRealmEventsConfig() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-events");
+        RealmRepresentation all = ModelToRepresentation.toRepresentation(realm, false);
+        RealmEventsConfigRepresentation config = new RealmEventsConfigRepresentation();
+        config.setEventsEnabled(all.getEventsEnabled());
+        config.setEventsExpiration(all.getEventsExpiration());
+        config.setEventsListeners(all.getEventsListeners());
+        config.setEnabledEventTypes(all.getEnabledEventTypes());
+        config.setAdminEventsEnabled(all.getAdminEventsEnabled());
+        config.setAdminEventsDetailsEnabled(all.getAdminEventsDetailsEnabled());
+        return config;
     }
 
     /** GET /users-management-permissions */
@@ -113,52 +212,98 @@ public class RealmAdminResource {
 
     /** DELETE /admin-events */
     public void clearAdminEvents() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-events");
+        session.getEntityManager().createQuery("delete from AdminEventEntity e where e.realmId = :realm")
+                .setParameter("realm", realm.getId()).executeUpdate();
     }
 
     /** DELETE /events */
     public void clearEvents() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-events");
+        session.getEntityManager().createQuery("delete from EventEntity e where e.realmId = :realm")
+                .setParameter("realm", realm.getId()).executeUpdate();
     }
 
     /** DELETE "" */
     public void deleteRealm() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        if (RealmManager.MASTER.equals(realm.getName())) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The master realm cannot be removed");
+        }
+        new RealmManager(session.getEntityManager()).removeRealm(realm);
     }
 
     /** DELETE /sessions/{session} */
     public void deleteSession(String session, boolean isOffline) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession current = KeycloakSession.current();
+        RealmEntity realm = current.getRealm();
+        AdminAuth.current().require(realm, "manage-users");
+        UserSessionManager sessions = new UserSessionManager(current.getEntityManager());
+        PersistentUserSessionEntity userSession = sessions.getValidSession(realm, session);
+        if (userSession == null) {
+            throw new NotFoundException("Session not found");
+        }
+        sessions.removeSession(userSession);
     }
 
     /** DELETE /default-default-client-scopes/{clientScopeId} */
     public void removeDefaultDefaultClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        setDefaultScope(realm, clientScopeId, null);
     }
 
     /** DELETE /default-groups/{groupId} */
     public void removeDefaultGroup(String groupId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        if (!realm.getDefaultGroupIds().remove(groupId)) {
+            throw new NotFoundException("Default group not found");
+        }
     }
 
     /** DELETE /default-optional-client-scopes/{clientScopeId} */
     public void removeDefaultOptionalClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        setDefaultScope(realm, clientScopeId, null);
     }
 
     /** PUT /default-default-client-scopes/{clientScopeId} */
     public void addDefaultDefaultClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        setDefaultScope(realm, clientScopeId, true);
     }
 
     /** PUT /default-groups/{groupId} */
     public void addDefaultGroup(String groupId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        GroupEntity group = session.getEntityManager().find(GroupEntity.class, groupId);
+        if (group == null || !group.getRealm().getId().equals(realm.getId())) {
+            throw new NotFoundException("Group not found");
+        }
+        realm.getDefaultGroupIds().add(groupId);
     }
 
     /** PUT /default-optional-client-scopes/{clientScopeId} */
     public void addDefaultOptionalClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        setDefaultScope(realm, clientScopeId, false);
     }
 
     /** PUT /users-management-permissions */
@@ -168,12 +313,34 @@ public class RealmAdminResource {
 
     /** PUT "" */
     public Response updateRealm(RealmRepresentation rep) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        if (rep.getRealm() != null && !rep.getRealm().equals(realm.getName())) {
+            if (RealmManager.MASTER.equals(realm.getName())) {
+                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The master realm cannot be renamed");
+            }
+            if (new RealmManager(session.getEntityManager()).getRealmByName(rep.getRealm()) != null) {
+                throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Realm " + rep.getRealm() + " already exists");
+            }
+        }
+        RepresentationToModel.updateRealm(rep, realm);
+        return Response.noContent().build();
     }
 
     /** PUT /events/config */
     public void updateRealmEventsConfig(RealmEventsConfigRepresentation rep) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-events");
+        RealmRepresentation update = new RealmRepresentation();
+        update.setEventsEnabled(rep.getEventsEnabled());
+        update.setEventsExpiration(rep.getEventsExpiration());
+        update.setEventsListeners(rep.getEventsListeners());
+        update.setEnabledEventTypes(rep.getEnabledEventTypes());
+        update.setAdminEventsEnabled(rep.getAdminEventsEnabled());
+        update.setAdminEventsDetailsEnabled(rep.getAdminEventsDetailsEnabled());
+        RepresentationToModel.updateRealm(update, realm);
     }
 
     /** locator /{extension} */
@@ -283,5 +450,70 @@ public class RealmAdminResource {
     /** locator /users */
     public UsersResource users() {
         return new UsersResource();
+    }
+
+    private static GlobalRequestResult emptyResult() {
+        GlobalRequestResult result = new GlobalRequestResult();
+        result.setSuccessRequests(List.of());
+        result.setFailedRequests(List.of());
+        return result;
+    }
+
+    /** The realm's default (true) or optional (false) client scopes. */
+    private static List<ClientScopeRepresentation> defaultScopes(RealmEntity realm, boolean defaultScope) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        return em.createQuery("select s from ClientScopeEntity s, DefaultClientScopeRealmMappingEntity m"
+                + " where m.realm = :realm and m.clientScopeId = s.id and m.defaultScope = :default", ClientScopeEntity.class)
+                .setParameter("realm", realm).setParameter("default", defaultScope).getResultList().stream().map(scope -> {
+                    ClientScopeRepresentation rep = new ClientScopeRepresentation();
+                    rep.setId(scope.getId());
+                    rep.setName(scope.getName());
+                    rep.setProtocol(scope.getProtocol());
+                    return rep;
+                }).toList();
+    }
+
+    /** Makes the client scope a default (true) or optional (false) scope of new clients, or neither (null). */
+    private static void setDefaultScope(RealmEntity realm, String clientScopeId, Boolean defaultScope) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        ClientScopeEntity scope = em.find(ClientScopeEntity.class, clientScopeId);
+        if (scope == null || !scope.getRealm().getId().equals(realm.getId())) {
+            throw new NotFoundException("Client scope not found");
+        }
+        em.createQuery("delete from DefaultClientScopeRealmMappingEntity m where m.realm = :realm and m.clientScopeId = :scope")
+                .setParameter("realm", realm).setParameter("scope", clientScopeId).executeUpdate();
+        if (defaultScope != null) {
+            DefaultClientScopeRealmMappingEntity mapping = new DefaultClientScopeRealmMappingEntity();
+            mapping.setRealm(realm);
+            mapping.setClientScopeId(clientScopeId);
+            mapping.setDefaultScope(defaultScope);
+            em.persist(mapping);
+        }
+    }
+
+    private static void filter(StringBuilder query, Map<String, Object> params, String condition, String name, Object value) {
+        if (value != null) {
+            query.append(" and ").append(condition);
+            params.put(name, value);
+        }
+    }
+
+    /** A date (yyyy-MM-dd) or epoch milliseconds; an end date counts its whole day. */
+    private static long millis(String date, boolean end) {
+        try {
+            return Long.parseLong(date);
+        } catch (NumberFormatException e) {
+            try {
+                return java.time.LocalDate.parse(date).plusDays(end ? 1 : 0).atStartOfDay(java.time.ZoneOffset.UTC)
+                        .toInstant().toEpochMilli();
+            } catch (java.time.format.DateTimeParseException invalid) {
+                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid date " + date);
+            }
+        }
+    }
+
+    private static <T> jakarta.persistence.TypedQuery<T> page(jakarta.persistence.TypedQuery<T> query, Integer first, Integer max) {
+        query.setFirstResult(first == null ? 0 : first);
+        return query.setMaxResults(max == null ? 100 : max);
     }
 }

@@ -10,15 +10,39 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.models.utils.RepresentationToModel;
+import org.keycloak.services.Urls;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.util.ObjectMapperResolver;
 
 /**
- * REST sub-resource.
+ * REST sub-resource at "/admin/realms": the realms an administrator may see, and creating realms.
  */
 public class RealmsAdminResource {
 
     /** POST "" */
     public Response importRealm(InputStream requestBody) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth auth = AdminAuth.current();
+        if (!RealmManager.MASTER.equals(auth.getRealm().getName()) || !(auth.hasRealmRole(RealmManager.CREATE_REALM_ROLE)
+                || auth.hasRealmRole(RealmManager.ADMIN_ROLE))) {
+            throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden", "The caller may not create realms");
+        }
+        RealmRepresentation rep;
+        try {
+            rep = new ObjectMapperResolver().getContext(RealmRepresentation.class).readValue(requestBody, RealmRepresentation.class);
+        } catch (java.io.IOException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Unreadable realm representation");
+        }
+        if (rep.getRealm() == null || rep.getRealm().isBlank()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Realm name cannot be empty");
+        }
+        RealmManager realms = new RealmManager(KeycloakSession.current().getEntityManager());
+        if (realms.getRealmByName(rep.getRealm()) != null) {
+            throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Realm " + rep.getRealm() + " already exists");
+        }
+        RealmEntity realm = realms.createRealm(rep.getRealm());
+        RepresentationToModel.updateRealm(rep, realm);
+        return Response.created(java.net.URI.create(Urls.base() + "/admin/realms/" + realm.getName())).build();
     }
 
     /** GET "" */
@@ -39,6 +63,7 @@ public class RealmsAdminResource {
 
     /** locator /{realm} */
     public RealmAdminResource getRealmAdmin(String realm) {
+        KeycloakSession.current().getRealm();
         return new RealmAdminResource();
     }
 }

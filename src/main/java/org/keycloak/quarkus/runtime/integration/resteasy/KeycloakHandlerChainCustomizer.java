@@ -32,7 +32,7 @@ public final class KeycloakHandlerChainCustomizer implements HandlerChainCustomi
                 HttpServerRequest request = context.serverRequest().unwrap(HttpServerRequest.class);
                 String clientAddress = request == null || request.remoteAddress() == null ? null
                         : request.remoteAddress().hostAddress();
-                session = new KeycloakSession(uriInfo.getPathParameters().getFirst("realm"), uriInfo.getRequestUri(),
+                session = new KeycloakSession(context.getPathParameter("realm", false), uriInfo.getRequestUri(),
                         context.getHttpHeaders(), clientAddress);
                 session.setRequestContext(context);
                 context.setProperty(SESSION_PROPERTY, session);

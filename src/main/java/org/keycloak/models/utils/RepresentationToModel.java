@@ -1,0 +1,75 @@
+package org.keycloak.models.utils;
+
+import java.util.function.Consumer;
+
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.representations.idm.RealmRepresentation;
+
+/**
+ * Applies representations the REST API receives to the stored model: only the fields a
+ * representation carries change.
+ */
+public final class RepresentationToModel {
+
+    private RepresentationToModel() {
+    }
+
+    private static <T> void set(T value, Consumer<T> setter) {
+        if (value != null) {
+            setter.accept(value);
+        }
+    }
+
+    /** Updates the realm's settings from the representation (its name too). */
+    public static void updateRealm(RealmRepresentation rep, RealmEntity realm) {
+        set(rep.getRealm(), realm::setName);
+        set(rep.getEnabled(), realm::setEnabled);
+        set(rep.getSslRequired(), realm::setSslRequired);
+        set(rep.getRegistrationAllowed(), realm::setRegistrationAllowed);
+        set(rep.getRegistrationEmailAsUsername(), realm::setRegistrationEmailAsUsername);
+        set(rep.getRememberMe(), realm::setRememberMe);
+        set(rep.getVerifyEmail(), realm::setVerifyEmail);
+        set(rep.getLoginWithEmailAllowed(), realm::setLoginWithEmailAllowed);
+        set(rep.getDuplicateEmailsAllowed(), realm::setDuplicateEmailsAllowed);
+        set(rep.getResetPasswordAllowed(), realm::setResetPasswordAllowed);
+        set(rep.getEditUsernameAllowed(), realm::setEditUsernameAllowed);
+        set(rep.getAccessTokenLifespan(), realm::setAccessTokenLifespan);
+        set(rep.getAccessTokenLifespanForImplicitFlow(), realm::setAccessTokenLifespanForImplicitFlow);
+        set(rep.getAccessCodeLifespan(), realm::setAccessCodeLifespan);
+        set(rep.getAccessCodeLifespanUserAction(), realm::setAccessCodeLifespanUserAction);
+        set(rep.getAccessCodeLifespanLogin(), realm::setAccessCodeLifespanLogin);
+        set(rep.getSsoSessionIdleTimeout(), realm::setSsoSessionIdleTimeout);
+        set(rep.getSsoSessionMaxLifespan(), realm::setSsoSessionMaxLifespan);
+        set(rep.getOfflineSessionIdleTimeout(), realm::setOfflineSessionIdleTimeout);
+        set(rep.getRevokeRefreshToken(), realm::setRevokeRefreshToken);
+        set(rep.getRefreshTokenMaxReuse(), realm::setRefreshTokenMaxReuse);
+        set(rep.getNotBefore(), realm::setNotBefore);
+        set(rep.getPasswordPolicy(), realm::setPasswordPolicy);
+        set(rep.getLoginTheme(), realm::setLoginTheme);
+        set(rep.getAccountTheme(), realm::setAccountTheme);
+        set(rep.getAdminTheme(), realm::setAdminTheme);
+        set(rep.getEmailTheme(), realm::setEmailTheme);
+        set(rep.getInternationalizationEnabled(), realm::setInternationalizationEnabled);
+        set(rep.getDefaultLocale(), realm::setDefaultLocale);
+        set(rep.getSupportedLocales(), locales -> {
+            realm.getSupportedLocales().clear();
+            realm.getSupportedLocales().addAll(locales);
+        });
+        set(rep.getSmtpServer(), smtp -> {
+            realm.getSmtpConfig().clear();
+            realm.getSmtpConfig().putAll(smtp);
+        });
+        set(rep.getEventsEnabled(), realm::setEventsEnabled);
+        set(rep.getEventsExpiration(), realm::setEventsExpiration);
+        set(rep.getEventsListeners(), listeners -> {
+            realm.getEventsListeners().clear();
+            realm.getEventsListeners().addAll(listeners);
+        });
+        set(rep.getEnabledEventTypes(), types -> {
+            realm.getEnabledEventTypes().clear();
+            realm.getEnabledEventTypes().addAll(types);
+        });
+        set(rep.getAdminEventsEnabled(), realm::setAdminEventsEnabled);
+        set(rep.getAdminEventsDetailsEnabled(), realm::setAdminEventsDetailsEnabled);
+    }
+}
