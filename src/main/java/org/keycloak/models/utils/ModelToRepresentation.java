@@ -1,11 +1,22 @@
 package org.keycloak.models.utils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import jakarta.persistence.EntityManager;
 
 import org.keycloak.events.jpa.AdminEventEntity;
 import org.keycloak.events.jpa.EventEntity;
 import org.keycloak.jose.JWS;
+import org.keycloak.models.jpa.entities.ClientScopeAttributeEntity;
+import org.keycloak.models.jpa.entities.ClientScopeEntity;
+import org.keycloak.models.jpa.entities.ProtocolMapperEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
+import org.keycloak.representations.idm.ClientScopeRepresentation;
+import org.keycloak.representations.idm.ProtocolMapperRepresentation;
+import org.keycloak.representations.idm.RoleRepresentation;
 import org.keycloak.representations.idm.AdminEventRepresentation;
 import org.keycloak.representations.idm.AuthDetailsRepresentation;
 import org.keycloak.representations.idm.EventRepresentation;
@@ -17,6 +28,46 @@ import org.keycloak.representations.idm.RealmRepresentation;
 public final class ModelToRepresentation {
 
     private ModelToRepresentation() {
+    }
+
+    /** A client scope with its attributes and protocol mappers. */
+    public static ClientScopeRepresentation toRepresentation(EntityManager em, ClientScopeEntity scope) {
+        ClientScopeRepresentation rep = new ClientScopeRepresentation();
+        rep.setId(scope.getId());
+        rep.setName(scope.getName());
+        rep.setDescription(scope.getDescription());
+        rep.setProtocol(scope.getProtocol());
+        Map<String, String> attributes = new HashMap<>();
+        em.createQuery("select a from ClientScopeAttributeEntity a where a.clientScope = :scope", ClientScopeAttributeEntity.class)
+                .setParameter("scope", scope).getResultList().forEach(a -> attributes.put(a.getName(), a.getValue()));
+        rep.setAttributes(attributes);
+        rep.setProtocolMappers(em.createQuery("select m from ProtocolMapperEntity m where m.clientScope = :scope",
+                ProtocolMapperEntity.class).setParameter("scope", scope).getResultList().stream()
+                .map(ModelToRepresentation::toRepresentation).toList());
+        return rep;
+    }
+
+    /** A protocol mapper. */
+    public static ProtocolMapperRepresentation toRepresentation(ProtocolMapperEntity mapper) {
+        ProtocolMapperRepresentation rep = new ProtocolMapperRepresentation();
+        rep.setId(mapper.getId());
+        rep.setName(mapper.getName());
+        rep.setProtocol(mapper.getProtocol());
+        rep.setProtocolMapper(mapper.getProtocolMapper());
+        rep.setConfig(new HashMap<>(mapper.getConfig()));
+        return rep;
+    }
+
+    /** A role; brief leaves out its attributes. */
+    public static RoleRepresentation toBriefRepresentation(RoleEntity role) {
+        RoleRepresentation rep = new RoleRepresentation();
+        rep.setId(role.getId());
+        rep.setName(role.getName());
+        rep.setDescription(role.getDescription());
+        rep.setComposite(!role.getCompositeRoles().isEmpty());
+        rep.setClientRole(role.isClientRole());
+        rep.setContainerId(role.getContainerId());
+        return rep;
     }
 
     /** A user event; its details are stored as a JSON object. */

@@ -164,7 +164,7 @@ public class ClientResource {
 
     /** locator /protocol-mappers */
     public ProtocolMappersResource getProtocolMappers() {
-        return new ProtocolMappersResource();
+        return new ProtocolMappersResource(null, null);
     }
 
     /** locator /roles */
@@ -174,6 +174,6 @@ public class ClientResource {
 
     /** locator /scope-mappings */
     public ScopeMappedResource getScopeMappedResource() {
-        return new ScopeMappedResource();
+        return new ScopeMappedResource(null, null);
     }
 }

@@ -122,7 +122,7 @@ public class RealmAdminResource {
                     rep.setId(group.getId());
                     rep.setName(group.getName());
                     return rep;
-                });
+                }).toList().stream();
     }
 
     /** GET /default-optional-client-scopes */
@@ -149,7 +149,7 @@ public class RealmAdminResource {
         jakarta.persistence.TypedQuery<EventEntity> events = session.getEntityManager()
                 .createQuery(query.append(" order by e.time desc").toString(), EventEntity.class);
         params.forEach(events::setParameter);
-        return page(events, first, max).getResultList().stream().map(ModelToRepresentation::toRepresentation);
+        return page(events, first, max).getResultList().stream().map(ModelToRepresentation::toRepresentation).toList().stream();
     }
 
     /** GET /admin-events */
@@ -173,7 +173,7 @@ public class RealmAdminResource {
         jakarta.persistence.TypedQuery<AdminEventEntity> events = session.getEntityManager()
                 .createQuery(query.append(" order by e.time desc").toString(), AdminEventEntity.class);
         params.forEach(events::setParameter);
-        return page(events, first, max).getResultList().stream().map(ModelToRepresentation::toRepresentation);
+        return page(events, first, max).getResultList().stream().map(ModelToRepresentation::toRepresentation).toList().stream();
     }
 
     /** GET /group-by-path/{path: .*} */
