@@ -120,7 +120,10 @@ public class KeycloakSession implements AutoCloseable {
     /** The realm in the request path; NotFoundException if there is none of that name. */
     public RealmEntity getRealm() {
         if (realm == null) {
-            realm = realmName == null ? null : new RealmManager(getEntityManager()).getRealmByName(realmName);
+            // A sub-resource matches its {realm} after the locator that opened the session.
+            String name = realmName != null || requestContext == null ? realmName
+                    : requestContext.getPathParameter("realm", false);
+            realm = name == null ? null : new RealmManager(getEntityManager()).getRealmByName(name);
             if (realm == null) {
                 throw new NotFoundException("Realm not found");
             }

@@ -1,9 +1,27 @@
 package org.keycloak.models.utils;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
+import jakarta.persistence.EntityManager;
+
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.GroupAttributeEntity;
+import org.keycloak.models.jpa.entities.GroupEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleAttributeEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
+import org.keycloak.models.jpa.entities.UserAttributeEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.representations.idm.GroupRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
+import org.keycloak.representations.idm.RoleRepresentation;
+import org.keycloak.representations.idm.UserRepresentation;
+import org.keycloak.services.managers.GroupManager;
 
 /**
  * Conversions from the stored model to the representations the REST API returns.
@@ -58,5 +76,76 @@ public final class ModelToRepresentation {
         rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
         return rep;
+    }
+
+    /** The role; brief leaves out its attributes. */
+    public static RoleRepresentation toRepresentation(EntityManager em, RoleEntity role, boolean brief) {
+        RoleRepresentation rep = new RoleRepresentation();
+        rep.setId(role.getId());
+        rep.setName(role.getName());
+        rep.setDescription(role.getDescription());
+        rep.setComposite(!role.getCompositeRoles().isEmpty());
+        rep.setClientRole(role.isClientRole());
+        rep.setContainerId(role.getContainerId());
+        if (!brief) {
+            rep.setAttributes(attributes(em.createQuery("select a from RoleAttributeEntity a where a.role = :role",
+                    RoleAttributeEntity.class).setParameter("role", role).getResultList(),
+                    RoleAttributeEntity::getName, RoleAttributeEntity::getValue));
+        }
+        return rep;
+    }
+
+    /** The group with its path and number of subgroups (its subgroup list left empty); full adds its attributes and roles. */
+    public static GroupRepresentation toRepresentation(EntityManager em, GroupEntity group, boolean full) {
+        GroupRepresentation rep = new GroupRepresentation();
+        rep.setId(group.getId());
+        rep.setName(group.getName());
+        rep.setDescription(group.getDescription());
+        rep.setParentId(group.getParentId());
+        rep.setPath(new GroupManager(em).ancestry(group).stream().map(GroupEntity::getName)
+                .collect(Collectors.joining("/", "/", "")));
+        rep.setSubGroupCount(em.createQuery("select count(g) from GroupEntity g where g.parentId = :id", Long.class)
+                .setParameter("id", group.getId()).getSingleResult());
+        rep.setSubGroups(new ArrayList<>());
+        if (full) {
+            rep.setAttributes(attributes(em.createQuery("select a from GroupAttributeEntity a where a.group = :group",
+                    GroupAttributeEntity.class).setParameter("group", group).getResultList(),
+                    GroupAttributeEntity::getName, GroupAttributeEntity::getValue));
+            List<RoleEntity> roles = em.createQuery("select r from RoleEntity r, GroupRoleMappingEntity m"
+                    + " where m.group = :group and m.roleId = r.id order by r.name", RoleEntity.class)
+                    .setParameter("group", group).getResultList();
+            rep.setRealmRoles(roles.stream().filter(r -> !r.isClientRole()).map(RoleEntity::getName).toList());
+            rep.setClientRoles(roles.stream().filter(RoleEntity::isClientRole).collect(Collectors.groupingBy(
+                    r -> em.find(ClientEntity.class, r.getContainerId()).getClientId(), TreeMap::new,
+                    Collectors.mapping(RoleEntity::getName, Collectors.toList()))));
+        }
+        return rep;
+    }
+
+    /** The user as a list shows it; brief leaves out its attributes, required actions and federation link. */
+    public static UserRepresentation toRepresentation(EntityManager em, UserEntity user, boolean brief) {
+        UserRepresentation rep = new UserRepresentation();
+        rep.setId(user.getId());
+        rep.setUsername(user.getUsername());
+        rep.setFirstName(user.getFirstName());
+        rep.setLastName(user.getLastName());
+        rep.setEmail(user.getEmail());
+        rep.setEmailVerified(user.isEmailVerified());
+        rep.setEnabled(user.isEnabled());
+        rep.setCreatedTimestamp(user.getCreatedTimestamp());
+        if (!brief) {
+            rep.setAttributes(attributes(em.createQuery("select a from UserAttributeEntity a where a.user = :user",
+                    UserAttributeEntity.class).setParameter("user", user).getResultList(),
+                    UserAttributeEntity::getName, UserAttributeEntity::getValue));
+            rep.setRequiredActions(em.createQuery("select a.action from UserRequiredActionEntity a where a.user = :user",
+                    String.class).setParameter("user", user).getResultList());
+            rep.setFederationLink(user.getFederationLink());
+            rep.setNotBefore(user.getNotBefore());
+        }
+        return rep;
+    }
+
+    private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
+        return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
     }
 }

@@ -169,7 +169,7 @@ public class ClientResource {
 
     /** locator /roles */
     public RoleContainerResource getRoleContainerResource() {
-        return new RoleContainerResource();
+        return RoleContainerResource.ofRequestedClient();
     }
 
     /** locator /scope-mappings */

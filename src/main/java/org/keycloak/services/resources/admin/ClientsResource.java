@@ -21,6 +21,15 @@ public class ClientsResource {
 
     /** locator /{client-uuid} */
     public ClientResource getClient(String clientUuid) {
+        AdminAuth.current();
+        org.keycloak.models.KeycloakSession session = org.keycloak.models.KeycloakSession.current();
+        org.keycloak.models.jpa.entities.ClientEntity client = session.getEntityManager()
+                .find(org.keycloak.models.jpa.entities.ClientEntity.class, clientUuid);
+        if (client == null || !client.getRealm().getId().equals(session.getRealm().getId())) {
+            throw new jakarta.ws.rs.NotFoundException("Could not find client");
+        }
+        // The client's sub-resources find it here.
+        session.setAttribute(org.keycloak.models.jpa.entities.ClientEntity.class.getName(), client);
         return new ClientResource();
     }
 }

@@ -93,7 +93,7 @@ public class RealmAdminResource {
 
     /** GET /group-by-path/{path: .*} */
     public GroupRepresentation getGroupByPath(String path) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return GroupsResource.getGroupByPath(path);
     }
 
     /** GET "" */
@@ -262,7 +262,7 @@ public class RealmAdminResource {
 
     /** locator /roles */
     public RoleContainerResource getRoleContainerResource() {
-        return new RoleContainerResource();
+        return new RoleContainerResource(org.keycloak.models.KeycloakSession.current().getRealm(), null);
     }
 
     /** locator /keys */
@@ -277,7 +277,7 @@ public class RealmAdminResource {
 
     /** locator /roles-by-id */
     public RoleByIdResource rolesById() {
-        return new RoleByIdResource();
+        return new RoleByIdResource(org.keycloak.models.KeycloakSession.current().getRealm());
     }
 
     /** locator /users */
