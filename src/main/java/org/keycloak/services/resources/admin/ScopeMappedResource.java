@@ -104,13 +104,13 @@ public class ScopeMappedResource {
         AdminAuth.current().require(realm(), "view-clients");
         String containerId = container != null ? container.getId() : realm().getId();
         return mapped().stream().filter(role -> role.getContainerId().equals(containerId))
-                .map(ModelToRepresentation::toBriefRepresentation).toList().stream();
+                .map(ScopeMappedResource::brief).toList().stream();
     }
 
     Stream<RoleRepresentation> availableOf(ClientEntity container) {
         Set<RoleEntity> mapped = mapped();
         AdminAuth.current().require(realm(), "view-clients");
-        return roles(container).stream().filter(role -> !mapped.contains(role)).map(ModelToRepresentation::toBriefRepresentation)
+        return roles(container).stream().filter(role -> !mapped.contains(role)).map(ScopeMappedResource::brief)
                 .toList().stream();
     }
 
@@ -126,7 +126,11 @@ public class ScopeMappedResource {
             }
         }
         List<RoleEntity> roles = roles(container);
-        return roles.stream().filter(effective::contains).map(ModelToRepresentation::toBriefRepresentation).toList().stream();
+        return roles.stream().filter(effective::contains).map(ScopeMappedResource::brief).toList().stream();
+    }
+
+    private static RoleRepresentation brief(RoleEntity role) {
+        return ModelToRepresentation.toRepresentation(KeycloakSession.current().getEntityManager(), role, true);
     }
 
     /** POST /realm */
@@ -166,7 +170,7 @@ public class ScopeMappedResource {
                     rep.setMappings(new ArrayList<>());
                     return rep;
                 });
-                clientMappings.getMappings().add(ModelToRepresentation.toBriefRepresentation(role));
+                clientMappings.getMappings().add(brief(role));
             }
         }
         mappings.setClientMappings(clients.isEmpty() ? null : clients);
