@@ -13,6 +13,7 @@ import jakarta.persistence.EntityManager;
 import org.keycloak.events.jpa.AdminEventEntity;
 import org.keycloak.events.jpa.EventEntity;
 import org.keycloak.jose.JWS;
+import org.keycloak.models.jpa.entities.ClientAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
@@ -26,6 +27,7 @@ import org.keycloak.models.jpa.entities.UserAttributeEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.representations.idm.AdminEventRepresentation;
 import org.keycloak.representations.idm.AuthDetailsRepresentation;
+import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.ClientScopeRepresentation;
 import org.keycloak.representations.idm.EventRepresentation;
 import org.keycloak.representations.idm.GroupRepresentation;
@@ -68,6 +70,56 @@ public final class ModelToRepresentation {
         rep.setProtocol(mapper.getProtocol());
         rep.setProtocolMapper(mapper.getProtocolMapper());
         rep.setConfig(new HashMap<>(mapper.getConfig()));
+        return rep;
+    }
+
+    /** A client with its attributes, protocol mappers and client scope names; its secret only if confidential. */
+    public static ClientRepresentation toRepresentation(EntityManager em, ClientEntity client) {
+        ClientRepresentation rep = new ClientRepresentation();
+        rep.setId(client.getId());
+        rep.setClientId(client.getClientId());
+        rep.setName(client.getName());
+        rep.setDescription(client.getDescription());
+        rep.setEnabled(client.isEnabled());
+        rep.setAlwaysDisplayInConsole(client.isAlwaysDisplayInConsole());
+        rep.setProtocol(client.getProtocol());
+        rep.setClientAuthenticatorType(client.getClientAuthenticatorType());
+        rep.setPublicClient(client.isPublicClient());
+        rep.setBearerOnly(client.isBearerOnly());
+        rep.setConsentRequired(client.isConsentRequired());
+        rep.setStandardFlowEnabled(client.isStandardFlowEnabled());
+        rep.setImplicitFlowEnabled(client.isImplicitFlowEnabled());
+        rep.setDirectAccessGrantsEnabled(client.isDirectAccessGrantsEnabled());
+        rep.setServiceAccountsEnabled(client.isServiceAccountsEnabled());
+        rep.setFrontchannelLogout(client.isFrontchannelLogout());
+        rep.setFullScopeAllowed(client.isFullScopeAllowed());
+        rep.setRootUrl(client.getRootUrl());
+        rep.setBaseUrl(client.getBaseUrl());
+        rep.setAdminUrl(client.getAdminUrl());
+        rep.setNodeReRegistrationTimeout(client.getNodeReRegistrationTimeout());
+        rep.setNotBefore(client.getNotBefore());
+        rep.setRedirectUris(new ArrayList<>(client.getRedirectUris()));
+        rep.setWebOrigins(new ArrayList<>(client.getWebOrigins()));
+        rep.setRegisteredNodes(new HashMap<>(client.getRegisteredNodes()));
+        rep.setAuthenticationFlowBindingOverrides(new HashMap<>(client.getAuthenticationFlowBindingOverrides()));
+        if (!client.isPublicClient()) {
+            rep.setSecret(client.getSecret());
+        }
+        Map<String, String> attributes = new HashMap<>();
+        em.createQuery("select a from ClientAttributeEntity a where a.client = :client", ClientAttributeEntity.class)
+                .setParameter("client", client).getResultList().forEach(a -> attributes.put(a.getName(), a.getValue()));
+        rep.setAttributes(attributes);
+        rep.setProtocolMappers(em.createQuery("select m from ProtocolMapperEntity m where m.client = :client",
+                ProtocolMapperEntity.class).setParameter("client", client).getResultList().stream()
+                .map(ModelToRepresentation::toRepresentation).toList());
+        List<String> defaults = new ArrayList<>();
+        List<String> optional = new ArrayList<>();
+        for (Object[] row : em.createQuery("select s.name, m.defaultScope from ClientScopeClientMappingEntity m, ClientScopeEntity s"
+                + " where m.client = :client and s.id = m.clientScopeId", Object[].class).setParameter("client", client).getResultList()) {
+            ((Boolean) row[1] ? defaults : optional).add((String) row[0]);
+        }
+        rep.setDefaultClientScopes(defaults);
+        rep.setOptionalClientScopes(optional);
         return rep;
     }
 

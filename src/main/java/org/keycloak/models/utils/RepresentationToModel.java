@@ -2,7 +2,12 @@ package org.keycloak.models.utils;
 
 import java.util.function.Consumer;
 
+import jakarta.persistence.EntityManager;
+
+import org.keycloak.models.jpa.entities.ClientAttributeEntity;
+import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
 
 /**
@@ -18,6 +23,55 @@ public final class RepresentationToModel {
         if (value != null) {
             setter.accept(value);
         }
+    }
+
+    /** Updates the client from the representation: its fields, URIs and attributes. */
+    public static void updateClient(ClientRepresentation rep, ClientEntity client, EntityManager em) {
+        set(rep.getClientId(), client::setClientId);
+        set(rep.getName(), client::setName);
+        set(rep.getDescription(), client::setDescription);
+        set(rep.getEnabled(), client::setEnabled);
+        set(rep.getAlwaysDisplayInConsole(), client::setAlwaysDisplayInConsole);
+        set(rep.getProtocol(), client::setProtocol);
+        set(rep.getClientAuthenticatorType(), client::setClientAuthenticatorType);
+        set(rep.getSecret(), client::setSecret);
+        set(rep.getPublicClient(), client::setPublicClient);
+        set(rep.getBearerOnly(), client::setBearerOnly);
+        set(rep.getConsentRequired(), client::setConsentRequired);
+        set(rep.getStandardFlowEnabled(), client::setStandardFlowEnabled);
+        set(rep.getImplicitFlowEnabled(), client::setImplicitFlowEnabled);
+        set(rep.getDirectAccessGrantsEnabled(), client::setDirectAccessGrantsEnabled);
+        set(rep.getServiceAccountsEnabled(), client::setServiceAccountsEnabled);
+        set(rep.getFrontchannelLogout(), client::setFrontchannelLogout);
+        set(rep.getFullScopeAllowed(), client::setFullScopeAllowed);
+        set(rep.getRootUrl(), client::setRootUrl);
+        set(rep.getBaseUrl(), client::setBaseUrl);
+        set(rep.getAdminUrl(), client::setAdminUrl);
+        set(rep.getNodeReRegistrationTimeout(), client::setNodeReRegistrationTimeout);
+        set(rep.getNotBefore(), client::setNotBefore);
+        set(rep.getRedirectUris(), uris -> {
+            client.getRedirectUris().clear();
+            client.getRedirectUris().addAll(uris);
+        });
+        set(rep.getWebOrigins(), origins -> {
+            client.getWebOrigins().clear();
+            client.getWebOrigins().addAll(origins);
+        });
+        set(rep.getAuthenticationFlowBindingOverrides(), overrides -> {
+            client.getAuthenticationFlowBindingOverrides().clear();
+            client.getAuthenticationFlowBindingOverrides().putAll(overrides);
+        });
+        set(rep.getAttributes(), attributes -> {
+            em.createQuery("delete from ClientAttributeEntity a where a.client = :client").setParameter("client", client)
+                    .executeUpdate();
+            attributes.forEach((name, value) -> {
+                ClientAttributeEntity attribute = new ClientAttributeEntity();
+                attribute.setClient(client);
+                attribute.setName(name);
+                attribute.setValue(value);
+                em.persist(attribute);
+            });
+        });
     }
 
     /** Updates the realm's settings from the representation (its name too). */
