@@ -53,6 +53,6 @@ public class GroupResource {
 
     /** locator /role-mappings */
     public RoleMapperResource getRoleMappings() {
-        return new RoleMapperResource();
+        return new RoleMapperResource(null, null);
     }
 }

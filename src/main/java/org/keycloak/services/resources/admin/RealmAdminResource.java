@@ -282,6 +282,8 @@ public class RealmAdminResource {
 
     /** locator /users */
     public UsersResource users() {
-        return new UsersResource();
+        // The realm is the path segment after /admin/realms: no path parameter reaches this locator.
+        List<String> segments = List.of(org.keycloak.models.KeycloakSession.current().getUri().getPath().split("/"));
+        return new UsersResource(segments.get(segments.indexOf("realms") + 1));
     }
 }
