@@ -20,6 +20,7 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RequiredActionProviderEntity;
 import org.keycloak.models.jpa.entities.RequiredCredentialEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
 
 /**
  * Realms: finding them and creating them with their defaults (roles, built-in clients and client
@@ -223,26 +224,44 @@ public class RealmManager {
             em.flush();
         }
         RealmEntity master = getRealmByName(MASTER);
-        ClientEntity adminClient = master == null ? null : em.find(ClientEntity.class, realm.getMasterAdminClient());
-        if (adminClient != null && adminClient.getRealm().getId().equals(master.getId())) {
-            List<RoleEntity> roles = em.createQuery("select r from RoleEntity r where r.containerId = :client", RoleEntity.class)
-                    .setParameter("client", adminClient.getId()).getResultList();
-            for (RoleEntity role : em.createQuery("select r from RoleEntity r join r.compositeRoles c where c in :roles",
-                    RoleEntity.class).setParameter("roles", roles).getResultList()) {
-                role.getCompositeRoles().removeAll(roles);
-            }
-            List<String> roleIds = roles.stream().map(RoleEntity::getId).toList();
-            em.createQuery("delete from UserRoleMappingEntity m where m.roleId in :roles").setParameter("roles", roleIds)
-                    .executeUpdate();
-            em.createQuery("delete from GroupRoleMappingEntity m where m.roleId in :roles").setParameter("roles", roleIds)
-                    .executeUpdate();
-            em.flush();
-            roles.forEach(em::remove);
-            em.createQuery("delete from ClientScopeClientMappingEntity m where m.client = :client")
-                    .setParameter("client", adminClient).executeUpdate();
-            em.remove(adminClient);
+        ClientEntity adminClient = master == null || realm.getMasterAdminClient() == null ? null
+                : em.find(ClientEntity.class, realm.getMasterAdminClient());
+        if (adminClient != null) {
+            removeClient(adminClient);
         }
         em.remove(realm);
+    }
+
+    /** Removes the client with its roles, mappers, scope mappings, sessions and service account. */
+    public void removeClient(ClientEntity client) {
+        List<RoleEntity> roles = em.createQuery("select r from RoleEntity r where r.containerId = :client", RoleEntity.class)
+                .setParameter("client", client.getId()).getResultList();
+        if (!roles.isEmpty()) {
+            for (RoleEntity composite : em.createQuery("select r from RoleEntity r join r.compositeRoles c where c in :roles",
+                    RoleEntity.class).setParameter("roles", roles).getResultList()) {
+                composite.getCompositeRoles().removeAll(roles);
+            }
+            List<String> roleIds = roles.stream().map(RoleEntity::getId).toList();
+            for (String mapping : new String[] { "UserRoleMappingEntity", "GroupRoleMappingEntity", "ClientScopeRoleMappingEntity" }) {
+                em.createQuery("delete from " + mapping + " m where m.roleId in :roles").setParameter("roles", roleIds).executeUpdate();
+            }
+            em.flush();
+            roles.forEach(em::remove);
+        }
+        for (String query : new String[] { "delete from ClientAttributeEntity a where a.client = :client",
+                "delete from ClientScopeClientMappingEntity m where m.client = :client" }) {
+            em.createQuery(query).setParameter("client", client).executeUpdate();
+        }
+        em.createQuery("delete from PersistentClientSessionEntity c where c.clientId = :id").setParameter("id", client.getId())
+                .executeUpdate();
+        em.createQuery("select m from ProtocolMapperEntity m where m.client = :client").setParameter("client", client)
+                .getResultList().forEach(em::remove);
+        for (UserEntity serviceAccount : em.createQuery("select u from UserEntity u where u.serviceAccountClientLink = :client",
+                UserEntity.class).setParameter("client", client.getId()).getResultList()) {
+            serviceAccount.setServiceAccountClientLink(null);
+            serviceAccount.setEnabled(false);
+        }
+        em.remove(client);
     }
 
     /** The realm role of that name, or null. */

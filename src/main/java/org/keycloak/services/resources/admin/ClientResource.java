@@ -1,6 +1,7 @@
 package org.keycloak.services.resources.admin;
 
 import jakarta.ws.rs.core.Response;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import org.keycloak.authorization.admin.AuthorizationService;
@@ -11,40 +12,86 @@ import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.ManagementPermissionReference;
 import org.keycloak.representations.idm.UserRepresentation;
 import org.keycloak.representations.idm.UserSessionRepresentation;
+import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.NotFoundException;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.ClientScopeClientMappingEntity;
+import org.keycloak.models.jpa.entities.ClientScopeEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.models.utils.RepresentationToModel;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.UserManager;
+import org.keycloak.services.managers.UserSessionManager;
 
 /**
- * REST sub-resource.
+ * REST sub-resource at "/admin/realms/{realm}/clients/{id}": one client.
  */
 public class ClientResource {
 
+    private final ClientEntity client;
+
+    public ClientResource(ClientEntity client) {
+        this.client = client;
+    }
+
+    private static EntityManager em() {
+        return KeycloakSession.current().getEntityManager();
+    }
+
+    private void require(boolean manage) {
+        AdminAuth.current().require(client.getRealm(), manage ? "manage-clients" : "view-clients");
+    }
+
     /** POST /push-revocation */
     public GlobalRequestResult pushRevocation() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        client.setNotBefore(UserSessionManager.now());
+        return nodesResult(List.of());
     }
 
     /** POST /registration-access-token */
     public ClientRepresentation regenerateRegistrationAccessToken() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        client.setRegistrationToken(AuthenticationSessionManager.randomId());
+        ClientRepresentation rep = ModelToRepresentation.toRepresentation(em(), client);
+        rep.setRegistrationAccessToken(client.getRegistrationToken());
+        return rep;
     }
 
     /** POST /client-secret */
     public CredentialRepresentation regenerateSecret() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        client.setSecret(AuthenticationSessionManager.randomId());
+        return secret();
     }
 
     /** POST /nodes */
     public void registerNode(Map<String, String> formParams) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        String node = formParams == null ? null : formParams.get("node");
+        if (node == null || node.isBlank()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Node not provided");
+        }
+        client.getRegisteredNodes().put(node, UserSessionManager.now());
     }
 
     /** GET /session-count */
     public Map<String, Long> getApplicationSessionCount() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return Map.of("count", em().createQuery("select count(c) from PersistentClientSessionEntity c where c.clientId = :client"
+                + " and c.offline = false", Long.class).setParameter("client", client.getId()).getSingleResult());
     }
 
     /** GET "" */
     public ClientRepresentation getClient() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return ModelToRepresentation.toRepresentation(em(), client);
     }
 
     /** GET /client-secret/rotated */
@@ -54,12 +101,19 @@ public class ClientResource {
 
     /** GET /client-secret */
     public CredentialRepresentation getClientSecret() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return secret();
     }
 
     /** GET /default-client-scopes */
     public Stream<ClientScopeRepresentation> getDefaultClientScopes() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return scopes(true).stream().map(scope -> {
+            ClientScopeRepresentation rep = new ClientScopeRepresentation();
+            rep.setId(scope.getId());
+            rep.setName(scope.getName());
+            return rep;
+        }).toList().stream();
     }
 
     /** GET /installation/providers/{providerId} */
@@ -69,42 +123,66 @@ public class ClientResource {
 
     /** GET /management/permissions */
     public ManagementPermissionReference getManagementPermissions() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        ManagementPermissionReference reference = new ManagementPermissionReference();
+        reference.setEnabled(false);
+        return reference;
     }
 
     /** GET /offline-session-count */
     public Map<String, Long> getOfflineSessionCount() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return Map.of("count", 0L);
     }
 
     /** GET /offline-sessions */
     public Stream<UserSessionRepresentation> getOfflineUserSessions(Integer first, Integer max) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return Stream.of();
     }
 
     /** GET /optional-client-scopes */
     public Stream<ClientScopeRepresentation> getOptionalClientScopes() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        return scopes(false).stream().map(scope -> {
+            ClientScopeRepresentation rep = new ClientScopeRepresentation();
+            rep.setId(scope.getId());
+            rep.setName(scope.getName());
+            return rep;
+        }).toList().stream();
     }
 
     /** GET /service-account-user */
     public UserRepresentation getServiceAccountUser() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        if (!client.isServiceAccountsEnabled()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Service account not enabled for the client");
+        }
+        return ModelToRepresentation.toRepresentation(em(), new UserManager(em()).serviceAccount(client.getRealm(), client), false);
     }
 
     /** GET /user-sessions */
     public Stream<UserSessionRepresentation> getUserSessions(Integer first, Integer max) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        EntityManager em = em();
+        return em.createQuery("select s from PersistentUserSessionEntity s where s.userSessionId in (select c.userSessionId from"
+                + " PersistentClientSessionEntity c where c.clientId = :client and c.offline = false) order by s.createdOn",
+                PersistentUserSessionEntity.class).setParameter("client", client.getId())
+                .setFirstResult(first == null ? 0 : first).setMaxResults(max == null ? 100 : max).getResultList().stream()
+                .map(session -> ModelToRepresentation.toRepresentation(em, session, em.find(UserEntity.class, session.getUserId())))
+                .toList().stream();
     }
 
     /** GET /test-nodes-available */
     public GlobalRequestResult testNodesAvailable() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        return nodesResult(List.copyOf(client.getRegisteredNodes().keySet()));
     }
 
     /** DELETE "" */
     public void deleteClient() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        new RealmManager(em()).removeClient(client);
     }
 
     /** DELETE /client-secret/rotated */
@@ -114,37 +192,62 @@ public class ClientResource {
 
     /** DELETE /default-client-scopes/{clientScopeId} */
     public void removeDefaultClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        if (em().createQuery("delete from ClientScopeClientMappingEntity m where m.client = :client and m.clientScopeId = :scope"
+                + " and m.defaultScope = true").setParameter("client", client).setParameter("scope", clientScopeId)
+                .executeUpdate() == 0) {
+            throw new NotFoundException("Client scope not found");
+        }
     }
 
     /** DELETE /optional-client-scopes/{clientScopeId} */
     public void removeOptionalClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        if (em().createQuery("delete from ClientScopeClientMappingEntity m where m.client = :client and m.clientScopeId = :scope"
+                + " and m.defaultScope = false").setParameter("client", client).setParameter("scope", clientScopeId)
+                .executeUpdate() == 0) {
+            throw new NotFoundException("Client scope not found");
+        }
     }
 
     /** DELETE /nodes/{node} */
     public void unregisterNode(String node) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        if (client.getRegisteredNodes().remove(node) == null) {
+            throw new NotFoundException("Client does not have node " + node);
+        }
     }
 
     /** PUT /default-client-scopes/{clientScopeId} */
     public void addDefaultClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        addScope(clientScopeId, true);
     }
 
     /** PUT /optional-client-scopes/{clientScopeId} */
     public void addOptionalClientScope(String clientScopeId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        addScope(clientScopeId, false);
     }
 
     /** PUT /management/permissions */
     public ManagementPermissionReference setManagementPermissionsEnabled(ManagementPermissionReference ref) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        return getManagementPermissions();
     }
 
     /** PUT "" */
     public Response update(ClientRepresentation rep) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        if (rep.getClientId() != null && !rep.getClientId().equals(client.getClientId())
+                && new RealmManager(em()).findClient(client.getRealm(), rep.getClientId()) != null) {
+            throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Client " + rep.getClientId() + " already exists");
+        }
+        RepresentationToModel.updateClient(rep, client, em());
+        if (client.isServiceAccountsEnabled()) {
+            new UserManager(em()).serviceAccount(client.getRealm(), client);
+        }
+        return Response.noContent().build();
     }
 
     /** locator /authz */
@@ -164,16 +267,51 @@ public class ClientResource {
 
     /** locator /protocol-mappers */
     public ProtocolMappersResource getProtocolMappers() {
-        return new ProtocolMappersResource(null, null);
+        return new ProtocolMappersResource(client, null);
     }
 
     /** locator /roles */
     public RoleContainerResource getRoleContainerResource() {
-        return RoleContainerResource.ofRequestedClient();
+        return new RoleContainerResource(client.getRealm(), client);
     }
 
     /** locator /scope-mappings */
     public ScopeMappedResource getScopeMappedResource() {
-        return new ScopeMappedResource(null, null);
+        return new ScopeMappedResource(client, null);
+    }
+
+    private CredentialRepresentation secret() {
+        CredentialRepresentation secret = new CredentialRepresentation();
+        secret.setType("secret");
+        secret.setValue(client.getSecret());
+        return secret;
+    }
+
+    /** The result of a request to the client's cluster nodes: this server calls none, so every node failed. */
+    private static GlobalRequestResult nodesResult(List<String> failed) {
+        GlobalRequestResult result = new GlobalRequestResult();
+        result.setSuccessRequests(List.of());
+        result.setFailedRequests(failed);
+        return result;
+    }
+
+    private List<ClientScopeEntity> scopes(boolean defaultScope) {
+        return em().createQuery("select s from ClientScopeEntity s, ClientScopeClientMappingEntity m where m.client = :client"
+                + " and m.clientScopeId = s.id and m.defaultScope = :default order by s.name", ClientScopeEntity.class)
+                .setParameter("client", client).setParameter("default", defaultScope).getResultList();
+    }
+
+    private void addScope(String clientScopeId, boolean defaultScope) {
+        ClientScopeEntity scope = em().find(ClientScopeEntity.class, clientScopeId);
+        if (scope == null || !scope.getRealm().getId().equals(client.getRealm().getId())) {
+            throw new NotFoundException("Client scope not found");
+        }
+        em().createQuery("delete from ClientScopeClientMappingEntity m where m.client = :client and m.clientScopeId = :scope")
+                .setParameter("client", client).setParameter("scope", clientScopeId).executeUpdate();
+        ClientScopeClientMappingEntity mapping = new ClientScopeClientMappingEntity();
+        mapping.setClient(client);
+        mapping.setClientScopeId(clientScopeId);
+        mapping.setDefaultScope(defaultScope);
+        em().persist(mapping);
     }
 }

@@ -1,35 +1,93 @@
 package org.keycloak.services.resources.admin;
 
-import jakarta.ws.rs.core.Response;
+import java.net.URI;
+import java.util.UUID;
 import java.util.stream.Stream;
+
+import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.core.Response;
+
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.models.utils.RepresentationToModel;
 import org.keycloak.representations.idm.ClientRepresentation;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.Urls;
+import org.keycloak.services.managers.RealmManager;
 
 /**
- * REST sub-resource.
+ * REST sub-resource at "/admin/realms/{realm}/clients": the realm's clients.
  */
 public class ClientsResource {
 
     /** POST "" */
     public Response createClient(ClientRepresentation rep) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth auth = AdminAuth.current();
+        if (!auth.hasRole(realm, "manage-clients") && !auth.hasRole(realm, "create-client")) {
+            auth.require(realm, "manage-clients");
+        }
+        if (rep.getClientId() == null || rep.getClientId().isBlank()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Client id is required");
+        }
+        RealmManager realms = new RealmManager(session.getEntityManager());
+        if (realms.findClient(realm, rep.getClientId()) != null) {
+            throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Client " + rep.getClientId() + " already exists");
+        }
+        EntityManager em = session.getEntityManager();
+        ClientEntity client = new ClientEntity();
+        client.setId(rep.getId() != null ? rep.getId() : UUID.randomUUID().toString());
+        client.setRealm(realm);
+        client.setEnabled(true);
+        client.setProtocol("openid-connect");
+        client.setClientAuthenticatorType("client-secret");
+        client.setStandardFlowEnabled(true);
+        client.setFullScopeAllowed(true);
+        client.setSecret(UUID.randomUUID().toString());
+        em.persist(client);
+        RepresentationToModel.updateClient(rep, client, em);
+        if (rep.getProtocolMappers() != null) {
+            rep.getProtocolMappers().forEach(mapper -> ProtocolMappersResource.create(client, null, mapper));
+        }
+        realms.addDefaultClientScopes(realm, client);
+        if (client.isServiceAccountsEnabled()) {
+            new org.keycloak.services.managers.UserManager(em).serviceAccount(realm, client);
+        }
+        return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/clients/" + client.getId()))
+                .build();
     }
 
     /** GET "" */
     public Stream<ClientRepresentation> getClients(String clientId, boolean viewableOnly, boolean search, String q, Integer first, Integer max) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth auth = AdminAuth.current();
+        if (!auth.hasRole(realm, "query-clients")) {
+            auth.require(realm, "view-clients");
+        }
+        EntityManager em = session.getEntityManager();
+        String filter = clientId == null ? "" : search ? " and lower(c.clientId) like :clientId" : " and c.clientId = :clientId";
+        jakarta.persistence.TypedQuery<ClientEntity> query = em.createQuery("select c from ClientEntity c where c.realm = :realm"
+                + filter + " order by c.clientId", ClientEntity.class).setParameter("realm", realm);
+        if (clientId != null) {
+            query.setParameter("clientId", search ? "%" + clientId.toLowerCase(java.util.Locale.ROOT) + "%" : clientId);
+        }
+        query.setFirstResult(first == null ? 0 : first).setMaxResults(max == null ? 100 : max);
+        return query.getResultList().stream().map(client -> ModelToRepresentation.toRepresentation(em, client)).toList().stream();
     }
 
     /** locator /{client-uuid} */
     public ClientResource getClient(String clientUuid) {
         AdminAuth.current();
-        org.keycloak.models.KeycloakSession session = org.keycloak.models.KeycloakSession.current();
-        org.keycloak.models.jpa.entities.ClientEntity client = session.getEntityManager()
-                .find(org.keycloak.models.jpa.entities.ClientEntity.class, clientUuid);
+        KeycloakSession session = KeycloakSession.current();
+        ClientEntity client = session.getEntityManager().find(ClientEntity.class, clientUuid);
         if (client == null || !client.getRealm().getId().equals(session.getRealm().getId())) {
-            throw new jakarta.ws.rs.NotFoundException("Could not find client");
+            throw new NotFoundException("Could not find client");
         }
-        // The client's sub-resources find it here.
-        session.setAttribute(org.keycloak.models.jpa.entities.ClientEntity.class.getName(), client);
-        return new ClientResource();
+        return new ClientResource(client);
     }
 }

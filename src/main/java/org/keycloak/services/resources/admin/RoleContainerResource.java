@@ -41,16 +41,6 @@ public class RoleContainerResource {
         this.client = client;
     }
 
-    /** The roles of the client that ClientsResource found for this request. */
-    static RoleContainerResource ofRequestedClient() {
-        KeycloakSession session = KeycloakSession.current();
-        ClientEntity client = (ClientEntity) session.getAttribute(ClientEntity.class.getName());
-        if (client == null) {
-            throw new NotFoundException("Could not find client");
-        }
-        return new RoleContainerResource(session.getRealm(), client);
-    }
-
     /** A 403 unless the caller may read (or, with manage, change) the area: view- or manage-area, manage implying view. */
     static void requireArea(RealmEntity realm, String area, boolean manage) {
         AdminAuth auth = AdminAuth.current();
