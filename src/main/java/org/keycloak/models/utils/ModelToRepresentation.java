@@ -378,4 +378,56 @@ public final class ModelToRepresentation {
     private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
         return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
     }
+
+    // Identity providers and their mappers
+
+    /** Shown in place of a stored secret; an update that sends it back keeps the stored value. */
+    public static final String SECRET_MASK = "**********";
+
+    /** The identity provider settings that hold secrets. */
+    public static final java.util.Set<String> SECRET_CONFIG = java.util.Set.of("clientSecret");
+
+    /** An identity provider with its flows by alias and its settings, secrets masked; brief: its names and state only. */
+    public static org.keycloak.representations.idm.IdentityProviderRepresentation toRepresentation(EntityManager em,
+            org.keycloak.models.jpa.entities.IdentityProviderEntity idp, boolean brief) {
+        org.keycloak.representations.idm.IdentityProviderRepresentation rep = new org.keycloak.representations.idm.IdentityProviderRepresentation();
+        rep.setAlias(idp.getAlias());
+        rep.setDisplayName(idp.getDisplayName());
+        rep.setInternalId(idp.getId());
+        rep.setProviderId(idp.getProviderId());
+        rep.setEnabled(idp.isEnabled());
+        if (brief) {
+            return rep;
+        }
+        rep.setTrustEmail(idp.isTrustEmail());
+        rep.setStoreToken(idp.isStoreToken());
+        rep.setAddReadTokenRoleOnCreate(idp.isAddReadTokenRoleOnCreate());
+        rep.setLinkOnly(idp.isLinkOnly());
+        rep.setHideOnLogin(idp.isHideOnLogin());
+        rep.setFirstBrokerLoginFlowAlias(flowAlias(em, idp.getFirstBrokerLoginFlowId()));
+        rep.setPostBrokerLoginFlowAlias(flowAlias(em, idp.getPostBrokerLoginFlowId()));
+        rep.setOrganizationId(idp.getOrganizationId());
+        Map<String, String> config = new HashMap<>(idp.getConfig());
+        config.replaceAll((name, value) -> SECRET_CONFIG.contains(name) && value != null && !value.isEmpty() ? SECRET_MASK : value);
+        rep.setConfig(config);
+        return rep;
+    }
+
+    private static String flowAlias(EntityManager em, String flowId) {
+        org.keycloak.models.jpa.entities.AuthenticationFlowEntity flow = flowId == null ? null
+                : em.find(org.keycloak.models.jpa.entities.AuthenticationFlowEntity.class, flowId);
+        return flow == null ? null : flow.getAlias();
+    }
+
+    /** An identity provider mapper with its settings. */
+    public static org.keycloak.representations.idm.IdentityProviderMapperRepresentation toRepresentation(
+            org.keycloak.models.jpa.entities.IdentityProviderMapperEntity mapper) {
+        org.keycloak.representations.idm.IdentityProviderMapperRepresentation rep = new org.keycloak.representations.idm.IdentityProviderMapperRepresentation();
+        rep.setId(mapper.getId());
+        rep.setName(mapper.getName());
+        rep.setIdentityProviderAlias(mapper.getIdentityProviderAlias());
+        rep.setIdentityProviderMapper(mapper.getIdentityProviderMapper());
+        rep.setConfig(new HashMap<>(mapper.getConfig()));
+        return rep;
+    }
 }
