@@ -378,4 +378,37 @@ public final class ModelToRepresentation {
     private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
         return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
     }
+
+    // Components (J17): fully qualified names keep the imports above untouched.
+
+    /** What a secret setting shows instead of its value; a value equal to it means "unchanged" on update. */
+    public static final String SECRET_MASK = "**********";
+
+    /** Settings whose values never leave the server. */
+    public static final java.util.Set<String> SECRET_CONFIG = java.util.Set.of("privateKey", "secret", "bindCredential",
+            "keystorePassword", "keyPassword");
+
+    /** A component with its settings, secret values masked. */
+    public static org.keycloak.representations.idm.ComponentRepresentation toRepresentation(EntityManager em,
+            org.keycloak.models.jpa.entities.ComponentEntity component) {
+        org.keycloak.representations.idm.ComponentRepresentation rep = new org.keycloak.representations.idm.ComponentRepresentation();
+        rep.setId(component.getId());
+        rep.setName(component.getName());
+        rep.setProviderId(component.getProviderId());
+        rep.setProviderType(component.getProviderType());
+        rep.setParentId(component.getParentId());
+        rep.setSubType(component.getSubType());
+        Map<String, List<String>> config = componentConfig(em, component);
+        config.replaceAll((name, values) -> SECRET_CONFIG.contains(name) ? values.stream().map(v -> SECRET_MASK).toList() : values);
+        rep.setConfig(config);
+        return rep;
+    }
+
+    /** A component's settings as stored, secrets included: values per setting name. */
+    public static Map<String, List<String>> componentConfig(EntityManager em, org.keycloak.models.jpa.entities.ComponentEntity component) {
+        return attributes(em.createQuery("select c from ComponentConfigEntity c where c.component = :component order by c.name",
+                org.keycloak.models.jpa.entities.ComponentConfigEntity.class).setParameter("component", component).getResultList(),
+                org.keycloak.models.jpa.entities.ComponentConfigEntity::getName,
+                org.keycloak.models.jpa.entities.ComponentConfigEntity::getValue);
+    }
 }

@@ -1,12 +1,15 @@
 package org.keycloak.services.resources.admin;
 
+import org.keycloak.models.KeycloakSession;
+
 /**
- * REST sub-resource.
+ * REST sub-resource at "/admin/realms/{realm}/clear-keys-cache". The server keeps no cache of
+ * keys: every request reads the database, so there is nothing to clear.
  */
 public class ClearKeysCacheResource {
 
     /** POST "" */
     public void clearKeysCache() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "manage-realm");
     }
 }

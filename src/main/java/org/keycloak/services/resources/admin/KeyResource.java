@@ -1,14 +1,47 @@
 package org.keycloak.services.resources.admin;
 
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.keycloak.keys.RealmKeys;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.representations.idm.KeysMetadataRepresentation;
+import org.keycloak.representations.idm.KeysMetadataRepresentation.KeyMetadataRepresentation;
 
 /**
- * REST sub-resource.
+ * REST sub-resource at "/admin/realms/{realm}/keys": the realm's signing keys, the active key id
+ * per algorithm and each key's public part.
  */
 public class KeyResource {
 
     /** GET "" */
     public KeysMetadataRepresentation getKeyMetadata() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth auth = AdminAuth.current();
+        if (!auth.hasRole(realm, "manage-realm")) {
+            auth.require(realm, "view-realm");
+        }
+        List<RealmKeys.Key> keys = RealmKeys.keys(session.getEntityManager(), realm);
+        Map<String, String> active = new LinkedHashMap<>();
+        keys.forEach(key -> active.putIfAbsent(key.algorithm(), key.kid()));
+        KeysMetadataRepresentation rep = new KeysMetadataRepresentation();
+        rep.setActive(active);
+        rep.setKeys(keys.stream().map(key -> {
+            KeyMetadataRepresentation metadata = new KeyMetadataRepresentation();
+            metadata.setProviderId(key.providerId());
+            metadata.setProviderPriority(key.priority());
+            metadata.setKid(key.kid());
+            metadata.setStatus("ACTIVE");
+            metadata.setType("RSA");
+            metadata.setAlgorithm(key.algorithm());
+            metadata.setPublicKey(Base64.getEncoder().encodeToString(key.publicKey().getEncoded()));
+            metadata.setUse("SIG");
+            return metadata;
+        }).toList());
+        return rep;
     }
 }
