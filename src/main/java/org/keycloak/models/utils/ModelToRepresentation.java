@@ -384,8 +384,9 @@ public final class ModelToRepresentation {
     /** Shown in place of a stored secret; an update that sends it back keeps the stored value. */
     public static final String SECRET_MASK = "**********";
 
-    /** The identity provider settings that hold secrets. */
-    public static final java.util.Set<String> SECRET_CONFIG = java.util.Set.of("clientSecret");
+    /** The identity provider and component settings that hold secrets. */
+    public static final java.util.Set<String> SECRET_CONFIG = java.util.Set.of("clientSecret", "privateKey", "secret",
+            "bindCredential", "keystorePassword", "keyPassword");
 
     /** An identity provider with its flows by alias and its settings, secrets masked; brief: its names and state only. */
     public static org.keycloak.representations.idm.IdentityProviderRepresentation toRepresentation(EntityManager em,
@@ -413,6 +414,25 @@ public final class ModelToRepresentation {
         return rep;
     }
 
+
+    // Components
+
+    /** A component with its settings, secret values masked. */
+    public static org.keycloak.representations.idm.ComponentRepresentation toRepresentation(EntityManager em,
+            org.keycloak.models.jpa.entities.ComponentEntity component) {
+        org.keycloak.representations.idm.ComponentRepresentation rep = new org.keycloak.representations.idm.ComponentRepresentation();
+        rep.setId(component.getId());
+        rep.setName(component.getName());
+        rep.setProviderId(component.getProviderId());
+        rep.setProviderType(component.getProviderType());
+        rep.setParentId(component.getParentId());
+        rep.setSubType(component.getSubType());
+        Map<String, List<String>> config = componentConfig(em, component);
+        config.replaceAll((name, values) -> SECRET_CONFIG.contains(name) ? values.stream().map(v -> SECRET_MASK).toList() : values);
+        rep.setConfig(config);
+        return rep;
+    }
+
     private static String flowAlias(EntityManager em, String flowId) {
         org.keycloak.models.jpa.entities.AuthenticationFlowEntity flow = flowId == null ? null
                 : em.find(org.keycloak.models.jpa.entities.AuthenticationFlowEntity.class, flowId);
@@ -429,5 +449,13 @@ public final class ModelToRepresentation {
         rep.setIdentityProviderMapper(mapper.getIdentityProviderMapper());
         rep.setConfig(new HashMap<>(mapper.getConfig()));
         return rep;
+    }
+
+    /** A component's settings as stored, secrets included: values per setting name. */
+    public static Map<String, List<String>> componentConfig(EntityManager em, org.keycloak.models.jpa.entities.ComponentEntity component) {
+        return attributes(em.createQuery("select c from ComponentConfigEntity c where c.component = :component order by c.name",
+                org.keycloak.models.jpa.entities.ComponentConfigEntity.class).setParameter("component", component).getResultList(),
+                org.keycloak.models.jpa.entities.ComponentConfigEntity::getName,
+                org.keycloak.models.jpa.entities.ComponentConfigEntity::getValue);
     }
 }
