@@ -218,6 +218,7 @@ public final class ModelToRepresentation {
         rep.setAdminEventsEnabled(realm.isAdminEventsEnabled());
         rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
+        bruteForce(realm, rep);
         return rep;
     }
 
@@ -377,5 +378,17 @@ public final class ModelToRepresentation {
 
     private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
         return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
+    }
+
+    /** The realm's brute force settings, kept as realm attributes. */
+    private static void bruteForce(RealmEntity realm, RealmRepresentation rep) {
+        org.keycloak.services.managers.BruteForceProtector.Settings settings =
+                org.keycloak.services.managers.BruteForceProtector.settings(realm);
+        rep.setBruteForceProtected(settings.bruteForceProtected());
+        rep.setFailureFactor(settings.failureFactor());
+        rep.setWaitIncrementSeconds(settings.waitIncrementSeconds());
+        rep.setMaxFailureWaitSeconds(settings.maxFailureWaitSeconds());
+        rep.setPermanentLockout(settings.permanentLockout());
+        rep.setMinimumQuickLoginWaitSeconds(settings.minimumQuickLoginWaitSeconds());
     }
 }

@@ -125,5 +125,16 @@ public final class RepresentationToModel {
         });
         set(rep.getAdminEventsEnabled(), realm::setAdminEventsEnabled);
         set(rep.getAdminEventsDetailsEnabled(), realm::setAdminEventsDetailsEnabled);
+        updateBruteForce(rep, realm);
+    }
+
+    /** The brute force settings the representation carries, kept as realm attributes of the same names. */
+    private static void updateBruteForce(RealmRepresentation rep, RealmEntity realm) {
+        Object[] values = { rep.getBruteForceProtected(), rep.getFailureFactor(), rep.getWaitIncrementSeconds(),
+                rep.getMaxFailureWaitSeconds(), rep.getPermanentLockout(), rep.getMinimumQuickLoginWaitSeconds() };
+        for (int i = 0; i < values.length; i++) {
+            String name = org.keycloak.services.managers.BruteForceProtector.SETTINGS.get(i);
+            set(values[i], value -> RealmAttributes.set(realm, name, value.toString()));
+        }
     }
 }

@@ -12,6 +12,7 @@ import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
@@ -41,9 +42,14 @@ public class LoginActionsService {
         EntityManager em = session.getEntityManager();
         UserManager users = new UserManager(em);
         UserEntity user = users.findUser(realm, username);
+        if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
+            return LoginPages.loginForm(realm, authSession, 400, "accountTemporarilyDisabledMessage", username);
+        }
         if (user == null || !users.validatePassword(user, password)) {
+            BruteForceProtector.failure(realm, user, session.getClientAddress());
             return LoginPages.loginForm(realm, authSession, 401, "invalidUserMessage", username);
         }
+        BruteForceProtector.success(realm, user);
         if (!user.isEnabled()) {
             return LoginPages.loginForm(realm, authSession, 400, "accountDisabledMessage", username);
         }

@@ -19,6 +19,7 @@ import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 
@@ -72,9 +73,14 @@ public class TokenEndpoint {
                 }
                 UserManager users = new UserManager(em);
                 UserEntity user = users.findUser(realm, form.getFirst("username"));
+                if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
+                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account temporarily disabled");
+                }
                 if (user == null || !users.validatePassword(user, form.getFirst("password"))) {
+                    BruteForceProtector.failure(realm, user, session.getClientAddress());
                     throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid user credentials");
                 }
+                BruteForceProtector.success(realm, user);
                 if (!user.isEnabled()) {
                     throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account disabled");
                 }
