@@ -218,6 +218,7 @@ public final class ModelToRepresentation {
         rep.setAdminEventsEnabled(realm.isAdminEventsEnabled());
         rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
+        bruteForce(realm, rep);
         return rep;
     }
 
@@ -414,7 +415,6 @@ public final class ModelToRepresentation {
         return rep;
     }
 
-
     // Components
 
     /** A component with its settings, secret values masked. */
@@ -457,5 +457,17 @@ public final class ModelToRepresentation {
                 org.keycloak.models.jpa.entities.ComponentConfigEntity.class).setParameter("component", component).getResultList(),
                 org.keycloak.models.jpa.entities.ComponentConfigEntity::getName,
                 org.keycloak.models.jpa.entities.ComponentConfigEntity::getValue);
+    }
+
+    /** The realm's brute force settings, kept as realm attributes. */
+    private static void bruteForce(RealmEntity realm, RealmRepresentation rep) {
+        org.keycloak.services.managers.BruteForceProtector.Settings settings =
+                org.keycloak.services.managers.BruteForceProtector.settings(realm);
+        rep.setBruteForceProtected(settings.bruteForceProtected());
+        rep.setFailureFactor(settings.failureFactor());
+        rep.setWaitIncrementSeconds(settings.waitIncrementSeconds());
+        rep.setMaxFailureWaitSeconds(settings.maxFailureWaitSeconds());
+        rep.setPermanentLockout(settings.permanentLockout());
+        rep.setMinimumQuickLoginWaitSeconds(settings.minimumQuickLoginWaitSeconds());
     }
 }
