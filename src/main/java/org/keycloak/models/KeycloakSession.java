@@ -180,6 +180,13 @@ public class KeycloakSession implements AutoCloseable {
                 transactionManager.commit();
             }
         } catch (Exception e) {
+            try {
+                if (transactionManager.getStatus() != Status.STATUS_NO_TRANSACTION) {
+                    transactionManager.rollback();
+                }
+            } catch (Exception rollbackFailure) {
+                e.addSuppressed(rollbackFailure);
+            }
             throw new IllegalStateException("Cannot end the transaction", e);
         } finally {
             entityManager.close();
