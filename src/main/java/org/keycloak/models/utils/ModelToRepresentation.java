@@ -44,6 +44,19 @@ import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.UserSessionRepresentation;
+import java.util.LinkedHashSet;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
+import org.keycloak.models.jpa.entities.OrganizationDomainEntity;
+import org.keycloak.models.jpa.entities.OrganizationEntity;
+import org.keycloak.models.jpa.entities.RealmAttributeEntity;
+import org.keycloak.models.jpa.entities.UserGroupMembershipEntity;
+import org.keycloak.representations.idm.IdentityProviderRepresentation;
+import org.keycloak.representations.idm.MemberRepresentation;
+import org.keycloak.representations.idm.MembershipType;
+import org.keycloak.representations.idm.OrganizationDomainRepresentation;
+import org.keycloak.representations.idm.OrganizationRepresentation;
 
 /**
  * Conversions from the stored model to the representations the REST API returns.
@@ -218,6 +231,8 @@ public final class ModelToRepresentation {
         rep.setAdminEventsEnabled(realm.isAdminEventsEnabled());
         rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
+        rep.setOrganizationsEnabled("true".equals(realmAttribute(KeycloakSession.current().getEntityManager(),
+                realm, "organizationsEnabled")));
         return rep;
     }
 
@@ -377,5 +392,67 @@ public final class ModelToRepresentation {
 
     private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
         return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
+    }
+
+    /** The realm setting of that name (a RealmAttributeEntity row), or null. */
+    public static String realmAttribute(EntityManager em, RealmEntity realm, String name) {
+        RealmAttributeEntity row = em.find(RealmAttributeEntity.class, new RealmAttributeEntity.Key(realm.getId(), name));
+        return row == null ? null : row.getValue();
+    }
+
+    /** The organization with its domains by name; brief leaves out its attributes (those of its internal group). */
+    public static OrganizationRepresentation toRepresentation(EntityManager em, OrganizationEntity org, boolean brief) {
+        OrganizationRepresentation rep = new OrganizationRepresentation();
+        rep.setId(org.getId());
+        rep.setName(org.getName());
+        rep.setAlias(org.getAlias());
+        rep.setEnabled(org.isEnabled());
+        rep.setDescription(org.getDescription());
+        rep.setRedirectUrl(org.getRedirectUrl());
+        rep.setDomains(new LinkedHashSet<>(em.createQuery("select d from OrganizationDomainEntity d where d.organization = :org"
+                + " order by d.name", OrganizationDomainEntity.class).setParameter("org", org).getResultList().stream().map(d -> {
+                    OrganizationDomainRepresentation domain = new OrganizationDomainRepresentation();
+                    domain.setName(d.getName());
+                    domain.setVerified(d.isVerified());
+                    return domain;
+                }).toList()));
+        if (!brief) {
+            rep.setAttributes(attributes(em.createQuery("select a from GroupAttributeEntity a where a.group.id = :group",
+                    GroupAttributeEntity.class).setParameter("group", org.getGroupId()).getResultList(),
+                    GroupAttributeEntity::getName, GroupAttributeEntity::getValue));
+        }
+        return rep;
+    }
+
+    /** A member of an organization: the user (without attributes) and how it joined. */
+    public static MemberRepresentation toRepresentation(EntityManager em, UserGroupMembershipEntity membership) {
+        MemberRepresentation rep = JWS.JSON.convertValue(toRepresentation(em, membership.getUser(), true), MemberRepresentation.class);
+        rep.setMembershipType(membership.getMembershipType() == null ? MembershipType.UNMANAGED
+                : MembershipType.valueOf(membership.getMembershipType()));
+        return rep;
+    }
+
+    /** An identity provider with its settings and its login flows by alias. */
+    public static IdentityProviderRepresentation toRepresentation(EntityManager em, IdentityProviderEntity idp) {
+        IdentityProviderRepresentation rep = new IdentityProviderRepresentation();
+        rep.setInternalId(idp.getId());
+        rep.setAlias(idp.getAlias());
+        rep.setDisplayName(idp.getDisplayName());
+        rep.setProviderId(idp.getProviderId());
+        rep.setEnabled(idp.isEnabled());
+        rep.setTrustEmail(idp.isTrustEmail());
+        rep.setStoreToken(idp.isStoreToken());
+        rep.setAddReadTokenRoleOnCreate(idp.isAddReadTokenRoleOnCreate());
+        rep.setLinkOnly(idp.isLinkOnly());
+        rep.setHideOnLogin(idp.isHideOnLogin());
+        Function<String, String> flowAlias = id -> {
+            AuthenticationFlowEntity flow = id == null ? null : em.find(AuthenticationFlowEntity.class, id);
+            return flow == null ? null : flow.getAlias();
+        };
+        rep.setFirstBrokerLoginFlowAlias(flowAlias.apply(idp.getFirstBrokerLoginFlowId()));
+        rep.setPostBrokerLoginFlowAlias(flowAlias.apply(idp.getPostBrokerLoginFlowId()));
+        rep.setOrganizationId(idp.getOrganizationId());
+        rep.setConfig(new HashMap<>(idp.getConfig()));
+        return rep;
     }
 }

@@ -4,8 +4,10 @@ import java.util.function.Consumer;
 
 import jakarta.persistence.EntityManager;
 
+import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmAttributeEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
@@ -125,5 +127,17 @@ public final class RepresentationToModel {
         });
         set(rep.getAdminEventsEnabled(), realm::setAdminEventsEnabled);
         set(rep.getAdminEventsDetailsEnabled(), realm::setAdminEventsDetailsEnabled);
+        set(rep.getOrganizationsEnabled(), enabled -> {
+            EntityManager em = KeycloakSession.current().getEntityManager();
+            RealmAttributeEntity row = em.find(RealmAttributeEntity.class,
+                    new RealmAttributeEntity.Key(realm.getId(), "organizationsEnabled"));
+            if (row == null) {
+                row = new RealmAttributeEntity();
+                row.setRealm(realm);
+                row.setName("organizationsEnabled");
+                em.persist(row);
+            }
+            row.setValue(enabled.toString());
+        });
     }
 }
