@@ -44,6 +44,17 @@ import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.UserSessionRepresentation;
+import java.util.LinkedHashSet;
+import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
+import org.keycloak.models.jpa.entities.OrganizationDomainEntity;
+import org.keycloak.models.jpa.entities.OrganizationEntity;
+import org.keycloak.models.jpa.entities.UserGroupMembershipEntity;
+import org.keycloak.representations.idm.IdentityProviderRepresentation;
+import org.keycloak.representations.idm.MemberRepresentation;
+import org.keycloak.representations.idm.MembershipType;
+import org.keycloak.representations.idm.OrganizationDomainRepresentation;
+import org.keycloak.representations.idm.OrganizationRepresentation;
 
 /**
  * Conversions from the stored model to the representations the REST API returns.
@@ -219,6 +230,7 @@ public final class ModelToRepresentation {
         rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
         bruteForce(realm, rep);
+        rep.setOrganizationsEnabled(RealmAttributes.getBoolean(realm, "organizationsEnabled"));
         return rep;
     }
 
@@ -469,5 +481,39 @@ public final class ModelToRepresentation {
         rep.setMaxFailureWaitSeconds(settings.maxFailureWaitSeconds());
         rep.setPermanentLockout(settings.permanentLockout());
         rep.setMinimumQuickLoginWaitSeconds(settings.minimumQuickLoginWaitSeconds());
+    }
+
+    // Organizations
+
+    /** The organization with its domains by name; brief leaves out its attributes (those of its internal group). */
+    public static OrganizationRepresentation toRepresentation(EntityManager em, OrganizationEntity org, boolean brief) {
+        OrganizationRepresentation rep = new OrganizationRepresentation();
+        rep.setId(org.getId());
+        rep.setName(org.getName());
+        rep.setAlias(org.getAlias());
+        rep.setEnabled(org.isEnabled());
+        rep.setDescription(org.getDescription());
+        rep.setRedirectUrl(org.getRedirectUrl());
+        rep.setDomains(new LinkedHashSet<>(em.createQuery("select d from OrganizationDomainEntity d where d.organization = :org"
+                + " order by d.name", OrganizationDomainEntity.class).setParameter("org", org).getResultList().stream().map(d -> {
+                    OrganizationDomainRepresentation domain = new OrganizationDomainRepresentation();
+                    domain.setName(d.getName());
+                    domain.setVerified(d.isVerified());
+                    return domain;
+                }).toList()));
+        if (!brief) {
+            rep.setAttributes(attributes(em.createQuery("select a from GroupAttributeEntity a where a.group.id = :group",
+                    GroupAttributeEntity.class).setParameter("group", org.getGroupId()).getResultList(),
+                    GroupAttributeEntity::getName, GroupAttributeEntity::getValue));
+        }
+        return rep;
+    }
+
+    /** A member of an organization: the user (without attributes) and how it joined. */
+    public static MemberRepresentation toRepresentation(EntityManager em, UserGroupMembershipEntity membership) {
+        MemberRepresentation rep = JWS.JSON.convertValue(toRepresentation(em, membership.getUser(), true), MemberRepresentation.class);
+        rep.setMembershipType(membership.getMembershipType() == null ? MembershipType.UNMANAGED
+                : MembershipType.valueOf(membership.getMembershipType()));
+        return rep;
     }
 }

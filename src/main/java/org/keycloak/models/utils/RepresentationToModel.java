@@ -125,6 +125,7 @@ public final class RepresentationToModel {
         });
         set(rep.getAdminEventsEnabled(), realm::setAdminEventsEnabled);
         set(rep.getAdminEventsDetailsEnabled(), realm::setAdminEventsDetailsEnabled);
+        set(rep.getOrganizationsEnabled(), enabled -> RealmAttributes.set(realm, "organizationsEnabled", enabled.toString()));
         updateBruteForce(rep, realm);
     }
 
