@@ -4,10 +4,39 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Map;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.services.Urls;
+
 /**
  * Client management: what the admin and registration endpoints share about clients.
  */
 public class ClientManager {
+
+    /** The client's adapter configuration: its realm, the server, its credentials if confidential, its roles if it has any. */
+    public static InstallationAdapterConfig toInstallationRepresentation(RealmEntity realm, ClientEntity client) {
+        InstallationAdapterConfig config = new InstallationAdapterConfig();
+        config.setRealm(realm.getName());
+        config.setAuthServerUrl(Urls.base());
+        config.setSslRequired(realm.getSslRequired());
+        config.setResource(client.getClientId());
+        config.setConfidentialPort(0);
+        if (client.isPublicClient()) {
+            config.setPublicClient(true);
+        } else if (client.getSecret() != null) {
+            config.setCredentials(Map.of("secret", client.getSecret()));
+        }
+        if (client.isBearerOnly()) {
+            config.setBearerOnly(true);
+            config.setVerifyTokenAudience(true);
+        }
+        if (!KeycloakSession.current().getEntityManager().createQuery("select r.id from RoleEntity r where r.containerId = :client")
+                .setParameter("client", client.getId()).setMaxResults(1).getResultList().isEmpty()) {
+            config.setUseResourceRoleMappings(true);
+        }
+        return config;
+    }
 
     /**
      * A client's adapter configuration as JSON (the admin console reads its own from /config): realm,

@@ -31,14 +31,25 @@ public class ClientsResource {
         if (!auth.hasRole(realm, "manage-clients") && !auth.hasRole(realm, "create-client")) {
             auth.require(realm, "manage-clients");
         }
+        ClientEntity client = create(realm, rep);
+        return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/clients/" + client.getId()))
+                .build();
+    }
+
+    /**
+     * Creates the client of the representation in the realm with the defaults of a new client, its
+     * protocol mappers, the realm's default client scopes and, if enabled, its service account: a 400
+     * without a client id, a 409 if the client id is taken.
+     */
+    public static ClientEntity create(RealmEntity realm, ClientRepresentation rep) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
         if (rep.getClientId() == null || rep.getClientId().isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Client id is required");
         }
-        RealmManager realms = new RealmManager(session.getEntityManager());
+        RealmManager realms = new RealmManager(em);
         if (realms.findClient(realm, rep.getClientId()) != null) {
             throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Client " + rep.getClientId() + " already exists");
         }
-        EntityManager em = session.getEntityManager();
         ClientEntity client = new ClientEntity();
         client.setId(rep.getId() != null ? rep.getId() : UUID.randomUUID().toString());
         client.setRealm(realm);
@@ -57,8 +68,7 @@ public class ClientsResource {
         if (client.isServiceAccountsEnabled()) {
             new org.keycloak.services.managers.UserManager(em).serviceAccount(realm, client);
         }
-        return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/clients/" + client.getId()))
-                .build();
+        return client;
     }
 
     /** GET "" */

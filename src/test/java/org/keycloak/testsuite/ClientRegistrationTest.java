@@ -1,0 +1,136 @@
+package org.keycloak.testsuite;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.keycloak.testsuite.RealmsAdminTest.call;
+
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * J28: client registration: OIDC dynamic registration and its client configuration endpoint, the
+ * default provider, SAML service provider metadata, the adapter installation JSON, and the refusals.
+ */
+class ClientRegistrationTest {
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static final String REGISTRATIONS = "/realms/master/clients-registrations/";
+
+    private static String path(String url) {
+        return url.substring(Server.url().length());
+    }
+
+    private static HttpResponse<String> postXml(String token, String xml) {
+        return Server.send(HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofString(xml))
+                .header("Authorization", "Bearer " + token).header("Content-Type", "application/xml"),
+                REGISTRATIONS + "saml2-entity-descriptor");
+    }
+
+    @Test
+    void oidcDynamicRegistration() throws Exception {
+        HttpResponse<String> created = call("POST", REGISTRATIONS + "openid-connect", AdminConsoleTest.adminToken(),
+                "{\"client_name\":\"Dynamic\",\"redirect_uris\":[\"https://dynamic.example/cb\"],"
+                        + "\"grant_types\":[\"authorization_code\",\"client_credentials\"]}");
+        assertEquals(201, created.statusCode(), created.body());
+        JsonNode client = JSON.readTree(created.body());
+        String clientId = client.path("client_id").asText();
+        String registrationToken = client.path("registration_access_token").asText();
+        String uri = client.path("registration_client_uri").asText();
+        assertEquals(uri, created.headers().firstValue("Location").orElse(null));
+        assertEquals("client_secret_basic", client.path("token_endpoint_auth_method").asText());
+        assertEquals(200, Server.postForm("/realms/master/protocol/openid-connect/token", null, "grant_type",
+                "client_credentials", "client_id", clientId, "client_secret", client.path("client_secret").asText()).statusCode());
+
+        JsonNode read = JSON.readTree(call("GET", path(uri), registrationToken, null).body());
+        assertEquals("Dynamic", read.path("client_name").asText());
+        assertEquals("https://dynamic.example/cb", read.path("redirect_uris").get(0).asText());
+
+        HttpResponse<String> updated = call("PUT", path(uri), registrationToken, "{\"client_id\":\"" + clientId
+                + "\",\"client_name\":\"Public\",\"redirect_uris\":[\"https://dynamic.example/cb2\"],\"token_endpoint_auth_method\":\"none\"}");
+        assertEquals(200, updated.statusCode(), updated.body());
+        JsonNode changed = JSON.readTree(updated.body());
+        assertEquals("none", changed.path("token_endpoint_auth_method").asText());
+        assertTrue(changed.path("client_secret").isMissingNode());
+        String newToken = changed.path("registration_access_token").asText();
+        assertNotEquals(registrationToken, newToken);
+        assertEquals(401, call("GET", path(uri), registrationToken, null).statusCode());
+
+        assertEquals(204, call("DELETE", path(uri), newToken, null).statusCode());
+        assertEquals(404, call("GET", path(uri), AdminConsoleTest.adminToken(), null).statusCode());
+    }
+
+    @Test
+    void defaultProviderAndInstallation() throws Exception {
+        String clientId = "registered-" + UUID.randomUUID().toString().substring(0, 8);
+        HttpResponse<String> created = call("POST", REGISTRATIONS + "default", AdminConsoleTest.adminToken(),
+                "{\"clientId\":\"" + clientId + "\",\"redirectUris\":[\"https://app.example/*\"]}");
+        assertEquals(201, created.statusCode(), created.body());
+        JsonNode client = JSON.readTree(created.body());
+        String registrationToken = client.path("registrationAccessToken").asText();
+        String secret = client.path("secret").asText();
+        String path = path(created.headers().firstValue("Location").orElseThrow());
+        assertEquals(REGISTRATIONS + "default/" + clientId, path);
+        assertEquals(clientId, JSON.readTree(call("GET", path, registrationToken, null).body()).path("clientId").asText());
+
+        JsonNode installation = JSON.readTree(call("GET", REGISTRATIONS + "install/" + clientId, registrationToken, null).body());
+        assertEquals("master", installation.path("realm").asText());
+        assertEquals(clientId, installation.path("resource").asText());
+        assertEquals(secret, installation.path("credentials").path("secret").asText());
+        String basic = Base64.getEncoder().encodeToString((clientId + ":" + secret).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, Server.send(HttpRequest.newBuilder().GET().header("Authorization", "Basic " + basic),
+                REGISTRATIONS + "install/" + clientId).statusCode());
+
+        HttpResponse<String> updated = call("PUT", path, registrationToken, "{\"description\":\"changed\"}");
+        assertEquals(200, updated.statusCode(), updated.body());
+        assertEquals("changed", JSON.readTree(updated.body()).path("description").asText());
+        String newToken = JSON.readTree(updated.body()).path("registrationAccessToken").asText();
+        assertEquals(204, call("DELETE", path, newToken, null).statusCode());
+    }
+
+    @Test
+    void samlClientFromEntityDescriptor() throws Exception {
+        String entityId = "https://sp.example/" + UUID.randomUUID();
+        HttpResponse<String> created = postXml(AdminConsoleTest.adminToken(),
+                "<md:EntityDescriptor xmlns:md=\"urn:oasis:names:tc:SAML:2.0:metadata\" entityID=\"" + entityId + "\">"
+                        + "<md:SPSSODescriptor protocolSupportEnumeration=\"urn:oasis:names:tc:SAML:2.0:protocol\">"
+                        + "<md:AssertionConsumerService Binding=\"urn:oasis:names:tc:SAML:2.0:bindings:HTTP-POST\""
+                        + " Location=\"https://sp.example/acs\" index=\"0\"/></md:SPSSODescriptor></md:EntityDescriptor>");
+        assertEquals(201, created.statusCode(), created.body());
+        JsonNode client = JSON.readTree(created.body());
+        assertEquals(entityId, client.path("clientId").asText());
+        assertEquals("saml", client.path("protocol").asText());
+        assertEquals("https://sp.example/acs", client.path("redirectUris").get(0).asText());
+
+        assertEquals(400, postXml(AdminConsoleTest.adminToken(), "<!DOCTYPE d [<!ENTITY x SYSTEM \"file:///etc/passwd\">]>"
+                + "<md:EntityDescriptor xmlns:md=\"urn:oasis:names:tc:SAML:2.0:metadata\" entityID=\"&x;\"/>").statusCode());
+    }
+
+    @Test
+    void refusals() throws Exception {
+        String metadata = "{\"redirect_uris\":[\"https://refused.example/cb\"]}";
+        HttpResponse<String> anonymous = Server.send(HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofString(metadata))
+                .header("Content-Type", "application/json"), REGISTRATIONS + "openid-connect");
+        assertEquals(401, anonymous.statusCode());
+        assertEquals(401, call("GET", REGISTRATIONS + "openid-connect/admin-cli", "wrong-token", null).statusCode());
+        assertEquals(401, call("GET", REGISTRATIONS + "install/admin-cli", "wrong-token", null).statusCode());
+
+        String token = AdminConsoleTest.adminToken();
+        HttpResponse<String> badMethod = call("POST", REGISTRATIONS + "openid-connect", token,
+                "{\"token_endpoint_auth_method\":\"bogus\"}");
+        assertEquals(400, badMethod.statusCode());
+        assertEquals("invalid_client_metadata", JSON.readTree(badMethod.body()).path("error").asText());
+        assertEquals(400, call("POST", REGISTRATIONS + "openid-connect", token, "{\"redirect_uris\":[\"not absolute\"]}")
+                .statusCode());
+        assertEquals(400, postXml(token, "<not-metadata/>").statusCode());
+        assertEquals(404, call("GET", REGISTRATIONS + "no-such-provider/x", token, null).statusCode());
+    }
+}
