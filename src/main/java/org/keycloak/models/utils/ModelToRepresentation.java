@@ -44,6 +44,15 @@ import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.UserSessionRepresentation;
+import org.keycloak.models.jpa.entities.AuthenticationExecutionEntity;
+import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
+import org.keycloak.models.jpa.entities.AuthenticatorConfigEntity;
+import org.keycloak.models.jpa.entities.RequiredActionProviderEntity;
+import org.keycloak.representations.idm.AuthenticationExecutionExportRepresentation;
+import org.keycloak.representations.idm.AuthenticationExecutionRepresentation;
+import org.keycloak.representations.idm.AuthenticationFlowRepresentation;
+import org.keycloak.representations.idm.AuthenticatorConfigRepresentation;
+import org.keycloak.representations.idm.RequiredActionProviderRepresentation;
 
 /**
  * Conversions from the stored model to the representations the REST API returns.
@@ -377,5 +386,75 @@ public final class ModelToRepresentation {
 
     private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
         return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
+    }
+
+    /** The steps of a flow in the order they run (lower priority first). */
+    public static List<AuthenticationExecutionEntity> executions(EntityManager em, AuthenticationFlowEntity flow) {
+        return em.createQuery("select e from AuthenticationExecutionEntity e where e.parentFlow = :flow order by e.priority, e.id",
+                AuthenticationExecutionEntity.class).setParameter("flow", flow).getResultList();
+    }
+
+    /** A flow with its executions in order; sub-flows and configs named by their aliases. */
+    public static AuthenticationFlowRepresentation toRepresentation(EntityManager em, AuthenticationFlowEntity flow) {
+        AuthenticationFlowRepresentation rep = new AuthenticationFlowRepresentation();
+        rep.setId(flow.getId());
+        rep.setAlias(flow.getAlias());
+        rep.setDescription(flow.getDescription());
+        rep.setProviderId(flow.getProviderId());
+        rep.setTopLevel(flow.isTopLevel());
+        rep.setBuiltIn(flow.isBuiltIn());
+        List<AuthenticationExecutionExportRepresentation> executions = new ArrayList<>();
+        for (AuthenticationExecutionEntity execution : executions(em, flow)) {
+            AuthenticationExecutionExportRepresentation step = new AuthenticationExecutionExportRepresentation();
+            step.setAuthenticator(execution.getAuthenticator());
+            step.setAuthenticatorFlow(execution.isAuthenticatorFlow());
+            step.setRequirement(execution.getRequirement());
+            step.setPriority(execution.getPriority());
+            AuthenticatorConfigEntity config = execution.getAuthenticatorConfig() == null ? null
+                    : em.find(AuthenticatorConfigEntity.class, execution.getAuthenticatorConfig());
+            step.setAuthenticatorConfig(config == null ? null : config.getAlias());
+            AuthenticationFlowEntity subFlow = execution.getFlowId() == null ? null
+                    : em.find(AuthenticationFlowEntity.class, execution.getFlowId());
+            step.setFlowAlias(subFlow == null ? null : subFlow.getAlias());
+            executions.add(step);
+        }
+        rep.setAuthenticationExecutions(executions);
+        return rep;
+    }
+
+    /** One step of a flow, its parent flow and sub-flow by id. */
+    public static AuthenticationExecutionRepresentation toRepresentation(AuthenticationExecutionEntity execution) {
+        AuthenticationExecutionRepresentation rep = new AuthenticationExecutionRepresentation();
+        rep.setId(execution.getId());
+        rep.setAuthenticator(execution.getAuthenticator());
+        rep.setAuthenticatorConfig(execution.getAuthenticatorConfig());
+        rep.setAuthenticatorFlow(execution.isAuthenticatorFlow());
+        rep.setRequirement(execution.getRequirement());
+        rep.setPriority(execution.getPriority());
+        rep.setParentFlow(execution.getParentFlow().getId());
+        rep.setFlowId(execution.getFlowId());
+        return rep;
+    }
+
+    /** An authenticator config with its settings. */
+    public static AuthenticatorConfigRepresentation toRepresentation(AuthenticatorConfigEntity config) {
+        AuthenticatorConfigRepresentation rep = new AuthenticatorConfigRepresentation();
+        rep.setId(config.getId());
+        rep.setAlias(config.getAlias());
+        rep.setConfig(new TreeMap<>(config.getConfig()));
+        return rep;
+    }
+
+    /** A registered required action with its settings. */
+    public static RequiredActionProviderRepresentation toRepresentation(RequiredActionProviderEntity action) {
+        RequiredActionProviderRepresentation rep = new RequiredActionProviderRepresentation();
+        rep.setAlias(action.getAlias());
+        rep.setName(action.getName());
+        rep.setProviderId(action.getProviderId());
+        rep.setEnabled(action.isEnabled());
+        rep.setDefaultAction(action.isDefaultAction());
+        rep.setPriority(action.getPriority());
+        rep.setConfig(new TreeMap<>(action.getConfig()));
+        return rep;
     }
 }
