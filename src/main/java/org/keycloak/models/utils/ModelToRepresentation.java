@@ -378,4 +378,103 @@ public final class ModelToRepresentation {
     private static <T> Map<String, List<String>> attributes(List<T> rows, Function<T, String> name, Function<T, String> value) {
         return rows.stream().collect(Collectors.groupingBy(name, TreeMap::new, Collectors.mapping(value, Collectors.toList())));
     }
+
+    // Account API conversions (the account representations are named in full: the admin ones share their names).
+
+    /** The user's own profile as the account API shows it, with its attributes. */
+    public static org.keycloak.representations.account.UserRepresentation toAccountRepresentation(EntityManager em,
+            UserEntity user) {
+        org.keycloak.representations.account.UserRepresentation rep = new org.keycloak.representations.account.UserRepresentation();
+        rep.setId(user.getId());
+        rep.setUsername(user.getUsername());
+        rep.setFirstName(user.getFirstName());
+        rep.setLastName(user.getLastName());
+        rep.setEmail(user.getEmail());
+        rep.setEmailVerified(user.isEmailVerified());
+        Map<String, List<String>> attributes = userAttributes(em, user);
+        rep.setAttributes(attributes.isEmpty() ? null : attributes);
+        return rep;
+    }
+
+    /** The profile form of the realm's users: username (read only unless the realm lets users edit it), email and names. */
+    public static org.keycloak.representations.idm.UserProfileMetadata accountProfileMetadata(RealmEntity realm) {
+        List<org.keycloak.representations.idm.UserProfileAttributeMetadata> attributes = new ArrayList<>();
+        for (String name : List.of("username", "email", "firstName", "lastName")) {
+            org.keycloak.representations.idm.UserProfileAttributeMetadata attribute =
+                    new org.keycloak.representations.idm.UserProfileAttributeMetadata();
+            attribute.setName(name);
+            attribute.setDisplayName("${" + name + "}");
+            attribute.setRequired(name.equals("username") || name.equals("email") && realm.isRegistrationEmailAsUsername());
+            attribute.setReadOnly(name.equals("username") && !realm.isEditUsernameAllowed());
+            attribute.setMultivalued(false);
+            attributes.add(attribute);
+        }
+        org.keycloak.representations.idm.UserProfileMetadata metadata = new org.keycloak.representations.idm.UserProfileMetadata();
+        metadata.setAttributes(attributes);
+        metadata.setGroups(List.of());
+        return metadata;
+    }
+
+    /** A client as the account API lists it, its base URL resolved against its root URL (or the server's). */
+    public static org.keycloak.representations.account.ClientRepresentation toAccountRepresentation(ClientEntity client) {
+        org.keycloak.representations.account.ClientRepresentation rep = new org.keycloak.representations.account.ClientRepresentation();
+        rep.setClientId(client.getClientId());
+        rep.setClientName(client.getName());
+        rep.setDescription(client.getDescription());
+        rep.setUserConsentRequired(client.isConsentRequired());
+        rep.setRootUrl(client.getRootUrl());
+        rep.setBaseUrl(client.getBaseUrl());
+        String root = client.getRootUrl() == null || client.getRootUrl().isEmpty() ? org.keycloak.services.Urls.base()
+                : client.getRootUrl().replace("${authBaseUrl}", org.keycloak.services.Urls.base());
+        String base = client.getBaseUrl();
+        rep.setEffectiveUrl(base == null || base.isEmpty() ? (client.getRootUrl() == null ? null : root)
+                : base.startsWith("/") ? root + base : base);
+        return rep;
+    }
+
+    /** A user's consent with its granted client scopes (their consent screen text, else their name). */
+    public static org.keycloak.representations.account.ConsentRepresentation toAccountRepresentation(EntityManager em,
+            UserConsentEntity consent) {
+        List<org.keycloak.representations.account.ConsentScopeRepresentation> scopes = new ArrayList<>();
+        for (ClientScopeEntity scope : em.createQuery("select s from ClientScopeEntity s where s.id in (select c.clientScopeId"
+                + " from UserConsentClientScopeEntity c where c.userConsent = :consent) order by s.name", ClientScopeEntity.class)
+                .setParameter("consent", consent).getResultList()) {
+            org.keycloak.representations.account.ConsentScopeRepresentation rep =
+                    new org.keycloak.representations.account.ConsentScopeRepresentation();
+            rep.setId(scope.getId());
+            rep.setName(scope.getName());
+            ClientScopeAttributeEntity text = em.find(ClientScopeAttributeEntity.class,
+                    new ClientScopeAttributeEntity.Key(scope.getId(), "consent.screen.text"));
+            rep.setDisplayText(text == null || text.getValue() == null || text.getValue().isEmpty() ? scope.getName()
+                    : text.getValue());
+            scopes.add(rep);
+        }
+        org.keycloak.representations.account.ConsentRepresentation rep = new org.keycloak.representations.account.ConsentRepresentation();
+        rep.setGrantedScopes(scopes);
+        rep.setCreatedDate(consent.getCreatedDate());
+        rep.setLastUpdatedDate(consent.getLastUpdatedDate());
+        return rep;
+    }
+
+    /** An organization as a member sees it in the account API: its names, description and domains. */
+    public static org.keycloak.representations.idm.OrganizationRepresentation toAccountRepresentation(EntityManager em,
+            org.keycloak.models.jpa.entities.OrganizationEntity organization) {
+        org.keycloak.representations.idm.OrganizationRepresentation rep = new org.keycloak.representations.idm.OrganizationRepresentation();
+        rep.setId(organization.getId());
+        rep.setName(organization.getName());
+        rep.setAlias(organization.getAlias());
+        rep.setEnabled(organization.isEnabled());
+        rep.setDescription(organization.getDescription());
+        rep.setRedirectUrl(organization.getRedirectUrl());
+        rep.setDomains(new java.util.LinkedHashSet<>(em.createQuery("select d from OrganizationDomainEntity d"
+                + " where d.organization = :organization order by d.name", org.keycloak.models.jpa.entities.OrganizationDomainEntity.class)
+                .setParameter("organization", organization).getResultList().stream().map(domain -> {
+                    org.keycloak.representations.idm.OrganizationDomainRepresentation domainRep =
+                            new org.keycloak.representations.idm.OrganizationDomainRepresentation();
+                    domainRep.setName(domain.getName());
+                    domainRep.setVerified(domain.isVerified());
+                    return domainRep;
+                }).toList()));
+        return rep;
+    }
 }

@@ -2,13 +2,15 @@ package org.keycloak.services.resources.account;
 
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.services.cors.Cors;
+
 /**
- * REST sub-resource.
+ * REST sub-resource: answers the browser preflight requests of the account console and API.
  */
 public class CorsPreflightService {
 
     /** OPTIONS /{any:.*} */
     public Response preflight() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("GET, PUT, POST, DELETE, OPTIONS");
     }
 }
