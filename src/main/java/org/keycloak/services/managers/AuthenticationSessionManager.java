@@ -60,6 +60,16 @@ public final class AuthenticationSessionManager {
         cache().remove("auth." + id);
     }
 
+    /** Keeps the value under the kind and id for the lifespan. */
+    public static void putState(String kind, String id, Serializable value, int lifespanSeconds) {
+        cache().put(kind + "." + id, value, lifespanSeconds, TimeUnit.SECONDS);
+    }
+
+    /** The value kept under the kind and id, or null. */
+    public static Object getState(String kind, String id) {
+        return id == null ? null : cache().get(kind + "." + id);
+    }
+
     /** Keeps the value under a new one-time key for the lifespan, and returns the key. */
     public static String putOnce(String kind, Serializable value, int lifespanSeconds) {
         String id = randomId();

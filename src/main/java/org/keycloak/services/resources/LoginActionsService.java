@@ -1,6 +1,12 @@
 package org.keycloak.services.resources;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
 import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
@@ -8,6 +14,7 @@ import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.entities.UserRequiredActionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
@@ -16,6 +23,8 @@ import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.admin.UsersResource;
+import org.keycloak.theme.Templates;
 
 /**
  * REST sub-resource.
@@ -53,11 +62,47 @@ public class LoginActionsService {
         if (!user.isEnabled()) {
             return LoginPages.loginForm(realm, authSession, 400, "accountDisabledMessage", username);
         }
+        return nextStep(session, realm, authSession, user);
+    }
+
+    /** The next required action the user has pending, or the end of the login. */
+    private static Response nextStep(KeycloakSession session, RealmEntity realm, AuthSession authSession, UserEntity user) {
+        EntityManager em = session.getEntityManager();
+        List<String> pending = em.createQuery("select a.action from UserRequiredActionEntity a where a.user = :user"
+                + " and a.action in :actions order by a.action desc", String.class).setParameter("user", user)
+                .setParameter("actions", REQUIRED_ACTIONS.keySet()).getResultList();
+        if (!pending.isEmpty()) {
+            AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
+            return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);
+        }
         ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
         PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
                 session.getClientAddress());
         return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
                 AuthenticationManager.loginCookies(session, realm, user, userSession));
+    }
+
+    /** The required actions a user can be asked for while logging in, with the title of their page. */
+    private static final Map<String, String> REQUIRED_ACTIONS = Map.of("UPDATE_PASSWORD", "updatePasswordTitle",
+            "UPDATE_PROFILE", "updateProfileTitle", "TERMS_AND_CONDITIONS", "termsTitle");
+
+    private static Response requiredActionPage(RealmEntity realm, AuthSession authSession, UserEntity user, String action,
+            int status, String error) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("formAction", LoginPages.actionUrl(realm, "required-action", authSession) + "&execution=" + action);
+        model.put("action", action);
+        model.put("title", REQUIRED_ACTIONS.get(action));
+        model.put("message", "termsText");
+        model.put("user", Map.of("email", nonNull(user.getEmail()), "firstName", nonNull(user.getFirstName()),
+                "lastName", nonNull(user.getLastName())));
+        if (error != null) {
+            model.put("errorMessage", error);
+        }
+        return Templates.page(status, "login", "required-action.ftl", model).header("Cache-Control", "no-store").build();
+    }
+
+    private static String nonNull(String value) {
+        return value == null ? "" : value;
     }
 
     /** POST /first-broker-login */
@@ -77,12 +122,120 @@ public class LoginActionsService {
 
     /** POST /registration */
     public Response processRegister(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id, String token) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        if (!realm.isRegistrationAllowed()) {
+            return LoginPages.error(400, "registrationNotAllowedMessage");
+        }
+        MultivaluedMap<String, String> form = session.getFormParameters();
+        String email = form.getFirst("email");
+        String username = realm.isRegistrationEmailAsUsername() ? email : form.getFirst("username");
+        String password = form.getFirst("password");
+        String[][] required = { { form.getFirst("firstName"), "missingFirstNameMessage" },
+                { form.getFirst("lastName"), "missingLastNameMessage" }, { email, "missingEmailMessage" },
+                { username, "missingUsernameMessage" }, { password, "missingPasswordMessage" } };
+        for (String[] field : required) {
+            if (field[0] == null || field[0].isBlank()) {
+                return registerForm(realm, authSession, form, 400, field[1]);
+            }
+        }
+        if (!password.equals(form.getFirst("password-confirm"))) {
+            return registerForm(realm, authSession, form, 400, "notMatchPasswordMessage");
+        }
+        EntityManager em = session.getEntityManager();
+        String[][] unique = { { username, null, "usernameExistsMessage" }, { null, email, "emailExistsMessage" } };
+        for (String[] check : unique) {
+            try {
+                UsersResource.checkUnique(em, realm, null, check[0], check[1]);
+            } catch (WebApplicationException e) {
+                return registerForm(realm, authSession, form, 409, check[2]);
+            }
+        }
+        UserManager users = new UserManager(em);
+        UserEntity user = users.createUser(realm, username.trim());
+        user.setEmail(email.trim().toLowerCase(Locale.ROOT));
+        user.setFirstName(form.getFirst("firstName"));
+        user.setLastName(form.getFirst("lastName"));
+        users.setPassword(user, password);
+        return nextStep(session, realm, authSession, user);
+    }
+
+    private static Response registerForm(RealmEntity realm, AuthSession authSession, MultivaluedMap<String, String> form,
+            int status, String error) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("formAction", LoginPages.actionUrl(realm, "registration", authSession));
+        model.put("emailAsUsername", realm.isRegistrationEmailAsUsername());
+        Map<String, String> values = new HashMap<>();
+        for (String name : List.of("firstName", "lastName", "email", "username")) {
+            values.put(name, form == null ? "" : nonNull(form.getFirst(name)));
+        }
+        model.put("form", values);
+        if (error != null) {
+            model.put("errorMessage", error);
+        }
+        return Templates.page(status, "login", "register.ftl", model).header("Cache-Control", "no-store").build();
     }
 
     /** POST /required-action */
     public Response requiredActionPOST(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        Object userId = authSession == null ? null : AuthenticationSessionManager.getState("login-user", authSession.id());
+        EntityManager em = session.getEntityManager();
+        UserEntity user = userId == null ? null : em.find(UserEntity.class, userId);
+        UserRequiredActionEntity pending = user == null || execution == null ? null
+                : em.find(UserRequiredActionEntity.class, new UserRequiredActionEntity.Key(user.getId(), execution));
+        if (pending == null || !REQUIRED_ACTIONS.containsKey(execution) || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        MultivaluedMap<String, String> form = session.getFormParameters();
+        switch (execution) {
+            case "UPDATE_PASSWORD" -> {
+                String password = form.getFirst("password-new");
+                if (password == null || password.isEmpty()) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, "missingPasswordMessage");
+                }
+                if (!password.equals(form.getFirst("password-confirm"))) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, "notMatchPasswordMessage");
+                }
+                new UserManager(em).setPassword(user, password);
+            }
+            case "UPDATE_PROFILE" -> {
+                String[][] required = { { form.getFirst("email"), "missingEmailMessage" },
+                        { form.getFirst("firstName"), "missingFirstNameMessage" },
+                        { form.getFirst("lastName"), "missingLastNameMessage" } };
+                for (String[] field : required) {
+                    if (field[0] == null || field[0].isBlank()) {
+                        return requiredActionPage(realm, authSession, user, execution, 400, field[1]);
+                    }
+                }
+                String email = form.getFirst("email").trim().toLowerCase(Locale.ROOT);
+                try {
+                    UsersResource.checkUnique(em, realm, user, null, email);
+                } catch (WebApplicationException e) {
+                    return requiredActionPage(realm, authSession, user, execution, 409, "emailExistsMessage");
+                }
+                if (!email.equals(user.getEmail())) {
+                    user.setEmail(email);
+                    user.setEmailVerified(false);
+                }
+                user.setFirstName(form.getFirst("firstName"));
+                user.setLastName(form.getFirst("lastName"));
+            }
+            default -> {
+                if (form.getFirst("accept") == null) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, "termsNotAcceptedMessage");
+                }
+            }
+        }
+        em.remove(pending);
+        em.flush();
+        return nextStep(session, realm, authSession, user);
     }
 
     /** POST /reset-credentials */
@@ -123,12 +276,27 @@ public class LoginActionsService {
 
     /** GET /registration */
     public Response registerPage(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        if (!realm.isRegistrationAllowed()) {
+            return LoginPages.error(400, "registrationNotAllowedMessage");
+        }
+        return registerForm(realm, authSession, null, 200, null);
     }
 
     /** GET /required-action */
     public Response requiredActionGET(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        Object userId = authSession == null ? null : AuthenticationSessionManager.getState("login-user", authSession.id());
+        UserEntity user = userId == null ? null : session.getEntityManager().find(UserEntity.class, userId);
+        if (user == null || !authSession.realmId().equals(session.getRealm().getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        return nextStep(session, session.getRealm(), authSession, user);
     }
 
     /** GET /reset-credentials */

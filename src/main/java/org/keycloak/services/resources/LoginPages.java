@@ -24,9 +24,10 @@ public final class LoginPages {
     public static Response loginForm(RealmEntity realm, AuthSession authSession, int status, String error, String username) {
         Map<String, Object> model = new HashMap<>();
         model.put("realmName", realm.getName());
-        model.put("loginAction", Urls.realmIssuer(realm.getName()) + "/login-actions/authenticate?execution=" + USERNAME_PASSWORD_FORM + "&client_id="
-                + java.net.URLEncoder.encode(authSession.clientId(), java.nio.charset.StandardCharsets.UTF_8)
-                + "&tab_id=" + authSession.id());
+        model.put("loginAction", actionUrl(realm, "authenticate", authSession) + "&execution=" + USERNAME_PASSWORD_FORM);
+        if (realm.isRegistrationAllowed()) {
+            model.put("registrationUrl", actionUrl(realm, "registration", authSession));
+        }
         if (error != null) {
             model.put("errorMessage", error);
         }
@@ -34,6 +35,13 @@ public final class LoginPages {
             model.put("username", username);
         }
         return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
+    }
+
+    /** The login action of that name for this login in progress. */
+    public static String actionUrl(RealmEntity realm, String action, AuthSession authSession) {
+        return Urls.realmIssuer(realm.getName()) + "/login-actions/" + action + "?client_id="
+                + java.net.URLEncoder.encode(authSession.clientId(), java.nio.charset.StandardCharsets.UTF_8)
+                + "&tab_id=" + authSession.id();
     }
 
     /** The error page with the message of that key. */

@@ -55,7 +55,7 @@ public class UsersResource {
     }
 
     /** A 409 if another user of the realm has the username, or the email unless the realm allows duplicates. */
-    static void checkUnique(EntityManager em, RealmEntity realm, UserEntity self, String username, String email) {
+    public static void checkUnique(EntityManager em, RealmEntity realm, UserEntity self, String username, String email) {
         String[][] checks = { { "u.username", username, "username" },
                 { "lower(u.email)", realm.isDuplicateEmailsAllowed() || email == null || email.isBlank() ? null : email, "email" } };
         for (String[] check : checks) {

@@ -1,0 +1,35 @@
+<!DOCTYPE html>
+<html lang="en">
+<head>
+    <meta charset="utf-8">
+    <title>${msg[title]}</title>
+    <link rel="stylesheet" href="${resourcesPath}/css/styles.css">
+</head>
+<body>
+<main>
+    <h1>${msg[title]}</h1>
+    <#if errorMessage??><p class="error">${msg[errorMessage]}</p></#if>
+    <form id="kc-required-action" method="post" action="${formAction}">
+    <#if action == "UPDATE_PASSWORD">
+        <label for="password-new">${msg["passwordNew"]}</label>
+        <input id="password-new" name="password-new" type="password">
+        <label for="password-confirm">${msg["passwordConfirm"]}</label>
+        <input id="password-confirm" name="password-confirm" type="password">
+        <button type="submit">${msg["doSubmit"]}</button>
+    <#elseif action == "UPDATE_PROFILE">
+        <label for="email">${msg["email"]}</label>
+        <input id="email" name="email" type="text" value="${(user.email)!""}">
+        <label for="firstName">${msg["firstName"]}</label>
+        <input id="firstName" name="firstName" type="text" value="${(user.firstName)!""}">
+        <label for="lastName">${msg["lastName"]}</label>
+        <input id="lastName" name="lastName" type="text" value="${(user.lastName)!""}">
+        <button type="submit">${msg["doSubmit"]}</button>
+    <#else>
+        <p>${msg[message]?replace("{0}", (scopes)!"")}</p>
+        <button name="accept" value="yes" type="submit">${msg["doYes"]}</button>
+        <button name="cancel" value="yes" type="submit">${msg["doNo"]}</button>
+    </#if>
+    </form>
+</main>
+</body>
+</html>
