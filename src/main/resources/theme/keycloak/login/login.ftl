@@ -16,6 +16,7 @@
         <input id="password" name="password" type="password" autocomplete="current-password">
         <button id="kc-login" name="login" type="submit">${msg["doLogIn"]}</button>
     </form>
+    <#if resetUrl??><p><a id="kc-reset" href="${resetUrl}">${msg["doForgotPassword"]}</a></p></#if>
     <#if registrationUrl??><p><a id="kc-register" href="${registrationUrl}">${msg["doRegister"]}</a></p></#if>
 </main>
 </body>

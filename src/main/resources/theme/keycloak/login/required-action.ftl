@@ -2,12 +2,12 @@
 <html lang="en">
 <head>
     <meta charset="utf-8">
-    <title>${msg[title]}</title>
+    <title>${msg[title]?replace("{0}", clientName!"")}</title>
     <link rel="stylesheet" href="${resourcesPath}/css/styles.css">
 </head>
 <body>
 <main>
-    <h1>${msg[title]}</h1>
+    <h1>${msg[title]?replace("{0}", clientName!"")}</h1>
     <#if errorMessage??><p class="error">${msg[errorMessage]}</p></#if>
     <form id="kc-required-action" method="post" action="${formAction}">
     <#if action == "UPDATE_PASSWORD">
@@ -25,7 +25,8 @@
         <input id="lastName" name="lastName" type="text" value="${(user.lastName)!""}">
         <button type="submit">${msg["doSubmit"]}</button>
     <#else>
-        <p>${msg[message]?replace("{0}", (scopes)!"")}</p>
+        <p>${msg[message]}</p>
+        <#if scopes??><ul><#list scopes as scope><li>${scope}</li></#list></ul></#if>
         <button name="accept" value="yes" type="submit">${msg["doYes"]}</button>
         <button name="cancel" value="yes" type="submit">${msg["doNo"]}</button>
     </#if>

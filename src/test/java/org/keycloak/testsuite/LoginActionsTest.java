@@ -5,9 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.keycloak.testsuite.RealmsAdminTest.call;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
+import java.io.Writer;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -86,5 +96,76 @@ class LoginActionsTest {
         assertEquals(302, finished.statusCode(), finished.body());
         assertEquals(200, Server.postForm("/realms/" + realm + "/protocol/openid-connect/token", null, "grant_type", "password",
                 "client_id", "admin-cli", "username", "ann", "password", "pw2").statusCode());
+    }
+
+    /** Accepts one mail on a local port and completes with its text. */
+    private static CompletableFuture<String> mailSink(ServerSocket server) {
+        return CompletableFuture.supplyAsync(() -> {
+            try (server; Socket socket = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+                StringBuilder mail = new StringBuilder();
+                boolean data = false;
+                out.write("220 sink\r\n");
+                out.flush();
+                for (String line = in.readLine(); line != null; line = in.readLine()) {
+                    if (data && !line.equals(".")) {
+                        mail.append(line).append('\n');
+                        continue;
+                    }
+                    out.write(line.startsWith("DATA") ? "354 go\r\n" : line.startsWith("QUIT") ? "221 bye\r\n" : "250 ok\r\n");
+                    out.flush();
+                    data = line.startsWith("DATA");
+                }
+                return mail.toString();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    @Test
+    void forgottenPasswordByMailLinkThenConsent() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        ServerSocket smtp = new ServerSocket(0);
+        CompletableFuture<String> mail = mailSink(smtp);
+        assertEquals(204, call("PUT", admin, token, "{\"resetPasswordAllowed\":true,\"smtpServer\":{\"host\":\"localhost\","
+                + "\"port\":\"" + smtp.getLocalPort() + "\",\"from\":\"idp@localhost\"}}").statusCode());
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"eve\",\"email\":\"eve@example.org\","
+                + "\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"old\"}]}").statusCode());
+        assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
+                + "\"consentRequired\":true,\"redirectUris\":[\"http://localhost/app/*\"]}").statusCode());
+        String auth = "/realms/" + realm + "/protocol/openid-connect/auth?client_id=app&response_type=code&scope=openid"
+                + "&state=s1&redirect_uri=" + URLEncoder.encode("http://localhost/app/cb", StandardCharsets.UTF_8);
+
+        HttpResponse<String> login = Server.get(auth);
+        HttpResponse<String> ask = Server.get(link(login, "id=\"kc-reset\" href"));
+        assertEquals(200, ask.statusCode(), ask.body());
+        HttpResponse<String> sent = Server.postForm(link(ask, "action"), null, "username", "eve@example.org");
+        assertEquals(200, sent.statusCode(), sent.body());
+        Matcher url = Pattern.compile(Pattern.quote(Server.url()) + "(\\S+action-token\\S+)").matcher(mail.get(10, TimeUnit.SECONDS));
+        assertTrue(url.find());
+        HttpResponse<String> update = Server.get(url.group(1));
+        assertTrue(update.body().contains("password-new"), update.body());
+        assertEquals(400, Server.get(url.group(1)).statusCode(), "a mailed link works once");
+        HttpResponse<String> consent = Server.postForm(link(update, "action"), null, "password-new", "new", "password-confirm", "new");
+        assertEquals(200, consent.statusCode(), consent.body());
+        assertTrue(consent.body().contains("<li>"), consent.body());
+        HttpResponse<String> granted = Server.postForm(link(consent, "action"), null, "accept", "yes");
+        assertEquals(302, granted.statusCode(), granted.body());
+        assertTrue(granted.headers().firstValue("Location").orElseThrow().contains("code="));
+
+        HttpResponse<String> again = Server.get(auth);
+        HttpResponse<String> noAsk = Server.postForm(link(again, "action"), cookies(again), "username", "eve", "password", "new");
+        assertEquals(302, noAsk.statusCode(), "the consent given is remembered");
+        String userId = call("GET", admin + "/users?username=eve", token, null).body().replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        assertEquals(204, call("DELETE", admin + "/users/" + userId + "/consents/app", token, null).statusCode());
+        HttpResponse<String> revoked = Server.get(auth);
+        HttpResponse<String> asked = Server.postForm(link(revoked, "action"), cookies(revoked), "username", "eve", "password", "new");
+        HttpResponse<String> denied = Server.postForm(link(asked, "action"), null, "cancel", "yes");
+        assertEquals(302, denied.statusCode());
+        assertTrue(denied.headers().firstValue("Location").orElseThrow().contains("error=access_denied"));
     }
 }

@@ -1,9 +1,12 @@
 package org.keycloak.services.resources;
 
+import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.WebApplicationException;
@@ -12,6 +15,9 @@ import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.ClientScopeEntity;
+import org.keycloak.models.jpa.entities.UserConsentClientScopeEntity;
+import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.entities.UserRequiredActionEntity;
@@ -23,7 +29,11 @@ import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.representations.AccessToken;
+import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UsersResource;
+import org.keycloak.services.util.SmtpMail;
 import org.keycloak.theme.Templates;
 
 /**
@@ -76,10 +86,39 @@ public class LoginActionsService {
             return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);
         }
         ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
+        List<ClientScopeEntity> scopes = new TokenManager(session).clientScopes(client, authSession.scope());
+        if (client.isConsentRequired() && !consented(em, user, client, scopes)) {
+            AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
+            Map<String, Object> model = new HashMap<>();
+            model.put("formAction", LoginPages.actionUrl(realm, "consent", authSession));
+            model.put("action", "CONSENT");
+            model.put("title", "oauthGrantTitle");
+            model.put("clientName", client.getName() == null ? client.getClientId() : client.getName());
+            model.put("message", "oauthGrantRequest");
+            model.put("scopes", scopes.stream().map(ClientScopeEntity::getName).toList());
+            return Templates.page(200, "login", "required-action.ftl", model).header("Cache-Control", "no-store").build();
+        }
         PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
                 session.getClientAddress());
         return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
                 AuthenticationManager.loginCookies(session, realm, user, userSession));
+    }
+
+    /** Whether the user granted the client all these scopes. */
+    private static boolean consented(EntityManager em, UserEntity user, ClientEntity client, List<ClientScopeEntity> scopes) {
+        List<String> granted = em.createQuery("select c.clientScopeId from UserConsentClientScopeEntity c"
+                + " where c.userConsent.user = :user and c.userConsent.clientId = :client", String.class)
+                .setParameter("user", user).setParameter("client", client.getId()).getResultList();
+        return em.createQuery("select count(c) from UserConsentEntity c where c.user = :user and c.clientId = :client", Long.class)
+                .setParameter("user", user).setParameter("client", client.getId()).getSingleResult() > 0
+                && granted.containsAll(scopes.stream().map(ClientScopeEntity::getId).toList());
+    }
+
+    /** The user of the login in progress, once the login form has been passed; or null. */
+    private static UserEntity loginUser(KeycloakSession session, AuthSession authSession) {
+        Object userId = authSession == null || !authSession.realmId().equals(session.getRealm().getId()) ? null
+                : AuthenticationSessionManager.getState("login-user", authSession.id());
+        return userId == null ? null : session.getEntityManager().find(UserEntity.class, userId);
     }
 
     /** The required actions a user can be asked for while logging in, with the title of their page. */
@@ -117,7 +156,42 @@ public class LoginActionsService {
 
     /** POST /consent */
     public Response processConsent() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(session.getQueryParameters().getFirst("tab_id"));
+        UserEntity user = loginUser(session, authSession);
+        if (user == null) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        if (session.getFormParameters().getFirst("accept") == null) {
+            AuthenticationSessionManager.remove(authSession.id());
+            Map<String, String> params = new LinkedHashMap<>();
+            params.put("error", "access_denied");
+            params.put("state", authSession.state());
+            return AuthenticationManager.redirect(authSession.redirectUri(), authSession.responseMode(), params).build();
+        }
+        EntityManager em = session.getEntityManager();
+        ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
+        UserConsentEntity consent = new UserConsentEntity();
+        consent.setId(UUID.randomUUID().toString());
+        consent.setUser(user);
+        consent.setClientId(client.getId());
+        consent.setCreatedDate(System.currentTimeMillis());
+        consent.setLastUpdatedDate(consent.getCreatedDate());
+        em.createQuery("delete from UserConsentClientScopeEntity c where c.userConsent in (select u from UserConsentEntity u"
+                + " where u.user = :user and u.clientId = :client)").setParameter("user", user).setParameter("client", client.getId())
+                .executeUpdate();
+        em.createQuery("delete from UserConsentEntity u where u.user = :user and u.clientId = :client").setParameter("user", user)
+                .setParameter("client", client.getId()).executeUpdate();
+        em.persist(consent);
+        for (ClientScopeEntity scope : new TokenManager(session).clientScopes(client, authSession.scope())) {
+            UserConsentClientScopeEntity granted = new UserConsentClientScopeEntity();
+            granted.setUserConsent(consent);
+            granted.setClientScopeId(scope.getId());
+            em.persist(granted);
+        }
+        em.flush();
+        return nextStep(session, realm, authSession, user);
     }
 
     /** POST /registration */
@@ -185,12 +259,11 @@ public class LoginActionsService {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
         AuthSession authSession = AuthenticationSessionManager.get(tab_id);
-        Object userId = authSession == null ? null : AuthenticationSessionManager.getState("login-user", authSession.id());
         EntityManager em = session.getEntityManager();
-        UserEntity user = userId == null ? null : em.find(UserEntity.class, userId);
+        UserEntity user = loginUser(session, authSession);
         UserRequiredActionEntity pending = user == null || execution == null ? null
                 : em.find(UserRequiredActionEntity.class, new UserRequiredActionEntity.Key(user.getId(), execution));
-        if (pending == null || !REQUIRED_ACTIONS.containsKey(execution) || !authSession.realmId().equals(realm.getId())) {
+        if (pending == null || !REQUIRED_ACTIONS.containsKey(execution)) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
         MultivaluedMap<String, String> form = session.getFormParameters();
@@ -240,7 +313,34 @@ public class LoginActionsService {
 
     /** POST /reset-credentials */
     public Response resetCredentialsPOST(String auth_session_id, String session_code, String execution, String client_id, String tab_id, String client_data, String key) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        if (!realm.isResetPasswordAllowed()) {
+            return LoginPages.error(400, "resetCredentialNotAllowedMessage");
+        }
+        String username = session.getFormParameters().getFirst("username");
+        EntityManager em = session.getEntityManager();
+        UserEntity user = username == null || username.isBlank() ? null : new UserManager(em).findUser(realm, username.trim());
+        if (user == null && username != null && username.contains("@")) {
+            user = em.createQuery("select u from UserEntity u where u.realmId = :realm and u.email = :email", UserEntity.class)
+                    .setParameter("realm", realm.getId()).setParameter("email", username.trim().toLowerCase(Locale.ROOT))
+                    .getResultStream().findFirst().orElse(null);
+        }
+        if (user != null && user.isEnabled() && user.getEmail() != null) {
+            String link = UserResource.actionLink(em, realm, user, "reset-credentials", List.of("UPDATE_PASSWORD"),
+                    authSession.clientId(), authSession.redirectUri(), realm.getAccessCodeLifespanUserAction());
+            try {
+                SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), "Reset password",
+                        "Someone asked to reset the password of your account. Open this link to set a new one:\n\n" + link + "\n");
+            } catch (IOException | RuntimeException e) {
+                return LoginPages.error(500, "emailSendErrorMessage");
+            }
+        }
+        return LoginPages.info(200, "emailSentMessage", null);
     }
 
     /** GET /authenticate */
@@ -261,7 +361,42 @@ public class LoginActionsService {
 
     /** GET /action-token */
     public Response executeActionToken(String auth_session_id, String key, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        EntityManager em = session.getEntityManager();
+        AccessToken token = null;
+        for (String type : List.of("execute-actions", "verify-email", "reset-credentials")) {
+            token = token != null || key == null ? token : new TokenManager(session).verify(realm, key, type, AccessToken.class);
+        }
+        UserEntity user = token == null ? null : em.find(UserEntity.class, token.getSubject());
+        if (user == null || !user.getRealmId().equals(realm.getId()) || !user.isEnabled()
+                || AuthenticationSessionManager.getState("action-token", key) != null) {
+            return LoginPages.error(400, "invalidActionTokenMessage");
+        }
+        AuthenticationSessionManager.putState("action-token", key, Boolean.TRUE,
+                (int) Math.max(1, token.getExp() - UserSessionManager.now()));
+        if ("verify-email".equals(token.getType())) {
+            user.setEmailVerified(true);
+        }
+        Object actions = token.getOtherClaims().get("actions");
+        for (Object action : actions instanceof List<?> list ? list : List.of()) {
+            if (REQUIRED_ACTIONS.containsKey(action)
+                    && em.find(UserRequiredActionEntity.class, new UserRequiredActionEntity.Key(user.getId(), (String) action)) == null) {
+                UserRequiredActionEntity required = new UserRequiredActionEntity();
+                required.setUser(user);
+                required.setAction((String) action);
+                em.persist(required);
+            }
+        }
+        em.flush();
+        String redirectUri = (String) token.getOtherClaims().get("redirect_uri");
+        if (redirectUri == null) {
+            return LoginPages.info(200, "accountUpdatedMessage", null);
+        }
+        AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), token.getIssuedFor(),
+                redirectUri, "code", null, null, null, "openid", null, null);
+        AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
+        return nextStep(session, realm, authSession, user);
     }
 
     /** GET /first-broker-login */
@@ -291,9 +426,8 @@ public class LoginActionsService {
     public Response requiredActionGET(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
         KeycloakSession session = KeycloakSession.current();
         AuthSession authSession = AuthenticationSessionManager.get(tab_id);
-        Object userId = authSession == null ? null : AuthenticationSessionManager.getState("login-user", authSession.id());
-        UserEntity user = userId == null ? null : session.getEntityManager().find(UserEntity.class, userId);
-        if (user == null || !authSession.realmId().equals(session.getRealm().getId())) {
+        UserEntity user = loginUser(session, authSession);
+        if (user == null) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
         return nextStep(session, session.getRealm(), authSession, user);
@@ -301,11 +435,29 @@ public class LoginActionsService {
 
     /** GET /reset-credentials */
     public Response resetCredentialsGET(String auth_session_id, String session_code, String execution, String client_id, String redirect_uri, String tab_id, String client_data) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        if (!realm.isResetPasswordAllowed()) {
+            return LoginPages.error(400, "resetCredentialNotAllowedMessage");
+        }
+        return LoginPages.info(200, "emailInstruction", LoginPages.actionUrl(realm, "reset-credentials", authSession));
     }
 
     /** GET /restart */
     public Response restartSession(String auth_session_id, String client_id, String tab_id, String client_data, String skip_logout) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        AuthenticationSessionManager.putState("login-user", authSession.id(), "", 1);
+        Response.ResponseBuilder form = Response.fromResponse(LoginPages.loginForm(realm, authSession, 200, null, null));
+        if (!"true".equals(skip_logout)) {
+            AuthenticationManager.expiredCookies(realm).forEach(form::cookie);
+        }
+        return form.build();
     }
 }

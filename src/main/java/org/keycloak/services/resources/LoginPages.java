@@ -28,6 +28,9 @@ public final class LoginPages {
         if (realm.isRegistrationAllowed()) {
             model.put("registrationUrl", actionUrl(realm, "registration", authSession));
         }
+        if (realm.isResetPasswordAllowed()) {
+            model.put("resetUrl", actionUrl(realm, "reset-credentials", authSession));
+        }
         if (error != null) {
             model.put("errorMessage", error);
         }
@@ -42,6 +45,16 @@ public final class LoginPages {
         return Urls.realmIssuer(realm.getName()) + "/login-actions/" + action + "?client_id="
                 + java.net.URLEncoder.encode(authSession.clientId(), java.nio.charset.StandardCharsets.UTF_8)
                 + "&tab_id=" + authSession.id();
+    }
+
+    /** A page with the message of that key and, given a form action, a form asking for the username. */
+    public static Response info(int status, String message, String formAction) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("message", message);
+        if (formAction != null) {
+            model.put("formAction", formAction);
+        }
+        return Templates.page(status, "login", "info.ftl", model).header("Cache-Control", "no-store").build();
     }
 
     /** The error page with the message of that key. */

@@ -451,20 +451,7 @@ public class UserResource {
         if (redirectUri != null && RedirectUtils.verify(redirectUri, client) == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid redirect uri.");
         }
-        long now = UserSessionManager.now();
-        Map<String, Object> claims = new LinkedHashMap<>();
-        claims.put("iss", Urls.realmIssuer(realm.getName()));
-        claims.put("sub", user.getId());
-        claims.put("typ", type);
-        claims.put("iat", now);
-        claims.put("exp", now + (lifespan == null ? 43200 : lifespan));
-        claims.put("azp", clientId);
-        claims.put("actions", actions == null ? List.of() : actions);
-        claims.put("redirect_uri", redirectUri);
-        RealmKeys.Key key = RealmKeys.activeKey(em, realm);
-        String link = Urls.realmIssuer(realm.getName()) + "/login-actions/action-token?key="
-                + JWS.sign(claims, key.kid(), "JWT", key.privateKey())
-                + (clientId == null ? "" : "&client_id=" + URLEncoder.encode(clientId, StandardCharsets.UTF_8));
+        String link = actionLink(em, realm, user, type, actions, clientId, redirectUri, lifespan == null ? 43200 : lifespan);
         try {
             SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), "Update your account",
                     "Your administrator asks you to update your account (" + String.join(", ", actions == null ? List.of() : actions)
@@ -473,6 +460,25 @@ public class UserResource {
             throw ErrorResponse.error(Response.Status.INTERNAL_SERVER_ERROR, failure, e.getMessage());
         }
         return Response.noContent().build();
+    }
+
+    /** The link that runs the actions of that token type for the user, signed by the realm key. */
+    public static String actionLink(EntityManager em, RealmEntity realm, UserEntity user, String type, List<String> actions,
+            String clientId, String redirectUri, int lifespan) {
+        long now = UserSessionManager.now();
+        Map<String, Object> claims = new LinkedHashMap<>();
+        claims.put("iss", Urls.realmIssuer(realm.getName()));
+        claims.put("sub", user.getId());
+        claims.put("typ", type);
+        claims.put("iat", now);
+        claims.put("exp", now + lifespan);
+        claims.put("azp", clientId);
+        claims.put("actions", actions == null ? List.of() : actions);
+        claims.put("redirect_uri", redirectUri);
+        RealmKeys.Key key = RealmKeys.activeKey(em, realm);
+        return Urls.realmIssuer(realm.getName()) + "/login-actions/action-token?key="
+                + JWS.sign(claims, key.kid(), "JWT", key.privateKey())
+                + (clientId == null ? "" : "&client_id=" + URLEncoder.encode(clientId, StandardCharsets.UTF_8));
     }
 
     /** PUT /groups/{groupId} */
