@@ -127,6 +127,12 @@ public final class RepresentationToModel {
         set(rep.getAdminEventsDetailsEnabled(), realm::setAdminEventsDetailsEnabled);
         set(rep.getOrganizationsEnabled(), enabled -> RealmAttributes.set(realm, "organizationsEnabled", enabled.toString()));
         updateBruteForce(rep, realm);
+        // the CIBA settings (names starting with "ciba") are kept as realm attributes of the same names
+        set(rep.getAttributes(), attributes -> attributes.forEach((name, value) -> {
+            if (name.startsWith("ciba")) {
+                RealmAttributes.set(realm, name, value);
+            }
+        }));
     }
 
     /** The brute force settings the representation carries, kept as realm attributes of the same names. */

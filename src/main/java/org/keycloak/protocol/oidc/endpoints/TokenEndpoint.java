@@ -37,7 +37,8 @@ public class TokenEndpoint {
         if (grantType == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
         }
-        if (!List.of("authorization_code", "password", "client_credentials", "refresh_token").contains(grantType)) {
+        if (!List.of("authorization_code", "password", "client_credentials", "refresh_token",
+                "urn:openid:params:grant-type:ciba").contains(grantType)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
         }
         ClientEntity client = ClientAuth.authenticate(session, realm, form);
@@ -105,6 +106,8 @@ public class TokenEndpoint {
                 UserEntity user = new UserManager(em).serviceAccount(realm, client);
                 yield tokens.tokenResponse(realm, client, user, null, form.getFirst("scope"), null, false);
             }
+            case "urn:openid:params:grant-type:ciba" ->
+                org.keycloak.protocol.oidc.grants.ciba.endpoints.BackchannelAuthenticationEndpoint.tokenGrant(session, realm, client, form);
             default -> {
                 String refreshToken = form.getFirst("refresh_token");
                 if (refreshToken == null) {
