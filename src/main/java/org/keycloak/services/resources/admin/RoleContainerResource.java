@@ -42,7 +42,7 @@ public class RoleContainerResource {
     }
 
     /** A 403 unless the caller may read (or, with manage, change) the area: view- or manage-area, manage implying view. */
-    static void requireArea(RealmEntity realm, String area, boolean manage) {
+    public static void requireArea(RealmEntity realm, String area, boolean manage) {
         AdminAuth auth = AdminAuth.current();
         if (manage || !auth.hasRole(realm, "view-" + area)) {
             auth.require(realm, "manage-" + area);

@@ -86,6 +86,12 @@ public class RoleMapperResource {
         return roles;
     }
 
+    /** The roles granted directly, through (parent) groups or composites; needs view-users. */
+    public Set<RoleEntity> effectiveRoles() {
+        require(false);
+        return effective();
+    }
+
     /** The roles of the container not yet effective, by name. */
     Stream<RoleRepresentation> available(String containerId) {
         require(false);

@@ -116,17 +116,28 @@ public class ScopeMappedResource {
 
     /** The container's roles the mapped roles give, composites expanded. */
     Stream<RoleRepresentation> compositeOf(ClientEntity container) {
+        Set<RoleEntity> effective = scopeRoles(true);
+        List<RoleEntity> roles = roles(container);
+        return roles.stream().filter(effective::contains).map(ScopeMappedResource::brief).toList().stream();
+    }
+
+    /** The mapped roles, with composites expanded if asked; needs view-clients. */
+    public Set<RoleEntity> scopeRoles(boolean composite) {
         AdminAuth.current().require(realm(), "view-clients");
+        return composite ? expand(mapped()) : mapped();
+    }
+
+    /** The roles with every role their composites give. */
+    public static Set<RoleEntity> expand(java.util.Collection<RoleEntity> granted) {
         Set<RoleEntity> effective = new java.util.HashSet<>();
-        List<RoleEntity> pending = new ArrayList<>(mapped());
+        List<RoleEntity> pending = new ArrayList<>(granted);
         while (!pending.isEmpty()) {
             RoleEntity role = pending.remove(pending.size() - 1);
             if (effective.add(role)) {
                 pending.addAll(role.getCompositeRoles());
             }
         }
-        List<RoleEntity> roles = roles(container);
-        return roles.stream().filter(effective::contains).map(ScopeMappedResource::brief).toList().stream();
+        return effective;
     }
 
     private static RoleRepresentation brief(RoleEntity role) {

@@ -47,7 +47,7 @@ public class UsersResource {
     }
 
     /** A 403 unless the caller may read (view-users or manage-users) or, with manage, change the realm's users. */
-    static void requireUsers(RealmEntity realm, boolean manage) {
+    public static void requireUsers(RealmEntity realm, boolean manage) {
         AdminAuth auth = AdminAuth.current();
         if (manage || !auth.hasRole(realm, "view-users")) {
             auth.require(realm, "manage-users");
