@@ -140,4 +140,23 @@ class BrowserLoginTest {
         assertTrue(get(OIDC + "3p-cookies/step2.html", cookies(step1)).body().contains("'supported'"));
         assertTrue(get(OIDC + "3p-cookies/step2.html", "").body().contains("'unsupported'"));
     }
+
+    @Test
+    void installedApplicationIsShownTheCode() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        assertEquals(201, RealmsAdminTest.call("POST", admin + "/clients", token, "{\"clientId\":\"cli\",\"publicClient\":true,"
+                + "\"redirectUris\":[\"urn:ietf:wg:oauth:2.0:oob\"]}").statusCode());
+        assertEquals(201, RealmsAdminTest.call("POST", admin + "/users", token, "{\"username\":\"cli-user\",\"enabled\":true,"
+                + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}").statusCode());
+        HttpResponse<String> form = get("/realms/" + realm + "/protocol/openid-connect/auth?client_id=cli&response_type=code"
+                + "&redirect_uri=urn%3Aietf%3Awg%3Aoauth%3A2.0%3Aoob", "");
+        HttpResponse<String> done = Server.postForm(formAction(form), cookies(form), "username", "cli-user", "password", "pw");
+        String location = done.headers().firstValue("Location").orElseThrow();
+        assertTrue(location.startsWith(Server.url() + "/realms/" + realm + "/protocol/openid-connect/oauth/oob?"), location);
+        HttpResponse<String> page = get(location.substring(Server.url().length()), "");
+        assertEquals(200, page.statusCode());
+        assertTrue(page.body().contains("value=\"" + param(location, "code") + "\""), page.body());
+    }
 }

@@ -41,9 +41,10 @@ class RealmsAdminTest {
         assertEquals(400, call("POST", "/admin/realms", token, "{\"enabled\":true}").statusCode());
         assertEquals(200, Server.get("/realms/" + name + "/.well-known/openid-configuration").statusCode());
 
-        assertEquals(204, call("PUT", "/admin/realms/" + name, token, "{\"accessTokenLifespan\":123}").statusCode());
+        assertEquals(204, call("PUT", "/admin/realms/" + name, token, "{\"accessTokenLifespan\":123,\"displayName\":\"Shop\"}").statusCode());
         JsonNode realm = JSON.readTree(call("GET", "/admin/realms/" + name, token, null).body());
         assertEquals(123, realm.path("accessTokenLifespan").asInt());
+        assertEquals("Shop", realm.path("displayName").asText());
         assertTrue(realm.path("enabled").asBoolean());
 
         assertEquals(204, call("PUT", "/admin/realms/" + name + "/events/config", token,

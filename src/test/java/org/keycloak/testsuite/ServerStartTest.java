@@ -24,7 +24,7 @@ class ServerStartTest {
 
     @Test
     void endpointWithoutItsJobYetAnswers501ThroughTheErrorHandler() {
-        HttpResponse<String> response = Server.get("/realms/master/protocol/openid-connect/oauth/oob");
+        HttpResponse<String> response = Server.get("/realms/master/login-actions/detached-info");
         assertEquals(501, response.statusCode());
         assertTrue(response.body().contains("\"error\":\"not_implemented\""), response.body());
     }

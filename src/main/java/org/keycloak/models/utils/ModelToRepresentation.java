@@ -237,6 +237,8 @@ public final class ModelToRepresentation {
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
         bruteForce(realm, rep);
         rep.setOrganizationsEnabled(RealmAttributes.getBoolean(realm, "organizationsEnabled"));
+        rep.setDisplayName(RealmAttributes.get(realm, "displayName"));
+        rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));
         return rep;
     }
 

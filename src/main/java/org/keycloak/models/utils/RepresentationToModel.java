@@ -126,6 +126,8 @@ public final class RepresentationToModel {
         set(rep.getAdminEventsEnabled(), realm::setAdminEventsEnabled);
         set(rep.getAdminEventsDetailsEnabled(), realm::setAdminEventsDetailsEnabled);
         set(rep.getOrganizationsEnabled(), enabled -> RealmAttributes.set(realm, "organizationsEnabled", enabled.toString()));
+        set(rep.getDisplayName(), name -> RealmAttributes.set(realm, "displayName", name));
+        set(rep.getDisplayNameHtml(), name -> RealmAttributes.set(realm, "displayNameHtml", name));
         updateBruteForce(rep, realm);
         // the CIBA settings (names starting with "ciba") are kept as realm attributes of the same names
         set(rep.getAttributes(), attributes -> attributes.forEach((name, value) -> {

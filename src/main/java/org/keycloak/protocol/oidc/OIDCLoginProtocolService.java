@@ -5,6 +5,7 @@ import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,7 @@ import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.services.Urls;
 import org.keycloak.services.cors.Cors;
+import org.keycloak.theme.Templates;
 
 /**
  * REST sub-resource at "/realms/{realm}/protocol/openid-connect": the realm's OpenID Connect endpoints.
@@ -42,7 +44,12 @@ public class OIDCLoginProtocolService {
 
     /** GET /oauth/oob */
     public Response installedAppUrnCallback(String code, String error, String error_description) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        Map<String, Object> model = new HashMap<>();
+        model.put("code", code == null ? "" : code);
+        if (code == null) {
+            model.put("errorMessage", error_description != null ? error_description : error != null ? error : "");
+        }
+        return Templates.page(code == null ? 400 : 200, "login", "code.ftl", model).header("Cache-Control", "no-store").build();
     }
 
     /** OPTIONS /certs */

@@ -32,6 +32,8 @@ public final class AuthenticationManager {
     public static final String KEYCLOAK_IDENTITY_COOKIE = "KEYCLOAK_IDENTITY";
     public static final String KEYCLOAK_SESSION_COOKIE = "KEYCLOAK_SESSION";
     public static final String IDENTITY_TYPE = "Serialized-ID";
+    /** The redirect URI of installed applications, which show the user the code to copy instead. */
+    public static final String OOB_REDIRECT_URI = "urn:ietf:wg:oauth:2.0:oob";
 
     private AuthenticationManager() {
     }
@@ -98,7 +100,8 @@ public final class AuthenticationManager {
         params.put("session_state", userSession.getUserSessionId());
         params.put("iss", Urls.realmIssuer(realm.getName()));
         params.put("code", code);
-        Response.ResponseBuilder response = redirect(authSession.redirectUri(), authSession.responseMode(), params);
+        Response.ResponseBuilder response = redirect(OOB_REDIRECT_URI.equals(authSession.redirectUri())
+                ? Urls.oidc(realm.getName(), "oauth/oob") : authSession.redirectUri(), authSession.responseMode(), params);
         response.cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value("")
                 .path(cookiePath(realm)).maxAge(0).build());
         cookies.forEach(response::cookie);

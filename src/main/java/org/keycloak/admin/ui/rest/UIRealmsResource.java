@@ -24,6 +24,7 @@ public class UIRealmsResource {
                 .skip(Math.max(first, 0)).limit(max < 0 ? Long.MAX_VALUE : max).map(realm -> {
                     RealmNameRepresentation rep = new RealmNameRepresentation();
                     rep.setName(realm.getName());
+                    rep.setDisplayName(org.keycloak.models.utils.RealmAttributes.get(realm, "displayName"));
                     return rep;
                 }).toList().stream();
     }
