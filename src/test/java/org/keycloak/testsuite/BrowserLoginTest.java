@@ -106,7 +106,10 @@ class BrowserLoginTest {
         assertEquals(200, confirm.statusCode());
         Matcher code = Pattern.compile("name=\"session_code\" value=\"([^\"]+)\"").matcher(confirm.body());
         assertTrue(code.find(), confirm.body());
+        assertTrue(get(OIDC + "logout/logout-confirm?session_code=" + code.group(1), sso).body().contains(code.group(1)),
+                "the confirmation page can be shown again");
         HttpResponse<String> loggedOut = Server.postForm(formAction(confirm), sso, "session_code", code.group(1));
+        assertEquals(400, get(OIDC + "logout/logout-confirm?session_code=" + code.group(1), sso).statusCode());
         assertEquals(200, loggedOut.statusCode());
         assertTrue(loggedOut.body().contains("You are signed out."));
         assertEquals(200, get(authUrl(""), sso).statusCode(), "the SSO session ended, so the login form is shown");

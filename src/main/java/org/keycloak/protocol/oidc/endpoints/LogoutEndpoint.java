@@ -82,7 +82,11 @@ public class LogoutEndpoint {
         if (idToken != null) {
             return finishLogout(session, realm, request);
         }
-        String code = AuthenticationSessionManager.putOnce("logout", request, realm.getAccessCodeLifespanUserAction());
+        return confirmPage(realm, AuthenticationSessionManager.putOnce("logout", request, realm.getAccessCodeLifespanUserAction()));
+    }
+
+    /** The page asking the user to confirm the logout of that one-time code. */
+    private static Response confirmPage(RealmEntity realm, String code) {
         return Templates.page(200, "login", "logout.ftl", Map.of("confirmAction",
                 Urls.oidc(realm.getName(), "logout/logout-confirm"), "sessionCode", code))
                 .header("Cache-Control", "no-store").build();
@@ -90,7 +94,14 @@ public class LogoutEndpoint {
 
     /** GET /logout-confirm */
     public Response logoutConfirmGet() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        String code = session.getQueryParameters().getFirst("session_code");
+        if (!(AuthenticationSessionManager.getState("logout", code) instanceof LogoutRequest logout)
+                || !logout.realmId().equals(realm.getId())) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        return confirmPage(realm, code);
     }
 
     /** A logout to finish: where to send the browser afterwards, and the session if the request named one. */
