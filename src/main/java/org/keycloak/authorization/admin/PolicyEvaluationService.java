@@ -8,6 +8,12 @@ import org.keycloak.representations.idm.authorization.PolicyEvaluationRequest;
  */
 public class PolicyEvaluationService {
 
+    private final ResourceServerService server;
+
+    public PolicyEvaluationService(ResourceServerService server) {
+        this.server = server;
+    }
+
     /** POST "" */
     public Response evaluate(PolicyEvaluationRequest evaluationRequest) {
         throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);

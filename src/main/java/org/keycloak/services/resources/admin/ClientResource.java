@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import org.keycloak.authorization.admin.AuthorizationService;
+import org.keycloak.authorization.admin.ResourceServerService;
 import org.keycloak.representations.adapters.action.GlobalRequestResult;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.ClientScopeRepresentation;
@@ -244,6 +245,9 @@ public class ClientResource {
             throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Client " + rep.getClientId() + " already exists");
         }
         RepresentationToModel.updateClient(rep, client, em());
+        if (Boolean.TRUE.equals(rep.getAuthorizationServicesEnabled())) {
+            ResourceServerService.enable(client);
+        }
         if (client.isServiceAccountsEnabled()) {
             new UserManager(em()).serviceAccount(client.getRealm(), client);
         }
@@ -252,7 +256,7 @@ public class ClientResource {
 
     /** locator /authz */
     public AuthorizationService authorization() {
-        return new AuthorizationService();
+        return new AuthorizationService(client);
     }
 
     /** locator /evaluate-scopes */

@@ -61,6 +61,9 @@ public class ClientsResource {
         client.setSecret(UUID.randomUUID().toString());
         em.persist(client);
         RepresentationToModel.updateClient(rep, client, em);
+        if (Boolean.TRUE.equals(rep.getAuthorizationServicesEnabled())) {
+            org.keycloak.authorization.admin.ResourceServerService.enable(client);
+        }
         if (rep.getProtocolMappers() != null) {
             rep.getProtocolMappers().forEach(mapper -> ProtocolMappersResource.create(client, null, mapper));
         }
