@@ -70,4 +70,39 @@ class AuthorizationAdminTest {
         assertEquals(204, call("DELETE", perm, token, null).statusCode());
         assertEquals(404, call("GET", perm, token, null).statusCode());
     }
+
+    @Test
+    void evaluationCombinesPermissionsByTheServerStrategy() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String realm = ClientPoliciesAdminTest.newRealm(token);
+        String client = call("POST", realm + "/clients", token, "{\"clientId\":\"api\",\"authorizationServicesEnabled\":true}")
+                .headers().firstValue("Location").orElseThrow().substring(Server.url().length());
+        String authz = client + "/authz/resource-server";
+        assertEquals(201, call("POST", realm + "/roles", token, "{\"name\":\"reader\"}").statusCode());
+        JsonNode reader = json(call("GET", realm + "/roles/reader", token, null), 200);
+        String user = call("POST", realm + "/users", token, "{\"username\":\"bob\",\"enabled\":true}")
+                .headers().firstValue("Location").orElseThrow().substring(Server.url().length());
+        assertEquals(204, call("POST", user + "/role-mappings/realm", token, "[" + reader + "]").statusCode());
+        String userId = user.substring(user.lastIndexOf('/') + 1);
+
+        json(call("POST", authz + "/resource", token, "{\"name\":\"Doc\",\"scopes\":[\"read\",\"write\"]}"), 201);
+        json(call("POST", authz + "/policy/role", token, "{\"name\":\"readers\",\"roles\":[{\"id\":\""
+                + reader.path("id").asText() + "\"}]}"), 201);
+        json(call("POST", authz + "/policy/user", token, "{\"name\":\"not bob\",\"users\":[\"" + userId
+                + "\"],\"logic\":\"NEGATIVE\"}"), 201);
+        json(call("POST", authz + "/permission/scope", token, "{\"name\":\"read\",\"scopes\":[\"read\"],\"policies\":[\"readers\"]}"), 201);
+        json(call("POST", authz + "/permission/scope", token, "{\"name\":\"all\",\"scopes\":[\"read\",\"write\"],"
+                + "\"policies\":[\"not bob\"]}"), 201);
+
+        String request = "{\"userId\":\"" + userId + "\",\"resources\":[{\"name\":\"Doc\"}]}";
+        JsonNode unanimous = json(call("POST", authz + "/policy/evaluate", token, request), 200);
+        assertEquals("DENY", unanimous.path("status").asText());
+        assertEquals(0, unanimous.path("results").path(0).path("allowedScopes").size());
+        assertEquals(204, call("PUT", authz, token, "{\"decisionStrategy\":\"AFFIRMATIVE\"}").statusCode());
+        JsonNode affirmative = json(call("POST", authz + "/policy/evaluate", token, request), 200);
+        assertEquals("PERMIT", affirmative.path("status").asText());
+        assertEquals("read", affirmative.path("results").path(0).path("allowedScopes").path(0).path("name").asText());
+        assertEquals(1, affirmative.path("results").path(0).path("allowedScopes").size());
+        assertEquals(400, call("POST", authz + "/policy/evaluate", token, "{\"userId\":\"nobody\"}").statusCode());
+    }
 }

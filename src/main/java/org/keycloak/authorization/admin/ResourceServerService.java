@@ -44,6 +44,10 @@ public class ResourceServerService {
         return server;
     }
 
+    ClientEntity client() {
+        return client;
+    }
+
     /** POST /import */
     public Response importSettings(ResourceServerRepresentation rep) {
         throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
