@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * J23: authorization services in the admin API: a client made a resource server, its settings,
- * scopes, resources, policies and permissions.
+ * scopes, resources, policies and permissions, their evaluation for a user, and settings export/import.
  */
 class AuthorizationAdminTest {
 
@@ -72,7 +72,7 @@ class AuthorizationAdminTest {
     }
 
     @Test
-    void evaluationCombinesPermissionsByTheServerStrategy() throws Exception {
+    void evaluationByTheServerStrategyAndSettingsExportImport() throws Exception {
         String token = AdminConsoleTest.adminToken();
         String realm = ClientPoliciesAdminTest.newRealm(token);
         String client = call("POST", realm + "/clients", token, "{\"clientId\":\"api\",\"authorizationServicesEnabled\":true}")
@@ -104,5 +104,14 @@ class AuthorizationAdminTest {
         assertEquals("read", affirmative.path("results").path(0).path("allowedScopes").path(0).path("name").asText());
         assertEquals(1, affirmative.path("results").path(0).path("allowedScopes").size());
         assertEquals(400, call("POST", authz + "/policy/evaluate", token, "{\"userId\":\"nobody\"}").statusCode());
+
+        JsonNode settings = json(call("GET", authz + "/settings", token, null), 200);
+        String copy = call("POST", realm + "/clients", token, "{\"clientId\":\"copy\",\"authorizationServicesEnabled\":true}")
+                .headers().firstValue("Location").orElseThrow().substring(Server.url().length()) + "/authz/resource-server";
+        assertEquals(204, call("POST", copy + "/import", token, settings.toString()).statusCode());
+        JsonNode copied = json(call("GET", copy + "/settings", token, null), 200);
+        assertEquals(settings.path("policies").toString(), copied.path("policies").toString());
+        assertEquals(settings.path("resources").toString(), copied.path("resources").toString());
+        assertEquals(200, call("POST", copy + "/policy/evaluate", token, request).statusCode());
     }
 }

@@ -2,6 +2,15 @@ package org.keycloak.authorization.admin;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.Response;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.util.List;
+import java.util.stream.Stream;
+import org.keycloak.authorization.jpa.entities.PolicyEntity;
+import org.keycloak.authorization.jpa.entities.ResourceEntity;
+import org.keycloak.authorization.jpa.entities.ScopeEntity;
+import org.keycloak.representations.idm.authorization.PolicyRepresentation;
+import org.keycloak.representations.idm.authorization.ResourceRepresentation;
 import org.keycloak.authorization.jpa.entities.ResourceServerEntity;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
@@ -50,12 +59,83 @@ public class ResourceServerService {
 
     /** POST /import */
     public Response importSettings(ResourceServerRepresentation rep) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        update(rep);
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        if (rep.getScopes() != null) {
+            rep.getScopes().forEach(scope -> {
+                ScopeEntity existing = ScopeService.byName(this, scope.getName());
+                if (existing == null) {
+                    scope.setId(null);
+                    ScopeService.create(this, scope);
+                } else {
+                    existing.setDisplayName(scope.getDisplayName());
+                    existing.setIconUri(scope.getIconUri());
+                }
+            });
+        }
+        if (rep.getResources() != null) {
+            rep.getResources().forEach(resource -> {
+                String owner = resource.getOwner() != null && resource.getOwner().getId() != null ? resource.getOwner().getId() : server.getId();
+                ResourceEntity existing = em.createQuery("select r from ResourceEntity r where r.resourceServer = :server"
+                        + " and r.name = :name and r.owner = :owner", ResourceEntity.class).setParameter("server", server)
+                        .setParameter("name", resource.getName()).setParameter("owner", owner).getResultStream().findFirst().orElse(null);
+                resource.setId(null);
+                if (existing == null) {
+                    ResourceSetService.create(this, resource);
+                } else {
+                    ResourceSetService.update(this, existing, resource);
+                }
+            });
+        }
+        if (rep.getPolicies() != null) {
+            List<JsonNode> policies = rep.getPolicies().stream()
+                    .map(policy -> (JsonNode) PolicyService.JSON.<ObjectNode>valueToTree(policy).without("id")).toList();
+            for (JsonNode policy : policies) {
+                ObjectNode first = policy.deepCopy();
+                if (first.path("config").isObject()) {
+                    ((ObjectNode) first.get("config")).remove("applyPolicies");
+                }
+                if (PolicyService.byName(this, policy.path("name").asText()) == null) {
+                    PolicyService.create(this, policy.path("type").asText(null), first);
+                }
+            }
+            policies.forEach(policy -> PolicyService.update(this, PolicyService.byName(this, policy.path("name").asText()), policy));
+        }
+        return Response.noContent().build();
     }
 
     /** GET /settings */
     public ResourceServerRepresentation exportSettings() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        ResourceServerRepresentation rep = findById();
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        rep.setScopes(em.createQuery("select s from ScopeEntity s where s.resourceServer = :server order by s.name", ScopeEntity.class)
+                .setParameter("server", server).getResultStream().map(ScopeService::toRepresentation).toList());
+        rep.setResources(em.createQuery("select r from ResourceEntity r where r.resourceServer = :server order by r.name",
+                ResourceEntity.class).setParameter("server", server).getResultStream().map(resource -> {
+                    ResourceRepresentation resourceRep = ResourceSetService.toRepresentation(resource);
+                    resourceRep.setId(null);
+                    if (resource.getOwner().equals(server.getId())) {
+                        resourceRep.setOwner(null);
+                    }
+                    return resourceRep;
+                }).toList());
+        rep.setPolicies(em.createQuery("select p from PolicyEntity p where p.resourceServer = :server order by p.name", PolicyEntity.class)
+                .setParameter("server", server).getResultStream().map(policy -> {
+                    PolicyRepresentation policyRep = PolicyService.toRepresentation(policy);
+                    policyRep.setId(null);
+                    putNames(policyRep, "applyPolicies", policy.getAssociatedPolicies().stream().map(PolicyEntity::getName));
+                    putNames(policyRep, "resources", policy.getResources().stream().map(ResourceEntity::getName));
+                    putNames(policyRep, "scopes", policy.getScopes().stream().map(ScopeEntity::getName));
+                    return policyRep;
+                }).toList());
+        return rep;
+    }
+
+    private static void putNames(PolicyRepresentation rep, String name, Stream<String> names) {
+        List<String> sorted = names.sorted().toList();
+        if (!sorted.isEmpty()) {
+            rep.getConfig().put(name, PolicyService.JSON.valueToTree(sorted).toString());
+        }
     }
 
     /** GET "" */

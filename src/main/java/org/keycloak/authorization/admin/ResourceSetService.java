@@ -101,7 +101,7 @@ public class ResourceSetService {
         return resource;
     }
 
-    private static void update(ResourceServerService server, ResourceEntity resource, ResourceRepresentation rep) {
+    static void update(ResourceServerService server, ResourceEntity resource, ResourceRepresentation rep) {
         resource.setDisplayName(rep.getDisplayName());
         resource.setType(rep.getType());
         resource.setIconUri(rep.getIconUri());
