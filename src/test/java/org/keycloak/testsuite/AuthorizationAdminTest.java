@@ -1,6 +1,7 @@
 package org.keycloak.testsuite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.keycloak.testsuite.RealmsAdminTest.call;
 
 import java.net.http.HttpResponse;
@@ -33,6 +34,7 @@ class AuthorizationAdminTest {
         String authz = client + "/authz/resource-server";
         assertEquals(404, call("GET", authz, token, null).statusCode());
         assertEquals(204, call("PUT", client, token, "{\"authorizationServicesEnabled\":true}").statusCode());
+        assertTrue(json(call("GET", client, token, null), 200).path("authorizationServicesEnabled").asBoolean());
         assertEquals("UNANIMOUS", json(call("GET", authz, token, null), 200).path("decisionStrategy").asText());
         assertEquals(204, call("PUT", authz, token, "{\"decisionStrategy\":\"AFFIRMATIVE\"}").statusCode());
         assertEquals("AFFIRMATIVE", json(call("GET", authz, token, null), 200).path("decisionStrategy").asText());

@@ -112,6 +112,8 @@ public final class ModelToRepresentation {
         rep.setPublicClient(client.isPublicClient());
         rep.setBearerOnly(client.isBearerOnly());
         rep.setConsentRequired(client.isConsentRequired());
+        rep.setAuthorizationServicesEnabled(em.find(org.keycloak.authorization.jpa.entities.ResourceServerEntity.class,
+                client.getId()) != null);
         rep.setStandardFlowEnabled(client.isStandardFlowEnabled());
         rep.setImplicitFlowEnabled(client.isImplicitFlowEnabled());
         rep.setDirectAccessGrantsEnabled(client.isDirectAccessGrantsEnabled());
