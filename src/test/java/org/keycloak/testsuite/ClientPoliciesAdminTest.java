@@ -29,7 +29,7 @@ class ClientPoliciesAdminTest {
         return "/admin/realms/" + name;
     }
 
-    private static JsonNode get(String path, String token) throws Exception {
+    static JsonNode get(String path, String token) throws Exception {
         HttpResponse<String> response = call("GET", path, token, null);
         assertEquals(200, response.statusCode(), response.body());
         return JSON.readTree(response.body());

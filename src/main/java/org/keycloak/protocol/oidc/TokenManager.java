@@ -91,6 +91,31 @@ public class TokenManager {
         return response;
     }
 
+    /** The unsigned claims of the access or ID token the grant would give the user for the scope, without a session. */
+    public <T extends IDToken> T exampleToken(T token, RealmEntity realm, ClientEntity client, UserEntity user, String scopeParam) {
+        List<ClientScopeEntity> scopes = clientScopes(client, scopeParam);
+        boolean access = token instanceof AccessToken;
+        fill(token, realm, client, user, null, System.currentTimeMillis() / 1000, realm.getAccessTokenLifespan(),
+                access ? BEARER : ID, access ? scopeString(scopes, scopeParam) : null);
+        if (!access) {
+            token.setAudience(new String[] { client.getClientId() });
+        }
+        applyMappers(token, scopes, realm, client, user, access ? "access.token.claim" : "id.token.claim");
+        return token;
+    }
+
+    /** The mappers of the client and of its client scopes for the scope parameter. */
+    public List<ProtocolMapperEntity> mappers(ClientEntity client, List<ClientScopeEntity> scopes) {
+        List<ProtocolMapperEntity> mappers = new ArrayList<>(em.createQuery(
+                "select m from ProtocolMapperEntity m where m.client = :client", ProtocolMapperEntity.class)
+                .setParameter("client", client).getResultList());
+        for (ClientScopeEntity scope : scopes) {
+            mappers.addAll(em.createQuery("select m from ProtocolMapperEntity m where m.clientScope = :scope",
+                    ProtocolMapperEntity.class).setParameter("scope", scope).getResultList());
+        }
+        return mappers;
+    }
+
     /** The claims the userinfo endpoint returns for the user, from the client scopes of the token. */
     public Map<String, Object> userInfo(RealmEntity realm, ClientEntity client, UserEntity user, String scope) {
         IDToken token = new IDToken();
@@ -211,13 +236,7 @@ public class TokenManager {
 
     private void applyMappers(IDToken token, List<ClientScopeEntity> scopes, RealmEntity realm, ClientEntity client,
             UserEntity user, String inToken) {
-        List<ProtocolMapperEntity> mappers = new ArrayList<>(em.createQuery(
-                "select m from ProtocolMapperEntity m where m.client = :client", ProtocolMapperEntity.class)
-                .setParameter("client", client).getResultList());
-        for (ClientScopeEntity scope : scopes) {
-            mappers.addAll(em.createQuery("select m from ProtocolMapperEntity m where m.clientScope = :scope",
-                    ProtocolMapperEntity.class).setParameter("scope", scope).getResultList());
-        }
+        List<ProtocolMapperEntity> mappers = mappers(client, scopes);
         Set<RoleEntity> roles = null;
         for (ProtocolMapperEntity mapper : mappers) {
             Map<String, String> config = mapper.getConfig();
@@ -279,7 +298,7 @@ public class TokenManager {
     }
 
     /** The roles the client may put in tokens: all with full scope, else its scope mappings. */
-    private Set<RoleEntity> scopedRoles(ClientEntity client, Set<RoleEntity> roles) {
+    public Set<RoleEntity> scopedRoles(ClientEntity client, Set<RoleEntity> roles) {
         if (client.isFullScopeAllowed()) {
             return roles;
         }

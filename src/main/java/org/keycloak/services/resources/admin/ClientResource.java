@@ -25,6 +25,7 @@ import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
@@ -96,7 +97,8 @@ public class ClientResource {
 
     /** GET /client-secret/rotated */
     public CredentialRepresentation getClientRotatedSecret() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        throw new NotFoundException("Client does not have a rotated secret");
     }
 
     /** GET /client-secret */
@@ -118,7 +120,12 @@ public class ClientResource {
 
     /** GET /installation/providers/{providerId} */
     public Response getInstallationProvider(String providerId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        if (!"keycloak-oidc-keycloak-json".equals(providerId)) {
+            throw new NotFoundException("Unknown Provider");
+        }
+        return Response.ok(ClientManager.toInstallationRepresentation(client.getRealm(), client),
+                jakarta.ws.rs.core.MediaType.APPLICATION_JSON_TYPE).build();
     }
 
     /** GET /management/permissions */
@@ -187,7 +194,8 @@ public class ClientResource {
 
     /** DELETE /client-secret/rotated */
     public Response invalidateRotatedSecret() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        return Response.noContent().build();
     }
 
     /** DELETE /default-client-scopes/{clientScopeId} */
@@ -257,12 +265,12 @@ public class ClientResource {
 
     /** locator /evaluate-scopes */
     public ClientScopeEvaluateResource clientScopeEvaluateResource() {
-        return new ClientScopeEvaluateResource();
+        return new ClientScopeEvaluateResource(client);
     }
 
     /** locator /certificates/{attr} */
     public ClientAttributeCertificateResource getCertficateResource(String attr) {
-        return new ClientAttributeCertificateResource();
+        return new ClientAttributeCertificateResource(client, attr);
     }
 
     /** locator /protocol-mappers */

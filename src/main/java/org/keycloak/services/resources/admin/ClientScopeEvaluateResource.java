@@ -2,6 +2,12 @@ package org.keycloak.services.resources.admin;
 
 import java.util.Map;
 import java.util.stream.Stream;
+import jakarta.ws.rs.NotFoundException;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.ProtocolMapperEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.representations.IDToken;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -11,29 +17,66 @@ import com.fasterxml.jackson.annotation.JsonInclude;
  */
 public class ClientScopeEvaluateResource {
 
+    private final ClientEntity client;
+
+    public ClientScopeEvaluateResource(ClientEntity client) {
+        this.client = client;
+    }
+
+    private static TokenManager tokens() {
+        return new TokenManager(KeycloakSession.current());
+    }
+
+    /** The realm's user of that id, once the caller may view clients; a 404 if there is none. */
+    private UserEntity user(String userId) {
+        AdminAuth.current().require(client.getRealm(), "view-clients");
+        UserEntity user = userId == null ? null : KeycloakSession.current().getEntityManager().find(UserEntity.class, userId);
+        if (user == null || !client.getRealm().getId().equals(user.getRealmId())) {
+            throw new NotFoundException("No user found");
+        }
+        return user;
+    }
+
     /** GET /generate-example-access-token */
     public AccessToken generateExampleAccessToken(String scope, String userId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return tokens().exampleToken(new AccessToken(), client.getRealm(), client, user(userId), scope);
     }
 
     /** GET /generate-example-id-token */
     public IDToken generateExampleIdToken(String scope, String userId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return tokens().exampleToken(new IDToken(), client.getRealm(), client, user(userId), scope);
     }
 
     /** GET /generate-example-userinfo */
     public Map<String, Object> generateExampleUserinfo(String scope, String userId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return tokens().userInfo(client.getRealm(), client, user(userId), scope);
     }
 
     /** GET /protocol-mappers */
     public Stream<ClientScopeEvaluateResource.ProtocolMapperEvaluationRepresentation> getGrantedProtocolMappers(String scope) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(client.getRealm(), "view-clients");
+        TokenManager tokens = tokens();
+        return tokens.mappers(client, tokens.clientScopes(client, scope)).stream().map(mapper -> {
+            ProtocolMapperEvaluationRepresentation rep = new ProtocolMapperEvaluationRepresentation();
+            rep.setMapperId(mapper.getId());
+            rep.setMapperName(mapper.getName());
+            rep.setProtocolMapper(mapper.getProtocolMapper());
+            if (mapper.getClient() != null) {
+                rep.setContainerId(mapper.getClient().getId());
+                rep.setContainerName(mapper.getClient().getClientId());
+                rep.setContainerType("client");
+            } else {
+                rep.setContainerId(mapper.getClientScope().getId());
+                rep.setContainerName(mapper.getClientScope().getName());
+                rep.setContainerType("client-scope");
+            }
+            return rep;
+        }).toList().stream();
     }
 
     /** locator /scope-mappings/{roleContainerId} */
     public ClientScopeEvaluateScopeMappingsResource scopeMappings(String scope, String roleContainerId) {
-        return new ClientScopeEvaluateScopeMappingsResource();
+        return new ClientScopeEvaluateScopeMappingsResource(client, roleContainerId);
     }
 
     /**

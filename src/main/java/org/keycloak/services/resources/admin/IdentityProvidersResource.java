@@ -83,7 +83,17 @@ public class IdentityProvidersResource {
     public Map<String, String> importFrom() {
         KeycloakSession session = KeycloakSession.current();
         AdminAuth.current().require(session.getRealm(), "manage-identity-providers");
-        MediaType type = session.getHeaders().getMediaType();
+        Map<String, String> parts = multipartForm();
+        String file = parts.get("file");
+        if (file == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The form has no file");
+        }
+        return importConfig(parts.get("providerId"), () -> file.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    /** The parts of the request's multipart form by name, each read as ISO-8859-1 text so that bytes survive. */
+    static Map<String, String> multipartForm() {
+        MediaType type = KeycloakSession.current().getHeaders().getMediaType();
         String boundary = type == null ? null : type.getParameters().get("boundary");
         if (boundary == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "A multipart form is required");
@@ -102,11 +112,7 @@ public class IdentityProvidersResource {
         } catch (IOException e) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Could not read the uploaded form");
         }
-        String file = parts.get("file");
-        if (file == null) {
-            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The form has no file");
-        }
-        return importConfig(parts.get("providerId"), () -> file.getBytes(StandardCharsets.ISO_8859_1));
+        return parts;
     }
 
     /** POST /import-config */
