@@ -37,12 +37,12 @@ class BrowserLoginTest {
                 + URLEncoder.encode(redirectUri(), StandardCharsets.UTF_8) + extra;
     }
 
-    private static String cookies(HttpResponse<String> response) {
+    static String cookies(HttpResponse<String> response) {
         return response.headers().allValues("Set-Cookie").stream().map(c -> c.split(";")[0])
                 .filter(c -> !c.endsWith("=")).collect(Collectors.joining("; "));
     }
 
-    private static HttpResponse<String> get(String path, String cookies) {
+    static HttpResponse<String> get(String path, String cookies) {
         HttpRequest.Builder request = HttpRequest.newBuilder().GET();
         if (!cookies.isEmpty()) {
             request.header("Cookie", cookies);
@@ -50,13 +50,13 @@ class BrowserLoginTest {
         return Server.send(request, path);
     }
 
-    private static String formAction(HttpResponse<String> page) {
+    static String formAction(HttpResponse<String> page) {
         Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(page.body());
         assertTrue(action.find(), page.body());
         return action.group(1).replace("&amp;", "&").substring(Server.url().length());
     }
 
-    private static String param(String location, String name) {
+    static String param(String location, String name) {
         Matcher value = Pattern.compile("[?&#]" + name + "=([^&]*)").matcher(location);
         return value.find() ? java.net.URLDecoder.decode(value.group(1), StandardCharsets.UTF_8) : null;
     }

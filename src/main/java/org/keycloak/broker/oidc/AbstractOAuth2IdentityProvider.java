@@ -1,12 +1,96 @@
 package org.keycloak.broker.oidc;
 
+import java.io.IOException;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.Response;
+
+import org.keycloak.jose.JWS;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.services.managers.AuthenticationManager;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.RoleManager;
+import org.keycloak.services.managers.UserManager;
+import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.IdentityBrokerService;
+import org.keycloak.services.resources.LoginPages;
+
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * An external identity provider reached with OAuth 2: users are sent to it to log in and come back
  * to its endpoint.
  */
 public abstract class AbstractOAuth2IdentityProvider {
+
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+
+    protected final IdentityProviderEntity model;
+
+    protected AbstractOAuth2IdentityProvider(IdentityProviderEntity model) {
+        this.model = model;
+    }
+
+    /** The provider's answer to the code exchange at its token URL, or null if it refused. */
+    protected JsonNode exchangeCode(RealmEntity realm, String code) {
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("grant_type", "authorization_code");
+        form.put("code", code);
+        form.put("redirect_uri", IdentityBrokerService.endpointUrl(realm, model.getAlias()));
+        String clientId = model.getConfig().get("clientId");
+        String secret = model.getConfig().getOrDefault("clientSecret", "");
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(model.getConfig().get("tokenUrl")))
+                .header("Content-Type", "application/x-www-form-urlencoded").header("Accept", "application/json");
+        if ("client_secret_basic".equals(model.getConfig().get("clientAuthMethod"))) {
+            request.header("Authorization", "Basic " + Base64.getEncoder().encodeToString((encode(clientId) + ":"
+                    + encode(secret)).getBytes(StandardCharsets.UTF_8)));
+        } else {
+            form.put("client_id", clientId);
+            form.put("client_secret", secret);
+        }
+        String body = form.entrySet().stream().map(e -> encode(e.getKey()) + "=" + encode(e.getValue()))
+                .collect(Collectors.joining("&"));
+        return send(request.POST(HttpRequest.BodyPublishers.ofString(body)));
+    }
+
+    /** The JSON the provider answers with, or null on an error status or a failed call. */
+    protected static JsonNode send(HttpRequest.Builder request) {
+        try {
+            HttpResponse<String> response = HTTP.send(request.build(), HttpResponse.BodyHandlers.ofString());
+            return response.statusCode() / 100 == 2 ? JWS.JSON.readTree(response.body()) : null;
+        } catch (IOException e) {
+            return null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /** The user's claims from the provider's answer to the code exchange, or null. */
+    protected abstract JsonNode userClaims(JsonNode tokens);
 
     /**
      * Where the external provider sends the user back: "/realms/{realm}/broker/{alias}/endpoint".
@@ -15,7 +99,122 @@ public abstract class AbstractOAuth2IdentityProvider {
 
         /** GET "" */
         public Response authResponse(String state, String code, String error, String error_description) {
-            throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+            KeycloakSession session = KeycloakSession.current();
+            RealmEntity realm = session.getRealm();
+            IdentityBrokerService.BrokerState broker = AuthenticationSessionManager.takeOnce("broker", state)
+                    instanceof IdentityBrokerService.BrokerState kept && kept.alias().equals(model.getAlias()) ? kept : null;
+            if (broker != null && broker.linkUserId() != null) {
+                return linkAccount(session, realm, broker, code, error);
+            }
+            AuthSession authSession = broker == null ? null : AuthenticationSessionManager.get(broker.authSessionId());
+            if (authSession == null || !authSession.realmId().equals(realm.getId())) {
+                return LoginPages.error(400, "expiredCodeMessage");
+            }
+            if (error != null || code == null) {
+                return LoginPages.loginForm(realm, authSession, 400, "access_denied".equals(error)
+                        ? "identityProviderLoginFailureMessage" : "identityProviderUnexpectedErrorMessage", null);
+            }
+            JsonNode tokens = exchangeCode(realm, code);
+            JsonNode claims = tokens == null ? null : userClaims(tokens);
+            String subject = claims == null ? null : claims.path("sub").asText(null);
+            if (subject == null) {
+                return LoginPages.error(502, "identityProviderUnexpectedErrorMessage");
+            }
+            EntityManager em = session.getEntityManager();
+            FederatedIdentityEntity link = link(em, realm, subject);
+            UserEntity user;
+            if (link != null) {
+                user = link.getUser();
+            } else {
+                String username = claims.path("preferred_username").asText(subject);
+                String email = claims.path("email").asText(null);
+                UserManager users = new UserManager(em);
+                if (email != null && em.createQuery("select count(u) from UserEntity u where u.realmId = :realm"
+                        + " and lower(u.email) = lower(:email)", Long.class).setParameter("realm", realm.getId())
+                        .setParameter("email", email).getSingleResult() > 0) {
+                    return LoginPages.error(409, "emailExistsMessage");
+                }
+                if (em.createQuery("select count(u) from UserEntity u where u.realmId = :realm and u.username = :username",
+                        Long.class).setParameter("realm", realm.getId()).setParameter("username", username.toLowerCase(java.util.Locale.ROOT))
+                        .getSingleResult() > 0) {
+                    return LoginPages.error(409, "usernameExistsMessage");
+                }
+                user = users.createUser(realm, username);
+                user.setEmail(email == null ? null : email.toLowerCase(java.util.Locale.ROOT));
+                user.setEmailVerified(email != null && model.isTrustEmail() && claims.path("email_verified").asBoolean(false));
+                user.setFirstName(claims.path("given_name").asText(null));
+                user.setLastName(claims.path("family_name").asText(null));
+                link = newLink(em, realm, user, subject, username);
+                if (model.isAddReadTokenRoleOnCreate()) {
+                    ClientEntity brokerClient = new RealmManager(em).findClient(realm, RealmManager.BROKER_CLIENT);
+                    RoleEntity readToken = brokerClient == null ? null : new RoleManager(em).findRole(brokerClient.getId(), "read-token");
+                    if (readToken != null) {
+                        users.grantRole(user, readToken.getId());
+                    }
+                }
+            }
+            if (model.isStoreToken()) {
+                link.setToken(tokens.toString());
+            }
+            em.flush();
+            if (!user.isEnabled()) {
+                return LoginPages.error(400, "accountDisabledMessage");
+            }
+            ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
+            PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
+                    session.getClientAddress());
+            return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
+                    AuthenticationManager.loginCookies(session, realm, user, userSession));
+        }
+
+        /** The link of the provider's user to a user of the realm, or null. */
+        private FederatedIdentityEntity link(EntityManager em, RealmEntity realm, String subject) {
+            return em.createQuery("select f from FederatedIdentityEntity f where f.realmId = :realm"
+                    + " and f.identityProvider = :alias and f.userId = :subject", FederatedIdentityEntity.class)
+                    .setParameter("realm", realm.getId()).setParameter("alias", model.getAlias()).setParameter("subject", subject)
+                    .getResultList().stream().findFirst().orElse(null);
+        }
+
+        private FederatedIdentityEntity newLink(EntityManager em, RealmEntity realm, UserEntity user, String subject, String username) {
+            FederatedIdentityEntity link = new FederatedIdentityEntity();
+            link.setUser(user);
+            link.setIdentityProvider(model.getAlias());
+            link.setRealmId(realm.getId());
+            link.setUserId(subject);
+            link.setUserName(username);
+            em.persist(link);
+            return link;
+        }
+
+        /** The end of a client-initiated account linking: the provider's user linked to the logged-in user. */
+        private Response linkAccount(KeycloakSession session, RealmEntity realm, IdentityBrokerService.BrokerState broker,
+                String code, String error) {
+            EntityManager em = session.getEntityManager();
+            JsonNode tokens = error != null || code == null ? null : exchangeCode(realm, code);
+            JsonNode claims = tokens == null ? null : userClaims(tokens);
+            String subject = claims == null ? null : claims.path("sub").asText(null);
+            UserEntity user = em.find(UserEntity.class, broker.linkUserId());
+            Map<String, String> params = new LinkedHashMap<>();
+            if (subject == null || user == null) {
+                params.put("error", error == null ? "identity_provider_error" : error);
+            } else {
+                FederatedIdentityEntity link = link(em, realm, subject);
+                if (link != null && !link.getUser().getId().equals(user.getId())) {
+                    params.put("error", "federated_identity_account_exists");
+                } else if (link == null && em.createQuery("select count(f) from FederatedIdentityEntity f where f.user = :user"
+                        + " and f.identityProvider = :alias", Long.class).setParameter("user", user)
+                        .setParameter("alias", model.getAlias()).getSingleResult() > 0) {
+                    params.put("error", "identity_provider_already_linked");
+                } else {
+                    if (link == null) {
+                        link = newLink(em, realm, user, subject, claims.path("preferred_username").asText(subject));
+                    }
+                    if (model.isStoreToken()) {
+                        link.setToken(tokens.toString());
+                    }
+                }
+            }
+            return AuthenticationManager.redirect(broker.redirectUri(), null, params).build();
         }
     }
 }

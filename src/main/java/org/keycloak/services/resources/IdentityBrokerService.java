@@ -1,15 +1,72 @@
 package org.keycloak.services.resources;
 
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
+import jakarta.ws.rs.core.UriBuilder;
+
+import org.keycloak.broker.oidc.KeycloakOIDCIdentityProvider;
+import org.keycloak.broker.oidc.OIDCIdentityProvider;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.representations.AccessToken;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.Urls;
+import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.AuthenticationManager;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.resources.account.AccountAuth;
+import org.keycloak.services.util.RedirectUtils;
 
 /**
  * REST sub-resource.
  */
 public class IdentityBrokerService {
 
+    /** What the state sent to the external provider stands for: the login in progress and the provider. */
+    public record BrokerState(String authSessionId, String alias, String linkUserId, String redirectUri) implements Serializable {
+    }
+
+    /** The realm's enabled identity provider of that alias, or null. */
+    public static IdentityProviderEntity provider(RealmEntity realm, String alias) {
+        return KeycloakSession.current().getEntityManager().createQuery("select i from IdentityProviderEntity i"
+                + " where i.realm = :realm and i.alias = :alias and i.enabled = true", IdentityProviderEntity.class)
+                .setParameter("realm", realm).setParameter("alias", alias).getResultList().stream().findFirst().orElse(null);
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where the external provider sends the user back. */
+    public static String endpointUrl(RealmEntity realm, String alias) {
+        return Urls.realmIssuer(realm.getName()) + "/broker/" + alias + "/endpoint";
+    }
+
     /** POST /{provider_alias}/login */
     public Response performPostLogin(String provider_alias, String session_code, String client_id, String client_data, String tab_id, String login_hint) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return performLogin(provider_alias, session_code, client_id, tab_id, client_data, login_hint);
     }
 
     /** GET /after-first-broker-login */
@@ -24,31 +81,112 @@ public class IdentityBrokerService {
 
     /** GET /{provider_alias}/link */
     public Response clientInitiatedAccountLinking(String provider_alias, String redirect_uri, String client_id, String nonce, String hash) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        ClientEntity client = new RealmManager(session.getEntityManager()).findClient(realm, client_id);
+        String redirectUri = client == null ? null : RedirectUtils.verify(redirect_uri, client);
+        if (redirectUri == null) {
+            return LoginPages.error(400, "invalidRedirectUriMessage");
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("nonce", nonce);
+        IdentityProviderEntity idp = provider(realm, provider_alias);
+        PersistentUserSessionEntity userSession = AuthenticationManager.sessionFromCookie(session, realm);
+        if (idp == null || !(idp.getProviderId().equals("oidc") || idp.getProviderId().equals("keycloak-oidc"))) {
+            params.put("error", "unknown_provider");
+        } else if (userSession == null) {
+            params.put("error", "not_logged_in");
+        } else if (nonce == null || hash == null || !hash.equals(Base64.getUrlEncoder().withoutPadding().encodeToString(sha256(
+                nonce + userSession.getUserSessionId() + client_id + provider_alias)))) {
+            params.put("error", "invalid_request");
+        } else {
+            UserEntity user = session.getEntityManager().find(UserEntity.class, userSession.getUserId());
+            ClientEntity account = new RealmManager(session.getEntityManager()).findClient(realm, RealmManager.ACCOUNT_CLIENT);
+            boolean allowed = new TokenManager(session).effectiveRoles(user).stream().anyMatch(role -> account != null
+                    && account.getId().equals(role.getContainerId()) && List.of("manage-account", "manage-account-links").contains(role.getName()));
+            if (!allowed) {
+                params.put("error", "not_allowed");
+            } else {
+                return toProvider(realm, idp, new BrokerState(null, idp.getAlias(), user.getId(), redirectUri), null);
+            }
+        }
+        return AuthenticationManager.redirect(redirectUri, null, params).build();
     }
 
     /** GET /{provider_alias}/login */
     public Response performLogin(String provider_alias, String session_code, String client_id, String tab_id, String client_data, String login_hint) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        IdentityProviderEntity idp = provider(realm, provider_alias);
+        if (idp == null || idp.isLinkOnly() || !(idp.getProviderId().equals("oidc") || idp.getProviderId().equals("keycloak-oidc"))) {
+            return LoginPages.error(400, "identityProviderNotFoundMessage");
+        }
+        AuthSession authSession = AuthenticationSessionManager.get(tab_id);
+        if (authSession == null || !authSession.realmId().equals(realm.getId()) || !authSession.clientId().equals(client_id)) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        return toProvider(realm, idp, new BrokerState(authSession.id(), idp.getAlias(), null, null), login_hint);
+    }
+
+    /** The redirect that sends the browser to log in at the provider, with a state standing for the broker state. */
+    private static Response toProvider(RealmEntity realm, IdentityProviderEntity idp, BrokerState broker, String login_hint) {
+        String state = AuthenticationSessionManager.putOnce("broker", broker, realm.getAccessCodeLifespanLogin());
+        String scope = idp.getConfig().get("defaultScope");
+        UriBuilder uri = UriBuilder.fromUri(idp.getConfig().get("authorizationUrl")).queryParam("response_type", "code")
+                .queryParam("client_id", idp.getConfig().get("clientId"))
+                .queryParam("redirect_uri", endpointUrl(realm, idp.getAlias()))
+                .queryParam("scope", scope == null || scope.isBlank() ? "openid" : scope).queryParam("state", state);
+        if (login_hint != null && "true".equals(idp.getConfig().get("loginHint"))) {
+            uri.queryParam("login_hint", login_hint);
+        }
+        return Response.status(Response.Status.FOUND).location(uri.build()).build();
     }
 
     /** GET /{provider_alias}/token */
     public Response retrieveToken(String provider_alias) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AccountAuth auth = AccountAuth.authenticated();
+        IdentityProviderEntity idp = provider(auth.realm(), provider_alias);
+        if (idp == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Identity Provider [" + provider_alias + "] not found.");
+        }
+        if (!idp.isStoreToken()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request",
+                    "Identity Provider [" + provider_alias + "] does not support this operation.");
+        }
+        AccessToken.Access broker = auth.token().getResourceAccess() == null ? null
+                : auth.token().getResourceAccess().get(RealmManager.BROKER_CLIENT);
+        if (broker == null || broker.getRoles() == null || !broker.getRoles().contains("read-token")) {
+            throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden", "Client [" + auth.token().getIssuedFor()
+                    + "] not authorized to retrieve tokens from identity provider [" + provider_alias + "].");
+        }
+        FederatedIdentityEntity link = KeycloakSession.current().getEntityManager().createQuery("select f from"
+                + " FederatedIdentityEntity f where f.user = :user and f.identityProvider = :alias", FederatedIdentityEntity.class)
+                .setParameter("user", auth.user()).setParameter("alias", idp.getAlias()).getResultList().stream().findFirst().orElse(null);
+        if (link == null || link.getToken() == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "User [" + auth.user().getId()
+                    + "] is not associated with identity provider [" + provider_alias + "].");
+        }
+        return Cors.allowOrigin(Response.ok(link.getToken(), MediaType.APPLICATION_JSON_TYPE), Cors.origin()).build();
     }
 
     /** OPTIONS /{provider_alias}/link */
     public Response clientIntiatedAccountLinkingPreflight(String provider_alias) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("GET, OPTIONS");
     }
 
     /** OPTIONS /{provider_alias}/token */
     public Response retrieveTokenPreflight() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return Cors.preflight("GET, OPTIONS");
     }
 
     /** locator /{provider_alias}/endpoint */
     public Object getEndpoint(String provider_alias) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        IdentityProviderEntity idp = provider(KeycloakSession.current().getRealm(), provider_alias);
+        if (idp != null && idp.getProviderId().equals("keycloak-oidc")) {
+            return new KeycloakOIDCIdentityProvider(idp).new KeycloakEndpoint();
+        }
+        if (idp != null && idp.getProviderId().equals("oidc")) {
+            return new OIDCIdentityProvider(idp).new OIDCEndpoint();
+        }
+        throw new NotFoundException("Identity provider not found");
     }
 }

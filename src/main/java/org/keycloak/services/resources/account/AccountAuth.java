@@ -35,15 +35,21 @@ public final class AccountAuth {
 
     /** The caller of the current request, allowed to read (manage: to change) the account; else a 401 or 403. */
     public static AccountAuth check(boolean manage) {
+        AccountAuth auth = authenticated();
+        if (!auth.hasRole(MANAGE_ACCOUNT) && (manage || !auth.hasRole(VIEW_PROFILE))) {
+            throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden",
+                    "The token lacks the role " + (manage ? MANAGE_ACCOUNT : VIEW_PROFILE));
+        }
+        return auth;
+    }
+
+    /** The caller of the current request, whatever its roles; else a 401. */
+    public static AccountAuth authenticated() {
         KeycloakSession session = KeycloakSession.current();
         AccountAuth auth = (AccountAuth) session.getAttribute(ATTRIBUTE);
         if (auth == null) {
             auth = authenticate(session);
             session.setAttribute(ATTRIBUTE, auth);
-        }
-        if (!auth.hasRole(MANAGE_ACCOUNT) && (manage || !auth.hasRole(VIEW_PROFILE))) {
-            throw ErrorResponse.error(Response.Status.FORBIDDEN, "forbidden",
-                    "The token lacks the role " + (manage ? MANAGE_ACCOUNT : VIEW_PROFILE));
         }
         return auth;
     }

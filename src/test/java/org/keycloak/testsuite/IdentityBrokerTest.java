@@ -1,0 +1,143 @@
+package org.keycloak.testsuite;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.keycloak.testsuite.BrowserLoginTest.cookies;
+import static org.keycloak.testsuite.BrowserLoginTest.formAction;
+import static org.keycloak.testsuite.BrowserLoginTest.param;
+import static org.keycloak.testsuite.RealmsAdminTest.call;
+
+import java.net.URLEncoder;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * J26: a browser login in realm B through an OpenID Connect identity provider that is realm A of
+ * this same server; the user is created and linked on the first broker login, found by the link
+ * on the next.
+ */
+class IdentityBrokerTest {
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private static HttpResponse<String> get(String url, String cookies) {
+        return BrowserLoginTest.get(url.startsWith("http") ? url.substring(Server.url().length()) : url, cookies);
+    }
+
+    private static String location(HttpResponse<String> response) {
+        assertEquals(302, response.statusCode(), response.body());
+        return response.headers().firstValue("Location").orElseThrow();
+    }
+
+    /** Realm B's browser login, handed over to the provider "a-idp"; returns the provider's login form. */
+    private static HttpResponse<String> startBrokerLogin(String realmB, String redirectUri) {
+        HttpResponse<String> form = get("/realms/" + realmB + "/protocol/openid-connect/auth?client_id=app"
+                + "&response_type=code&scope=openid&state=st&redirect_uri=" + URLEncoder.encode(redirectUri, StandardCharsets.UTF_8), "");
+        assertEquals(200, form.statusCode(), form.body());
+        String tabId = param(formAction(form), "tab_id");
+        String toProvider = location(get("/realms/" + realmB + "/broker/a-idp/login?client_id=app&tab_id=" + tabId, ""));
+        assertTrue(toProvider.contains("/protocol/openid-connect/auth?") && param(toProvider, "state") != null, toProvider);
+        return get(toProvider, "");
+    }
+
+    @Test
+    void firstAndLaterBrokerLoginThroughAnotherRealm() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String adminA = ClientPoliciesAdminTest.newRealm(token);
+        String adminB = ClientPoliciesAdminTest.newRealm(token);
+        try {
+            brokerLoginTokenAndLinking(token, adminA, adminB);
+        } finally {
+            call("DELETE", adminA, token, null);
+            call("DELETE", adminB, token, null);
+        }
+    }
+
+    private static void brokerLoginTokenAndLinking(String token, String adminA, String adminB) throws Exception {
+        String realmA = adminA.substring(adminA.lastIndexOf('/') + 1);
+        String realmB = adminB.substring(adminB.lastIndexOf('/') + 1);
+        String oidcA = Server.url() + "/realms/" + realmA + "/protocol/openid-connect/";
+        assertEquals(201, call("POST", adminA + "/clients", token, "{\"clientId\":\"broker-app\",\"publicClient\":false,"
+                + "\"secret\":\"s3cret\",\"redirectUris\":[\"" + Server.url() + "/realms/" + realmB + "/broker/a-idp/endpoint\"]}")
+                .statusCode());
+        assertEquals(201, call("POST", adminA + "/users", token, "{\"username\":\"alice\",\"email\":\"alice@example.org\","
+                + "\"firstName\":\"Alice\",\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"pw\","
+                + "\"temporary\":false}]}").statusCode());
+        assertEquals(201, call("POST", adminB + "/identity-provider/instances", token, "{\"alias\":\"a-idp\",\"providerId\":\"oidc\","
+                + "\"storeToken\":true,\"addReadTokenRoleOnCreate\":true,\"config\":{\"clientId\":\"broker-app\",\"clientSecret\":\"s3cret\",\"clientAuthMethod\":"
+                + "\"client_secret_basic\",\"authorizationUrl\":\"" + oidcA + "auth\",\"tokenUrl\":\"" + oidcA + "token\","
+                + "\"userInfoUrl\":\"" + oidcA + "userinfo\",\"defaultScope\":\"openid profile email\"}}").statusCode());
+        String redirectUri = Server.url() + "/realms/" + realmB + "/account/";
+        assertEquals(201, call("POST", adminB + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
+                + "\"redirectUris\":[\"" + redirectUri + "\"]}").statusCode());
+
+        String accessToken = null;
+        for (int round = 0; round < 2; round++) {
+            HttpResponse<String> providerForm = startBrokerLogin(realmB, redirectUri);
+            assertEquals(200, providerForm.statusCode(), providerForm.body());
+            String back = location(Server.postForm(formAction(providerForm), cookies(providerForm), "username", "alice",
+                    "password", "pw"));
+            assertTrue(back.startsWith(Server.url() + "/realms/" + realmB + "/broker/a-idp/endpoint?"), back);
+            HttpResponse<String> done = get(back, "");
+            String toClient = location(done);
+            assertTrue(toClient.startsWith(redirectUri) && "st".equals(param(toClient, "state")), toClient);
+            HttpResponse<String> tokens = Server.postForm("/realms/" + realmB + "/protocol/openid-connect/token", null,
+                    "grant_type", "authorization_code", "client_id", "app", "code", param(toClient, "code"),
+                    "redirect_uri", redirectUri);
+            assertEquals(200, tokens.statusCode(), tokens.body());
+            JsonNode idToken = JSON.readTree(Base64.getUrlDecoder().decode(
+                    JSON.readTree(tokens.body()).path("id_token").asText().split("\\.")[1]));
+            assertEquals("alice", idToken.path("preferred_username").asText());
+            accessToken = JSON.readTree(tokens.body()).path("access_token").asText();
+        }
+        String tokenPath = "/realms/" + realmB + "/broker/a-idp/token";
+        HttpResponse<String> stored = Server.send(HttpRequest.newBuilder().GET().header("Authorization", "Bearer " + accessToken), tokenPath);
+        assertEquals(200, stored.statusCode(), stored.body());
+        assertTrue(JSON.readTree(stored.body()).path("access_token").isTextual(), stored.body());
+        assertEquals(401, Server.send(HttpRequest.newBuilder().GET(), tokenPath).statusCode());
+        JsonNode users = JSON.readTree(call("GET", adminB + "/users?username=alice&exact=true", token, null).body());
+        assertEquals(1, users.size());
+        assertEquals("alice@example.org", users.path(0).path("email").asText());
+        JsonNode links = JSON.readTree(call("GET", adminB + "/users/" + users.path(0).path("id").asText()
+                + "/federated-identity", token, null).body());
+        assertEquals("a-idp", links.path(0).path("identityProvider").asText());
+        assertEquals("alice", links.path(0).path("userName").asText());
+
+        // bob of realm B, logged in there, links his account to carol of realm A
+        assertEquals(201, call("POST", adminA + "/users", token, "{\"username\":\"carol\",\"enabled\":true,"
+                + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\",\"temporary\":false}]}").statusCode());
+        assertEquals(201, call("POST", adminB + "/users", token, "{\"username\":\"bob\",\"enabled\":true,"
+                + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\",\"temporary\":false}]}").statusCode());
+        HttpResponse<String> formB = get("/realms/" + realmB + "/protocol/openid-connect/auth?client_id=app"
+                + "&response_type=code&scope=openid&state=st&redirect_uri=" + URLEncoder.encode(redirectUri, StandardCharsets.UTF_8), "");
+        HttpResponse<String> bobIn = Server.postForm(formAction(formB), cookies(formB), "username", "bob", "password", "pw");
+        String sso = cookies(bobIn);
+        String bobToken = JSON.readTree(Server.postForm("/realms/" + realmB + "/protocol/openid-connect/token", null,
+                "grant_type", "authorization_code", "client_id", "app", "code", param(location(bobIn), "code"),
+                "redirect_uri", redirectUri).body()).path("access_token").asText();
+        HttpResponse<String> linkUri = Server.send(HttpRequest.newBuilder().GET().header("Authorization", "Bearer " + bobToken),
+                "/realms/" + realmB + "/account/v1/linked-accounts/a-idp?providerId=a-idp&redirectUri="
+                        + URLEncoder.encode(redirectUri, StandardCharsets.UTF_8));
+        assertEquals(200, linkUri.statusCode(), linkUri.body());
+        String accountLink = JSON.readTree(linkUri.body()).path("accountLinkUri").asText();
+        assertEquals(302, get(accountLink.replaceAll("hash=[^&]*", "hash=forged"), sso).statusCode());
+        assertTrue(param(location(get(accountLink.replaceAll("hash=[^&]*", "hash=forged"), sso)), "error") != null);
+        HttpResponse<String> carolForm = get(location(get(accountLink, sso)), "");
+        String linked = location(get(location(Server.postForm(formAction(carolForm), cookies(carolForm), "username", "carol",
+                "password", "pw")), ""));
+        assertTrue(linked.startsWith(redirectUri) && param(linked, "error") == null, linked);
+        String bobId = JSON.readTree(call("GET", adminB + "/users?username=bob&exact=true", token, null).body()).path(0).path("id").asText();
+        assertEquals("carol", JSON.readTree(call("GET", adminB + "/users/" + bobId + "/federated-identity", token, null).body())
+                .path(0).path("userName").asText());
+
+        assertEquals(400, get("/realms/" + realmB + "/broker/a-idp/endpoint?state=unknown&code=x", "").statusCode());
+        assertEquals(400, get("/realms/" + realmB + "/broker/a-idp/login?client_id=account-console&tab_id=unknown", "").statusCode());
+    }
+}
