@@ -99,7 +99,7 @@ class LoginActionsTest {
     }
 
     /** Accepts one mail on a local port and completes with its text. */
-    private static CompletableFuture<String> mailSink(ServerSocket server) {
+    static CompletableFuture<String> mailSink(ServerSocket server) {
         return CompletableFuture.supplyAsync(() -> {
             try (server; Socket socket = server.accept()) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));

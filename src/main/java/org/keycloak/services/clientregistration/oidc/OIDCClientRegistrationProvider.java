@@ -59,7 +59,7 @@ public class OIDCClientRegistrationProvider {
     }
 
     /** The client the metadata describe; a 400 for metadata the server can't honour. */
-    private static ClientRepresentation toClient(OIDCClientRepresentation oidc) {
+    public static ClientRepresentation toClient(OIDCClientRepresentation oidc) {
         if (oidc == null) {
             throw DefaultClientRegistrationProvider.invalid("Client metadata is required");
         }

@@ -30,6 +30,11 @@ public class AccountCredentialResource {
                     "kcAuthenticatorPasswordClass", null, "UPDATE_PASSWORD", "false" },
             { "otp", "two-factor", "otp-display-name", "otp-help-text", "kcAuthenticatorOTPClass", "CONFIGURE_TOTP", null, "true" } };
 
+    /** The required actions that register a credential of a known type. */
+    public static List<String> registrators() {
+        return Stream.of(TYPES).map(type -> type[5]).filter(action -> action != null).toList();
+    }
+
     private static EntityManager em() {
         return KeycloakSession.current().getEntityManager();
     }

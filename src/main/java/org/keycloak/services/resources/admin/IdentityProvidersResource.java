@@ -83,25 +83,7 @@ public class IdentityProvidersResource {
     public Map<String, String> importFrom() {
         KeycloakSession session = KeycloakSession.current();
         AdminAuth.current().require(session.getRealm(), "manage-identity-providers");
-        MediaType type = session.getHeaders().getMediaType();
-        String boundary = type == null ? null : type.getParameters().get("boundary");
-        if (boundary == null) {
-            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "A multipart form is required");
-        }
-        Map<String, String> parts = new HashMap<>();
-        try {
-            String body = new String(CurrentRequestManager.get().getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
-            for (String part : body.split(Pattern.quote("--" + boundary))) {
-                int headerEnd = part.indexOf("\r\n\r\n");
-                Matcher name = PART_NAME.matcher(headerEnd < 0 ? "" : part.substring(0, headerEnd));
-                if (name.find()) {
-                    String content = part.substring(headerEnd + 4);
-                    parts.put(name.group(1), content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content);
-                }
-            }
-        } catch (IOException e) {
-            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Could not read the uploaded form");
-        }
+        Map<String, String> parts = multipartParts();
         String file = parts.get("file");
         if (file == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The form has no file");
@@ -248,6 +230,30 @@ public class IdentityProvidersResource {
             property.setDefaultValue(options[0]);
         }
         return property;
+    }
+
+    /** The parts of the request's multipart form by name, each as ISO-8859-1 text; a 400 for another body. */
+    static Map<String, String> multipartParts() {
+        MediaType type = KeycloakSession.current().getHeaders().getMediaType();
+        String boundary = type == null ? null : type.getParameters().get("boundary");
+        if (boundary == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "A multipart form is required");
+        }
+        Map<String, String> parts = new HashMap<>();
+        try {
+            String body = new String(CurrentRequestManager.get().getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            for (String part : body.split(Pattern.quote("--" + boundary))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                Matcher name = PART_NAME.matcher(headerEnd < 0 ? "" : part.substring(0, headerEnd));
+                if (name.find()) {
+                    String content = part.substring(headerEnd + 4);
+                    parts.put(name.group(1), content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content);
+                }
+            }
+        } catch (IOException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Could not read the uploaded form");
+        }
+        return parts;
     }
 
     private static ConfigPropertyRepresentation syncMode() {

@@ -1,6 +1,7 @@
 package org.keycloak.services.resources.admin;
 
 import jakarta.ws.rs.core.Response;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
@@ -15,12 +16,15 @@ import org.keycloak.representations.idm.GroupRepresentation;
 import org.keycloak.representations.idm.ManagementPermissionReference;
 import org.keycloak.representations.idm.RealmEventsConfigRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
+import org.keycloak.representations.idm.RoleRepresentation;
+import org.keycloak.representations.idm.RolesRepresentation;
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.NotFoundException;
 import java.util.ArrayList;
 import org.keycloak.events.jpa.AdminEventEntity;
 import org.keycloak.events.jpa.EventEntity;
 import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.DefaultClientScopeRealmMappingEntity;
 import org.keycloak.models.jpa.entities.GroupEntity;
@@ -28,8 +32,16 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
+import org.keycloak.protocol.saml.clientregistration.EntityDescriptorClientRegistrationProvider;
+import org.keycloak.representations.oidc.OIDCClientRepresentation;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientregistration.oidc.OIDCClientRegistrationProvider;
+import org.keycloak.services.resources.account.AccountCredentialResource;
+import org.keycloak.services.util.ObjectMapperResolver;
+import org.keycloak.services.util.SmtpMail;
+import org.keycloak.services.managers.GroupManager;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.RoleManager;
 import org.keycloak.services.managers.UserSessionManager;
 
 /**
@@ -39,7 +51,16 @@ public class RealmAdminResource {
 
     /** POST /client-description-converter */
     public ClientRepresentation convertClientDescription(String description) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "manage-clients");
+        if (description != null && description.trim().startsWith("<")) {
+            return EntityDescriptorClientRegistrationProvider.toClient(description);
+        }
+        try {
+            return OIDCClientRegistrationProvider.toClient(new ObjectMapperResolver().getContext(null)
+                    .readValue(description, OIDCClientRepresentation.class));
+        } catch (IOException | IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Unsupported client description");
+        }
     }
 
     /** POST /logout-all */
@@ -57,7 +78,40 @@ public class RealmAdminResource {
 
     /** POST /partial-export */
     public Response partialExport(Boolean exportGroupsAndRoles, Boolean exportClients) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        EntityManager em = session.getEntityManager();
+        RealmRepresentation rep = ModelToRepresentation.toRepresentation(realm, false);
+        if (rep.getSmtpServer() != null && rep.getSmtpServer().get("password") != null) {
+            rep.getSmtpServer().put("password", ModelToRepresentation.SECRET_MASK);
+        }
+        List<ClientEntity> clients = em.createQuery("select c from ClientEntity c where c.realm = :realm order by c.clientId",
+                ClientEntity.class).setParameter("realm", realm).getResultList();
+        if (Boolean.TRUE.equals(exportGroupsAndRoles)) {
+            RoleManager roles = new RoleManager(em);
+            RolesRepresentation allRoles = new RolesRepresentation();
+            allRoles.setRealm(roles.searchRoles(realm.getId(), null, 0, Integer.MAX_VALUE).stream()
+                    .map(role -> ModelToRepresentation.toRepresentation(em, role, false)).toList());
+            Map<String, List<RoleRepresentation>> clientRoles = new java.util.TreeMap<>();
+            for (ClientEntity client : clients) {
+                clientRoles.put(client.getClientId(), roles.searchRoles(client.getId(), null, 0, Integer.MAX_VALUE).stream()
+                        .map(role -> ModelToRepresentation.toRepresentation(em, role, false)).toList());
+            }
+            allRoles.setClient(clientRoles);
+            rep.setRoles(allRoles);
+            rep.setGroups(groupTree(realm, null));
+        }
+        if (Boolean.TRUE.equals(exportClients)) {
+            rep.setClients(clients.stream().map(client -> {
+                ClientRepresentation clientRep = ModelToRepresentation.toRepresentation(em, client);
+                if (clientRep.getSecret() != null) {
+                    clientRep.setSecret(ModelToRepresentation.SECRET_MASK);
+                }
+                return clientRep;
+            }).toList());
+        }
+        return Response.ok(rep).build();
     }
 
     /** POST /partialImport */
@@ -75,12 +129,33 @@ public class RealmAdminResource {
 
     /** POST /testSMTPConnection */
     public Response testSMTPConnection(String config) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        try {
+            return testSMTPConnection(new ObjectMapperResolver().getContext(null).readValue(config,
+                    new com.fasterxml.jackson.core.type.TypeReference<Map<String, String>>() { }));
+        } catch (IOException | IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid SMTP settings");
+        }
     }
 
     /** POST /testSMTPConnection */
     public Response testSMTPConnection(Map<String, String> settings) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        AdminAuth auth = AdminAuth.current();
+        auth.require(realm, "manage-realm");
+        String email = auth.user().getEmail();
+        if (email == null || email.isBlank()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Logged in user does not have an e-mail.");
+        }
+        Map<String, String> config = new java.util.HashMap<>(settings == null ? Map.of() : settings);
+        if (ModelToRepresentation.SECRET_MASK.equals(config.get("password"))) {
+            config.put("password", realm.getSmtpConfig().get("password"));
+        }
+        try {
+            SmtpMail.send(config, email, "Test message", "This is a test message");
+        } catch (IOException | RuntimeException e) {
+            throw ErrorResponse.error(Response.Status.INTERNAL_SERVER_ERROR, "smtp_error", "Failed to send email: " + e.getMessage());
+        }
+        return Response.noContent().build();
     }
 
     /** GET /client-session-stats */
@@ -100,7 +175,8 @@ public class RealmAdminResource {
 
     /** GET /credential-registrators */
     public Stream<String> getCredentialRegistrators() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "view-realm");
+        return AccountCredentialResource.registrators().stream();
     }
 
     /** GET /default-default-client-scopes */
@@ -207,7 +283,8 @@ public class RealmAdminResource {
 
     /** GET /users-management-permissions */
     public ManagementPermissionReference getUserMgmtPermissions() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "view-users");
+        return RoleContainerResource.permissionsDisabled();
     }
 
     /** DELETE /admin-events */
@@ -308,7 +385,8 @@ public class RealmAdminResource {
 
     /** PUT /users-management-permissions */
     public ManagementPermissionReference setUsersManagementPermissionsEnabled(ManagementPermissionReference ref) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "manage-users");
+        return RoleContainerResource.permissionsDisabled();
     }
 
     /** PUT "" */
@@ -452,6 +530,16 @@ public class RealmAdminResource {
         // The realm is the path segment after /admin/realms: no path parameter reaches this locator.
         List<String> segments = List.of(org.keycloak.models.KeycloakSession.current().getUri().getPath().split("/"));
         return new UsersResource(segments.get(segments.indexOf("realms") + 1));
+    }
+
+    /** The realm's groups under the parent (top level if null), full, with their subgroups. */
+    private static List<GroupRepresentation> groupTree(RealmEntity realm, String parentId) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        return new GroupManager(em).children(realm, parentId, null, false, 0, Integer.MAX_VALUE).stream().map(group -> {
+            GroupRepresentation rep = ModelToRepresentation.toRepresentation(em, group, true);
+            rep.setSubGroups(groupTree(realm, group.getId()));
+            return rep;
+        }).toList();
     }
 
     private static GlobalRequestResult emptyResult() {

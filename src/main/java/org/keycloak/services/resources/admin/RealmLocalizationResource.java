@@ -1,5 +1,9 @@
 package org.keycloak.services.resources.admin;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import jakarta.ws.rs.core.Response;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.stream.Stream;
 import jakarta.ws.rs.NotFoundException;
@@ -8,6 +12,8 @@ import java.util.TreeMap;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RealmLocalizationTextsEntity;
+import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.util.ObjectMapperResolver;
 
 /**
  * REST sub-resource at "/admin/realms/{realm}/localization": the realm's own localization texts.
@@ -23,7 +29,20 @@ public class RealmLocalizationResource {
 
     /** POST /{locale} */
     public void createOrUpdateRealmLocalizationTextsFromFile(String locale) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        String file = IdentityProvidersResource.multipartParts().get("file");
+        if (file == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The form has no file");
+        }
+        Map<String, String> texts;
+        try {
+            texts = new ObjectMapperResolver().getContext(null).readValue(file.getBytes(StandardCharsets.ISO_8859_1),
+                    new TypeReference<Map<String, String>>() { });
+        } catch (IOException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The file holds no JSON texts");
+        }
+        findOrCreate(realm, locale).getTexts().putAll(texts);
     }
 
     /** GET "" */
