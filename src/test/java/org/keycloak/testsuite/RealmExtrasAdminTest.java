@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * The realm admin extras: partial export, SMTP test, client description conversion, credential registrators,
+ * The realm admin extras: partial export and import, SMTP test, client description conversion, credential registrators,
  * users management permissions and localization texts from a file.
  */
 class RealmExtrasAdminTest {
@@ -40,6 +40,19 @@ class RealmExtrasAdminTest {
         assertTrue(export.get("roles").get("realm").toString().contains("\"reader\""), export.toString());
         assertEquals("staff", export.get("groups").get(0).get("name").asText());
         assertTrue(JSON.readTree(call("POST", admin + "/partial-export", token, null).body()).get("clients") == null);
+
+        String resources = "\"users\":[{\"username\":\"imported\",\"enabled\":true}],\"clients\":[{\"clientId\":\"app\"},"
+                + "{\"clientId\":\"other\"}],\"groups\":[{\"name\":\"staff\"}],\"roles\":{\"realm\":[{\"name\":\"reader\"}]},"
+                + "\"identityProviders\":[{\"alias\":\"idp\",\"providerId\":\"oidc\"}]}";
+        assertEquals(409, call("POST", admin + "/partialImport", token, "{\"ifResourceExists\":\"FAIL\"," + resources).statusCode());
+        assertEquals(404, call("GET", admin + "/identity-provider/instances/idp", token, null).statusCode(), "a failed import adds nothing");
+        JsonNode skipped = JSON.readTree(call("POST", admin + "/partialImport", token, "{\"ifResourceExists\":\"SKIP\"," + resources).body());
+        assertEquals(3, skipped.get("added").asInt(), skipped.toString());
+        assertEquals(3, skipped.get("skipped").asInt(), skipped.toString());
+        JsonNode overwritten = JSON.readTree(call("POST", admin + "/partialImport", token,
+                "{\"ifResourceExists\":\"OVERWRITE\"," + resources).body());
+        assertEquals(6, overwritten.get("overwritten").asInt(), overwritten.toString());
+        assertEquals(200, call("GET", admin + "/identity-provider/instances/idp", token, null).statusCode());
 
         assertEquals("false", JSON.readTree(call("GET", admin + "/users-management-permissions", token, null).body())
                 .get("enabled").asText());

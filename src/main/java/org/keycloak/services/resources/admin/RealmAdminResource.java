@@ -29,6 +29,7 @@ import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.DefaultClientScopeRealmMappingEntity;
 import org.keycloak.models.jpa.entities.GroupEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
@@ -116,7 +117,75 @@ public class RealmAdminResource {
 
     /** POST /partialImport */
     public Response partialImport(InputStream requestBody) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        EntityManager em = session.getEntityManager();
+        com.fasterxml.jackson.databind.ObjectMapper mapper = new ObjectMapperResolver().getContext(null);
+        RealmRepresentation rep;
+        String policy;
+        try {
+            com.fasterxml.jackson.databind.node.ObjectNode json = (com.fasterxml.jackson.databind.node.ObjectNode) mapper.readTree(requestBody);
+            com.fasterxml.jackson.databind.JsonNode ifExists = json.remove("ifResourceExists");
+            policy = ifExists == null ? "FAIL" : ifExists.asText();
+            rep = mapper.treeToValue(json, RealmRepresentation.class);
+        } catch (IOException | ClassCastException | IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid partial import");
+        }
+        if (!List.of("FAIL", "SKIP", "OVERWRITE").contains(policy)) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid ifResourceExists " + policy);
+        }
+        List<Map<String, String>> results = new ArrayList<>();
+        RoleManager roles = new RoleManager(em);
+        RealmManager realms = new RealmManager(em);
+        if (rep.getRoles() != null && rep.getRoles().getRealm() != null) {
+            RoleContainerResource container = new RoleContainerResource(realm, null);
+            for (RoleRepresentation role : rep.getRoles().getRealm()) {
+                RoleEntity existing = roles.findRole(realm.getId(), role.getName());
+                importOne(results, policy, "REALM_ROLE", role.getName(), existing == null ? null : existing.getId(),
+                        () -> container.deleteRole(role.getName()), () -> createdId(container.createRole(role)));
+            }
+        }
+        if (rep.getClients() != null) {
+            ClientsResource clients = new ClientsResource();
+            for (ClientRepresentation client : rep.getClients()) {
+                ClientEntity existing = realms.findClient(realm, client.getClientId());
+                importOne(results, policy, "CLIENT", client.getClientId(), existing == null ? null : existing.getId(),
+                        () -> clients.getClient(existing.getId()).deleteClient(), () -> ClientsResource.create(realm, client).getId());
+            }
+        }
+        if (rep.getGroups() != null) {
+            GroupsResource groups = new GroupsResource();
+            for (GroupRepresentation group : rep.getGroups()) {
+                GroupEntity existing = new GroupManager(em).children(realm, null, group.getName(), true, 0, 1).stream()
+                        .findFirst().orElse(null);
+                importOne(results, policy, "GROUP", group.getName(), existing == null ? null : existing.getId(),
+                        () -> groups.getGroupById(existing.getId()).deleteGroup(), () -> createdId(groups.addTopLevelGroup(group)));
+            }
+        }
+        if (rep.getIdentityProviders() != null) {
+            IdentityProvidersResource idps = new IdentityProvidersResource();
+            for (org.keycloak.representations.idm.IdentityProviderRepresentation idp : rep.getIdentityProviders()) {
+                org.keycloak.models.jpa.entities.IdentityProviderEntity existing = IdentityProvidersResource.find(realm, idp.getAlias());
+                importOne(results, policy, "IDP", idp.getAlias(), existing == null ? null : existing.getId(),
+                        () -> idps.getIdentityProvider(idp.getAlias()).delete(), () -> createdId(idps.create(idp)));
+            }
+        }
+        if (rep.getUsers() != null) {
+            UsersResource users = new UsersResource(realm.getName());
+            for (org.keycloak.representations.idm.UserRepresentation user : rep.getUsers()) {
+                org.keycloak.models.jpa.entities.UserEntity existing = new org.keycloak.services.managers.UserManager(em)
+                        .findUser(realm, user.getUsername());
+                importOne(results, policy, "USER", user.getUsername(), existing == null ? null : existing.getId(),
+                        () -> users.user(existing.getId()).deleteUser(), () -> createdId(users.createUser(user)));
+            }
+        }
+        Map<String, Object> answer = new java.util.LinkedHashMap<>();
+        for (String action : List.of("OVERWRITTEN", "ADDED", "SKIPPED")) {
+            answer.put(action.toLowerCase(java.util.Locale.ROOT), results.stream().filter(r -> action.equals(r.get("action"))).count());
+        }
+        answer.put("results", results);
+        return Response.ok(answer).build();
     }
 
     /** POST /push-revocation */
@@ -530,6 +599,33 @@ public class RealmAdminResource {
         // The realm is the path segment after /admin/realms: no path parameter reaches this locator.
         List<String> segments = List.of(org.keycloak.models.KeycloakSession.current().getUri().getPath().split("/"));
         return new UsersResource(segments.get(segments.indexOf("realms") + 1));
+    }
+
+    /**
+     * Imports one resource by the policy for one that exists (FAIL: a 409, SKIP, OVERWRITE: removed and created again)
+     * and records what was done.
+     */
+    private static void importOne(List<Map<String, String>> results, String policy, String type, String name, String existingId,
+            Runnable delete, java.util.function.Supplier<String> create) {
+        String action = existingId == null ? "ADDED" : "SKIP".equals(policy) ? "SKIPPED" : "OVERWRITTEN";
+        if (existingId != null && "FAIL".equals(policy)) {
+            throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", type + " " + name + " already exists");
+        }
+        String id = existingId;
+        if (!"SKIPPED".equals(action)) {
+            if (existingId != null) {
+                delete.run();
+                KeycloakSession.current().getEntityManager().flush();
+            }
+            id = create.get();
+        }
+        results.add(Map.of("action", action, "resourceType", type, "resourceName", String.valueOf(name), "id", String.valueOf(id)));
+    }
+
+    /** The id at the end of a created response's location. */
+    private static String createdId(Response created) {
+        String path = created.getLocation().getPath();
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** The realm's groups under the parent (top level if null), full, with their subgroups. */
