@@ -12,6 +12,7 @@ import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oidc.par.endpoints.ParEndpoint;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
@@ -44,6 +45,13 @@ public class AuthorizationEndpoint {
     private Response process(MultivaluedMap<String, String> params) {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
+        String requestUri = params.getFirst("request_uri");
+        if (requestUri != null && requestUri.startsWith(ParEndpoint.REQUEST_URI_PREFIX)) {
+            params = ParEndpoint.take(requestUri, params.getFirst("client_id"));
+            if (params == null) {
+                return LoginPages.error(400, "invalidRequestMessage");
+            }
+        }
         ClientEntity client = new RealmManager(session.getEntityManager()).findClient(realm, params.getFirst("client_id"));
         if (client == null) {
             return LoginPages.error(400, "clientNotFoundMessage");

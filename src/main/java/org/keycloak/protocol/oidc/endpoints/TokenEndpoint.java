@@ -15,6 +15,7 @@ import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.ClientAuth;
 import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.cors.Cors;
@@ -38,7 +39,7 @@ public class TokenEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
         }
         if (!List.of("authorization_code", "password", "client_credentials", "refresh_token",
-                "urn:openid:params:grant-type:ciba").contains(grantType)) {
+                "urn:openid:params:grant-type:ciba", DeviceEndpoint.GRANT_TYPE).contains(grantType)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
         }
         ClientEntity client = ClientAuth.authenticate(session, realm, form);
@@ -108,6 +109,7 @@ public class TokenEndpoint {
             }
             case "urn:openid:params:grant-type:ciba" ->
                 org.keycloak.protocol.oidc.grants.ciba.endpoints.BackchannelAuthenticationEndpoint.tokenGrant(session, realm, client, form);
+            case DeviceEndpoint.GRANT_TYPE -> DeviceEndpoint.tokenGrant(session, realm, client, form);
             default -> {
                 String refreshToken = form.getFirst("refresh_token");
                 if (refreshToken == null) {
