@@ -81,9 +81,12 @@ class DeviceParTest {
 
     private static void deviceCodeApprovedInTheBrowser(String realm) throws Exception {
         String device = "/realms/" + realm + "/protocol/openid-connect/auth/device";
+        assertEquals(204, call("PUT", "/admin/realms/" + realm, AdminConsoleTest.adminToken(),
+                "{\"oauth2DevicePollingInterval\":7}").statusCode());
         HttpResponse<String> issued = Server.postForm(device, null, "client_id", "tv", "scope", "openid");
         assertEquals(200, issued.statusCode(), issued.body());
         JsonNode codes = JSON.readTree(issued.body());
+        assertEquals(7, codes.path("interval").asInt());
         String deviceCode = codes.path("device_code").asText();
         String userCode = codes.path("user_code").asText();
         assertTrue(codes.path("verification_uri_complete").asText().endsWith(device + "?user_code=" + userCode));

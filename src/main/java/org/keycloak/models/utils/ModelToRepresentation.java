@@ -241,6 +241,8 @@ public final class ModelToRepresentation {
         rep.setOrganizationsEnabled(RealmAttributes.getBoolean(realm, "organizationsEnabled"));
         rep.setDisplayName(RealmAttributes.get(realm, "displayName"));
         rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));
+        rep.setOauth2DeviceCodeLifespan(RealmAttributes.getInt(realm, "oauth2DeviceCodeLifespan", 600));
+        rep.setOauth2DevicePollingInterval(RealmAttributes.getInt(realm, "oauth2DevicePollingInterval", 5));
         return rep;
     }
 

@@ -128,6 +128,8 @@ public final class RepresentationToModel {
         set(rep.getOrganizationsEnabled(), enabled -> RealmAttributes.set(realm, "organizationsEnabled", enabled.toString()));
         set(rep.getDisplayName(), name -> RealmAttributes.set(realm, "displayName", name));
         set(rep.getDisplayNameHtml(), name -> RealmAttributes.set(realm, "displayNameHtml", name));
+        set(rep.getOauth2DeviceCodeLifespan(), value -> RealmAttributes.set(realm, "oauth2DeviceCodeLifespan", value.toString()));
+        set(rep.getOauth2DevicePollingInterval(), value -> RealmAttributes.set(realm, "oauth2DevicePollingInterval", value.toString()));
         updateBruteForce(rep, realm);
         // the CIBA settings (names starting with "ciba") are kept as realm attributes of the same names
         set(rep.getAttributes(), attributes -> attributes.forEach((name, value) -> {
