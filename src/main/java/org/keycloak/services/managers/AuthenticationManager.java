@@ -19,6 +19,7 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.protocol.saml.SamlService;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.Urls;
 
@@ -89,15 +90,20 @@ public final class AuthenticationManager {
             List<NewCookie> cookies) {
         new UserSessionManager(session.getEntityManager()).attachClient(userSession, client);
         AuthenticationSessionManager.remove(authSession.id());
-        String code = AuthenticationSessionManager.createCode(new AuthenticationSessionManager.Code(realm.getId(),
-                client.getId(), userSession.getUserSessionId(), userSession.getUserId(), authSession.redirectUri(),
-                authSession.scope(), authSession.nonce(), authSession.codeChallenge(), authSession.codeChallengeMethod()),
-                realm.getAccessCodeLifespan());
         Map<String, String> params = new LinkedHashMap<>();
-        params.put("state", authSession.state());
-        params.put("session_state", userSession.getUserSessionId());
-        params.put("iss", Urls.realmIssuer(realm.getName()));
-        params.put("code", code);
+        if ("saml".equals(authSession.responseType())) {
+            params.put("SAMLResponse", SamlService.response(session, realm, client, authSession, userSession));
+            params.put("RelayState", authSession.state());
+        } else {
+            String code = AuthenticationSessionManager.createCode(new AuthenticationSessionManager.Code(realm.getId(),
+                    client.getId(), userSession.getUserSessionId(), userSession.getUserId(), authSession.redirectUri(),
+                    authSession.scope(), authSession.nonce(), authSession.codeChallenge(), authSession.codeChallengeMethod()),
+                    realm.getAccessCodeLifespan());
+            params.put("state", authSession.state());
+            params.put("session_state", userSession.getUserSessionId());
+            params.put("iss", Urls.realmIssuer(realm.getName()));
+            params.put("code", code);
+        }
         Response.ResponseBuilder response = redirect(authSession.redirectUri(), authSession.responseMode(), params);
         response.cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value("")
                 .path(cookiePath(realm)).maxAge(0).build());
