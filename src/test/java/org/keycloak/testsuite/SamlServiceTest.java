@@ -37,7 +37,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * J27: SP-initiated SSO over the redirect and POST bindings with a signed assertion, and the realm's SAML IdP metadata.
+ * J27: SP- and IdP-initiated SSO over the redirect and POST bindings with a signed assertion, and the realm's SAML IdP metadata.
  */
 class SamlServiceTest {
 
@@ -110,6 +110,20 @@ class SamlServiceTest {
 
             assertEquals(200, Server.postForm(saml, null, "SAMLRequest", Base64.getEncoder().encodeToString(
                     xml.getBytes(StandardCharsets.UTF_8))).statusCode());
+            assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"urn:test:portal\",\"protocol\":\"saml\","
+                    + "\"redirectUris\":[\"https://portal.test/acs\"],\"attributes\":{\"saml_idp_initiated_sso_url_name\":\"portal\"}}")
+                    .statusCode());
+            HttpResponse<String> idp = Server.send(HttpRequest.newBuilder().GET().header("Cookie", cookies(done)),
+                    saml + "/clients/portal?RelayState=home");
+            assertEquals(200, idp.statusCode(), idp.body());
+            assertTrue(idp.body().contains("action=\"https://portal.test/acs\""), idp.body());
+            assertEquals("home", field(idp.body(), "RelayState"));
+            Element unsolicited = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(new ByteArrayInputStream(
+                    Base64.getDecoder().decode(field(idp.body(), "SAMLResponse")))).getDocumentElement();
+            assertFalse(unsolicited.hasAttribute("InResponseTo"));
+            assertEquals("urn:test:portal", unsolicited.getElementsByTagNameNS(ASSERTION, "Audience").item(0).getTextContent());
+            assertEquals(400, Server.send(HttpRequest.newBuilder().GET(), saml + "/clients/unknown").statusCode());
+
             String other = Base64.getEncoder().encodeToString(xml.replace("https://sp.test/acs", "https://evil.test/acs")
                     .getBytes(StandardCharsets.UTF_8));
             assertEquals(400, Server.postForm(saml, null, "SAMLRequest", other).statusCode());
