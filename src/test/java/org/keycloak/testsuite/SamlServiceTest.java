@@ -37,7 +37,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * J27: SP- and IdP-initiated SSO over the redirect and POST bindings with a signed assertion, and the realm's SAML IdP metadata.
+ * J27: SP- and IdP-initiated SSO over the redirect and POST bindings with a signed assertion, logout, and the realm's SAML IdP metadata.
  */
 class SamlServiceTest {
 
@@ -111,7 +111,8 @@ class SamlServiceTest {
             assertEquals(200, Server.postForm(saml, null, "SAMLRequest", Base64.getEncoder().encodeToString(
                     xml.getBytes(StandardCharsets.UTF_8))).statusCode());
             assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"urn:test:portal\",\"protocol\":\"saml\","
-                    + "\"redirectUris\":[\"https://portal.test/acs\"],\"attributes\":{\"saml_idp_initiated_sso_url_name\":\"portal\"}}")
+                    + "\"redirectUris\":[\"https://portal.test/acs\"],\"attributes\":{\"saml_idp_initiated_sso_url_name\":\"portal\","
+                    + "\"saml_single_logout_service_url_post\":\"https://portal.test/slo\"}}")
                     .statusCode());
             HttpResponse<String> idp = Server.send(HttpRequest.newBuilder().GET().header("Cookie", cookies(done)),
                     saml + "/clients/portal?RelayState=home");
@@ -123,6 +124,20 @@ class SamlServiceTest {
             assertFalse(unsolicited.hasAttribute("InResponseTo"));
             assertEquals("urn:test:portal", unsolicited.getElementsByTagNameNS(ASSERTION, "Audience").item(0).getTextContent());
             assertEquals(400, Server.send(HttpRequest.newBuilder().GET(), saml + "/clients/unknown").statusCode());
+
+            String logout = "<samlp:LogoutRequest xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\" ID=\"lo-1\" Version=\"2.0\">"
+                    + "<saml:Issuer xmlns:saml=\"" + ASSERTION + "\">urn:test:portal</saml:Issuer></samlp:LogoutRequest>";
+            HttpResponse<String> loggedOut = Server.postForm(saml, cookies(done), "SAMLRequest",
+                    Base64.getEncoder().encodeToString(logout.getBytes(StandardCharsets.UTF_8)), "RelayState", "bye");
+            assertEquals(200, loggedOut.statusCode(), loggedOut.body());
+            assertTrue(loggedOut.body().contains("action=\"https://portal.test/slo\""), loggedOut.body());
+            Element logoutResponse = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(new ByteArrayInputStream(
+                    Base64.getDecoder().decode(field(loggedOut.body(), "SAMLResponse")))).getDocumentElement();
+            assertEquals("LogoutResponse", logoutResponse.getLocalName());
+            assertEquals("lo-1", logoutResponse.getAttribute("InResponseTo"));
+            HttpResponse<String> again = Server.send(HttpRequest.newBuilder().GET().header("Cookie", cookies(done)),
+                    saml + "/clients/portal");
+            assertTrue(again.body().contains("name=\"password\""), again.body());
 
             String other = Base64.getEncoder().encodeToString(xml.replace("https://sp.test/acs", "https://evil.test/acs")
                     .getBytes(StandardCharsets.UTF_8));
