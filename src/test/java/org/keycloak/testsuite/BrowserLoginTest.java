@@ -37,12 +37,12 @@ class BrowserLoginTest {
                 + URLEncoder.encode(redirectUri(), StandardCharsets.UTF_8) + extra;
     }
 
-    private static String cookies(HttpResponse<String> response) {
+    static String cookies(HttpResponse<String> response) {
         return response.headers().allValues("Set-Cookie").stream().map(c -> c.split(";")[0])
                 .filter(c -> !c.endsWith("=")).collect(Collectors.joining("; "));
     }
 
-    private static HttpResponse<String> get(String path, String cookies) {
+    static HttpResponse<String> get(String path, String cookies) {
         HttpRequest.Builder request = HttpRequest.newBuilder().GET();
         if (!cookies.isEmpty()) {
             request.header("Cookie", cookies);
@@ -50,13 +50,13 @@ class BrowserLoginTest {
         return Server.send(request, path);
     }
 
-    private static String formAction(HttpResponse<String> page) {
+    static String formAction(HttpResponse<String> page) {
         Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(page.body());
         assertTrue(action.find(), page.body());
         return action.group(1).replace("&amp;", "&").substring(Server.url().length());
     }
 
-    private static String param(String location, String name) {
+    static String param(String location, String name) {
         Matcher value = Pattern.compile("[?&#]" + name + "=([^&]*)").matcher(location);
         return value.find() ? java.net.URLDecoder.decode(value.group(1), StandardCharsets.UTF_8) : null;
     }
@@ -106,7 +106,10 @@ class BrowserLoginTest {
         assertEquals(200, confirm.statusCode());
         Matcher code = Pattern.compile("name=\"session_code\" value=\"([^\"]+)\"").matcher(confirm.body());
         assertTrue(code.find(), confirm.body());
+        assertTrue(get(OIDC + "logout/logout-confirm?session_code=" + code.group(1), sso).body().contains(code.group(1)),
+                "the confirmation page can be shown again");
         HttpResponse<String> loggedOut = Server.postForm(formAction(confirm), sso, "session_code", code.group(1));
+        assertEquals(400, get(OIDC + "logout/logout-confirm?session_code=" + code.group(1), sso).statusCode());
         assertEquals(200, loggedOut.statusCode());
         assertTrue(loggedOut.body().contains("You are signed out."));
         assertEquals(200, get(authUrl(""), sso).statusCode(), "the SSO session ended, so the login form is shown");
@@ -139,5 +142,24 @@ class BrowserLoginTest {
         assertTrue(set.stream().anyMatch(c -> c.startsWith("KEYCLOAK_3P_COOKIE=")), set.toString());
         assertTrue(get(OIDC + "3p-cookies/step2.html", cookies(step1)).body().contains("'supported'"));
         assertTrue(get(OIDC + "3p-cookies/step2.html", "").body().contains("'unsupported'"));
+    }
+
+    @Test
+    void installedApplicationIsShownTheCode() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        assertEquals(201, RealmsAdminTest.call("POST", admin + "/clients", token, "{\"clientId\":\"cli\",\"publicClient\":true,"
+                + "\"redirectUris\":[\"urn:ietf:wg:oauth:2.0:oob\"]}").statusCode());
+        assertEquals(201, RealmsAdminTest.call("POST", admin + "/users", token, "{\"username\":\"cli-user\",\"enabled\":true,"
+                + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}").statusCode());
+        HttpResponse<String> form = get("/realms/" + realm + "/protocol/openid-connect/auth?client_id=cli&response_type=code"
+                + "&redirect_uri=urn%3Aietf%3Awg%3Aoauth%3A2.0%3Aoob", "");
+        HttpResponse<String> done = Server.postForm(formAction(form), cookies(form), "username", "cli-user", "password", "pw");
+        String location = done.headers().firstValue("Location").orElseThrow();
+        assertTrue(location.startsWith(Server.url() + "/realms/" + realm + "/protocol/openid-connect/oauth/oob?"), location);
+        HttpResponse<String> page = get(location.substring(Server.url().length()), "");
+        assertEquals(200, page.statusCode());
+        assertTrue(page.body().contains("value=\"" + param(location, "code") + "\""), page.body());
     }
 }

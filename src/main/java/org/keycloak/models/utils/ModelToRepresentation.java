@@ -112,6 +112,8 @@ public final class ModelToRepresentation {
         rep.setPublicClient(client.isPublicClient());
         rep.setBearerOnly(client.isBearerOnly());
         rep.setConsentRequired(client.isConsentRequired());
+        rep.setAuthorizationServicesEnabled(em.find(org.keycloak.authorization.jpa.entities.ResourceServerEntity.class,
+                client.getId()) != null);
         rep.setStandardFlowEnabled(client.isStandardFlowEnabled());
         rep.setImplicitFlowEnabled(client.isImplicitFlowEnabled());
         rep.setDirectAccessGrantsEnabled(client.isDirectAccessGrantsEnabled());
@@ -237,6 +239,8 @@ public final class ModelToRepresentation {
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
         bruteForce(realm, rep);
         rep.setOrganizationsEnabled(RealmAttributes.getBoolean(realm, "organizationsEnabled"));
+        rep.setDisplayName(RealmAttributes.get(realm, "displayName"));
+        rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));
         return rep;
     }
 

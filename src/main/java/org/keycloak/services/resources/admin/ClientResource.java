@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import org.keycloak.authorization.admin.AuthorizationService;
+import org.keycloak.authorization.admin.ResourceServerService;
 import org.keycloak.representations.adapters.action.GlobalRequestResult;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.ClientScopeRepresentation;
@@ -25,6 +26,7 @@ import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
@@ -96,7 +98,8 @@ public class ClientResource {
 
     /** GET /client-secret/rotated */
     public CredentialRepresentation getClientRotatedSecret() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        throw new NotFoundException("Client does not have a rotated secret");
     }
 
     /** GET /client-secret */
@@ -118,7 +121,12 @@ public class ClientResource {
 
     /** GET /installation/providers/{providerId} */
     public Response getInstallationProvider(String providerId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(false);
+        if (!"keycloak-oidc-keycloak-json".equals(providerId)) {
+            throw new NotFoundException("Unknown Provider");
+        }
+        return Response.ok(ClientManager.toInstallationRepresentation(client.getRealm(), client),
+                jakarta.ws.rs.core.MediaType.APPLICATION_JSON_TYPE).build();
     }
 
     /** GET /management/permissions */
@@ -187,7 +195,8 @@ public class ClientResource {
 
     /** DELETE /client-secret/rotated */
     public Response invalidateRotatedSecret() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        require(true);
+        return Response.noContent().build();
     }
 
     /** DELETE /default-client-scopes/{clientScopeId} */
@@ -244,6 +253,9 @@ public class ClientResource {
             throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Client " + rep.getClientId() + " already exists");
         }
         RepresentationToModel.updateClient(rep, client, em());
+        if (Boolean.TRUE.equals(rep.getAuthorizationServicesEnabled())) {
+            ResourceServerService.enable(client);
+        }
         if (client.isServiceAccountsEnabled()) {
             new UserManager(em()).serviceAccount(client.getRealm(), client);
         }
@@ -252,17 +264,17 @@ public class ClientResource {
 
     /** locator /authz */
     public AuthorizationService authorization() {
-        return new AuthorizationService();
+        return new AuthorizationService(client);
     }
 
     /** locator /evaluate-scopes */
     public ClientScopeEvaluateResource clientScopeEvaluateResource() {
-        return new ClientScopeEvaluateResource();
+        return new ClientScopeEvaluateResource(client);
     }
 
     /** locator /certificates/{attr} */
     public ClientAttributeCertificateResource getCertficateResource(String attr) {
-        return new ClientAttributeCertificateResource();
+        return new ClientAttributeCertificateResource(client, attr);
     }
 
     /** locator /protocol-mappers */

@@ -1,6 +1,7 @@
 package org.keycloak.services.resources.admin;
 
 import jakarta.ws.rs.core.Response;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
@@ -15,21 +16,33 @@ import org.keycloak.representations.idm.GroupRepresentation;
 import org.keycloak.representations.idm.ManagementPermissionReference;
 import org.keycloak.representations.idm.RealmEventsConfigRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
+import org.keycloak.representations.idm.RoleRepresentation;
+import org.keycloak.representations.idm.RolesRepresentation;
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.NotFoundException;
 import java.util.ArrayList;
 import org.keycloak.events.jpa.AdminEventEntity;
 import org.keycloak.events.jpa.EventEntity;
 import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.DefaultClientScopeRealmMappingEntity;
 import org.keycloak.models.jpa.entities.GroupEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
+import org.keycloak.protocol.saml.clientregistration.EntityDescriptorClientRegistrationProvider;
+import org.keycloak.representations.oidc.OIDCClientRepresentation;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientregistration.oidc.OIDCClientRegistrationProvider;
+import org.keycloak.services.resources.account.AccountCredentialResource;
+import org.keycloak.services.util.ObjectMapperResolver;
+import org.keycloak.services.util.SmtpMail;
+import org.keycloak.services.managers.GroupManager;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.RoleManager;
 import org.keycloak.services.managers.UserSessionManager;
 
 /**
@@ -39,7 +52,16 @@ public class RealmAdminResource {
 
     /** POST /client-description-converter */
     public ClientRepresentation convertClientDescription(String description) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "manage-clients");
+        if (description != null && description.trim().startsWith("<")) {
+            return EntityDescriptorClientRegistrationProvider.toClient(description);
+        }
+        try {
+            return OIDCClientRegistrationProvider.toClient(new ObjectMapperResolver().getContext(null)
+                    .readValue(description, OIDCClientRepresentation.class));
+        } catch (IOException | IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Unsupported client description");
+        }
     }
 
     /** POST /logout-all */
@@ -57,12 +79,113 @@ public class RealmAdminResource {
 
     /** POST /partial-export */
     public Response partialExport(Boolean exportGroupsAndRoles, Boolean exportClients) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "view-realm");
+        EntityManager em = session.getEntityManager();
+        RealmRepresentation rep = ModelToRepresentation.toRepresentation(realm, false);
+        if (rep.getSmtpServer() != null && rep.getSmtpServer().get("password") != null) {
+            rep.getSmtpServer().put("password", ModelToRepresentation.SECRET_MASK);
+        }
+        List<ClientEntity> clients = em.createQuery("select c from ClientEntity c where c.realm = :realm order by c.clientId",
+                ClientEntity.class).setParameter("realm", realm).getResultList();
+        if (Boolean.TRUE.equals(exportGroupsAndRoles)) {
+            RoleManager roles = new RoleManager(em);
+            RolesRepresentation allRoles = new RolesRepresentation();
+            allRoles.setRealm(roles.searchRoles(realm.getId(), null, 0, Integer.MAX_VALUE).stream()
+                    .map(role -> ModelToRepresentation.toRepresentation(em, role, false)).toList());
+            Map<String, List<RoleRepresentation>> clientRoles = new java.util.TreeMap<>();
+            for (ClientEntity client : clients) {
+                clientRoles.put(client.getClientId(), roles.searchRoles(client.getId(), null, 0, Integer.MAX_VALUE).stream()
+                        .map(role -> ModelToRepresentation.toRepresentation(em, role, false)).toList());
+            }
+            allRoles.setClient(clientRoles);
+            rep.setRoles(allRoles);
+            rep.setGroups(groupTree(realm, null));
+        }
+        if (Boolean.TRUE.equals(exportClients)) {
+            rep.setClients(clients.stream().map(client -> {
+                ClientRepresentation clientRep = ModelToRepresentation.toRepresentation(em, client);
+                if (clientRep.getSecret() != null) {
+                    clientRep.setSecret(ModelToRepresentation.SECRET_MASK);
+                }
+                return clientRep;
+            }).toList());
+        }
+        return Response.ok(rep).build();
     }
 
     /** POST /partialImport */
     public Response partialImport(InputStream requestBody) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AdminAuth.current().require(realm, "manage-realm");
+        EntityManager em = session.getEntityManager();
+        com.fasterxml.jackson.databind.ObjectMapper mapper = new ObjectMapperResolver().getContext(null);
+        RealmRepresentation rep;
+        String policy;
+        try {
+            com.fasterxml.jackson.databind.node.ObjectNode json = (com.fasterxml.jackson.databind.node.ObjectNode) mapper.readTree(requestBody);
+            com.fasterxml.jackson.databind.JsonNode ifExists = json.remove("ifResourceExists");
+            policy = ifExists == null ? "FAIL" : ifExists.asText();
+            rep = mapper.treeToValue(json, RealmRepresentation.class);
+        } catch (IOException | ClassCastException | IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid partial import");
+        }
+        if (!List.of("FAIL", "SKIP", "OVERWRITE").contains(policy)) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid ifResourceExists " + policy);
+        }
+        List<Map<String, String>> results = new ArrayList<>();
+        RoleManager roles = new RoleManager(em);
+        RealmManager realms = new RealmManager(em);
+        if (rep.getRoles() != null && rep.getRoles().getRealm() != null) {
+            RoleContainerResource container = new RoleContainerResource(realm, null);
+            for (RoleRepresentation role : rep.getRoles().getRealm()) {
+                RoleEntity existing = roles.findRole(realm.getId(), role.getName());
+                importOne(results, policy, "REALM_ROLE", role.getName(), existing == null ? null : existing.getId(),
+                        () -> container.deleteRole(role.getName()), () -> createdId(container.createRole(role)));
+            }
+        }
+        if (rep.getClients() != null) {
+            ClientsResource clients = new ClientsResource();
+            for (ClientRepresentation client : rep.getClients()) {
+                ClientEntity existing = realms.findClient(realm, client.getClientId());
+                importOne(results, policy, "CLIENT", client.getClientId(), existing == null ? null : existing.getId(),
+                        () -> clients.getClient(existing.getId()).deleteClient(), () -> ClientsResource.create(realm, client).getId());
+            }
+        }
+        if (rep.getGroups() != null) {
+            GroupsResource groups = new GroupsResource();
+            for (GroupRepresentation group : rep.getGroups()) {
+                GroupEntity existing = new GroupManager(em).children(realm, null, group.getName(), true, 0, 1).stream()
+                        .findFirst().orElse(null);
+                importOne(results, policy, "GROUP", group.getName(), existing == null ? null : existing.getId(),
+                        () -> groups.getGroupById(existing.getId()).deleteGroup(), () -> createdId(groups.addTopLevelGroup(group)));
+            }
+        }
+        if (rep.getIdentityProviders() != null) {
+            IdentityProvidersResource idps = new IdentityProvidersResource();
+            for (org.keycloak.representations.idm.IdentityProviderRepresentation idp : rep.getIdentityProviders()) {
+                org.keycloak.models.jpa.entities.IdentityProviderEntity existing = IdentityProvidersResource.find(realm, idp.getAlias());
+                importOne(results, policy, "IDP", idp.getAlias(), existing == null ? null : existing.getId(),
+                        () -> idps.getIdentityProvider(idp.getAlias()).delete(), () -> createdId(idps.create(idp)));
+            }
+        }
+        if (rep.getUsers() != null) {
+            UsersResource users = new UsersResource(realm.getName());
+            for (org.keycloak.representations.idm.UserRepresentation user : rep.getUsers()) {
+                org.keycloak.models.jpa.entities.UserEntity existing = new org.keycloak.services.managers.UserManager(em)
+                        .findUser(realm, user.getUsername());
+                importOne(results, policy, "USER", user.getUsername(), existing == null ? null : existing.getId(),
+                        () -> users.user(existing.getId()).deleteUser(), () -> createdId(users.createUser(user)));
+            }
+        }
+        Map<String, Object> answer = new java.util.LinkedHashMap<>();
+        for (String action : List.of("OVERWRITTEN", "ADDED", "SKIPPED")) {
+            answer.put(action.toLowerCase(java.util.Locale.ROOT), results.stream().filter(r -> action.equals(r.get("action"))).count());
+        }
+        answer.put("results", results);
+        return Response.ok(answer).build();
     }
 
     /** POST /push-revocation */
@@ -75,12 +198,33 @@ public class RealmAdminResource {
 
     /** POST /testSMTPConnection */
     public Response testSMTPConnection(String config) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        try {
+            return testSMTPConnection(new ObjectMapperResolver().getContext(null).readValue(config,
+                    new com.fasterxml.jackson.core.type.TypeReference<Map<String, String>>() { }));
+        } catch (IOException | IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid SMTP settings");
+        }
     }
 
     /** POST /testSMTPConnection */
     public Response testSMTPConnection(Map<String, String> settings) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        AdminAuth auth = AdminAuth.current();
+        auth.require(realm, "manage-realm");
+        String email = auth.user().getEmail();
+        if (email == null || email.isBlank()) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Logged in user does not have an e-mail.");
+        }
+        Map<String, String> config = new java.util.HashMap<>(settings == null ? Map.of() : settings);
+        if (ModelToRepresentation.SECRET_MASK.equals(config.get("password"))) {
+            config.put("password", realm.getSmtpConfig().get("password"));
+        }
+        try {
+            SmtpMail.send(config, email, "Test message", "This is a test message");
+        } catch (IOException | RuntimeException e) {
+            throw ErrorResponse.error(Response.Status.INTERNAL_SERVER_ERROR, "smtp_error", "Failed to send email: " + e.getMessage());
+        }
+        return Response.noContent().build();
     }
 
     /** GET /client-session-stats */
@@ -100,7 +244,8 @@ public class RealmAdminResource {
 
     /** GET /credential-registrators */
     public Stream<String> getCredentialRegistrators() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "view-realm");
+        return AccountCredentialResource.registrators().stream();
     }
 
     /** GET /default-default-client-scopes */
@@ -207,7 +352,8 @@ public class RealmAdminResource {
 
     /** GET /users-management-permissions */
     public ManagementPermissionReference getUserMgmtPermissions() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "view-users");
+        return RoleContainerResource.permissionsDisabled();
     }
 
     /** DELETE /admin-events */
@@ -308,7 +454,8 @@ public class RealmAdminResource {
 
     /** PUT /users-management-permissions */
     public ManagementPermissionReference setUsersManagementPermissionsEnabled(ManagementPermissionReference ref) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        AdminAuth.current().require(KeycloakSession.current().getRealm(), "manage-users");
+        return RoleContainerResource.permissionsDisabled();
     }
 
     /** PUT "" */
@@ -452,6 +599,43 @@ public class RealmAdminResource {
         // The realm is the path segment after /admin/realms: no path parameter reaches this locator.
         List<String> segments = List.of(org.keycloak.models.KeycloakSession.current().getUri().getPath().split("/"));
         return new UsersResource(segments.get(segments.indexOf("realms") + 1));
+    }
+
+    /**
+     * Imports one resource by the policy for one that exists (FAIL: a 409, SKIP, OVERWRITE: removed and created again)
+     * and records what was done.
+     */
+    private static void importOne(List<Map<String, String>> results, String policy, String type, String name, String existingId,
+            Runnable delete, java.util.function.Supplier<String> create) {
+        String action = existingId == null ? "ADDED" : "SKIP".equals(policy) ? "SKIPPED" : "OVERWRITTEN";
+        if (existingId != null && "FAIL".equals(policy)) {
+            throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", type + " " + name + " already exists");
+        }
+        String id = existingId;
+        if (!"SKIPPED".equals(action)) {
+            if (existingId != null) {
+                delete.run();
+                KeycloakSession.current().getEntityManager().flush();
+            }
+            id = create.get();
+        }
+        results.add(Map.of("action", action, "resourceType", type, "resourceName", String.valueOf(name), "id", String.valueOf(id)));
+    }
+
+    /** The id at the end of a created response's location. */
+    private static String createdId(Response created) {
+        String path = created.getLocation().getPath();
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** The realm's groups under the parent (top level if null), full, with their subgroups. */
+    private static List<GroupRepresentation> groupTree(RealmEntity realm, String parentId) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        return new GroupManager(em).children(realm, parentId, null, false, 0, Integer.MAX_VALUE).stream().map(group -> {
+            GroupRepresentation rep = ModelToRepresentation.toRepresentation(em, group, true);
+            rep.setSubGroups(groupTree(realm, group.getId()));
+            return rep;
+        }).toList();
     }
 
     private static GlobalRequestResult emptyResult() {
