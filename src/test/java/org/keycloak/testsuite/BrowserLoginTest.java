@@ -91,6 +91,9 @@ class BrowserLoginTest {
                 "account-console", "code", second, "redirect_uri", redirectUri());
         assertEquals(200, tokens.statusCode(), tokens.body());
         String idToken = new ObjectMapper().readTree(tokens.body()).path("id_token").asText();
+        String accessToken = new ObjectMapper().readTree(tokens.body()).path("access_token").asText();
+        assertEquals(200, Server.send(HttpRequest.newBuilder().GET().header("Authorization", "Bearer " + accessToken),
+                "/realms/master/account/v1").statusCode(), "the account console's token reaches the account API");
         assertTrue(new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1])).contains("\"aud\":\"account-console\""));
         assertEquals(400, Server.postForm(OIDC + "token", null, "grant_type", "authorization_code", "client_id",
                 "account-console", "code", second, "redirect_uri", redirectUri()).statusCode());

@@ -101,13 +101,16 @@ public class RealmManager {
         ClientEntity account = client(realm, ACCOUNT_CLIENT, "${client_account}", false);
         account.setBaseUrl("/realms/" + name + "/account/");
         account.getRedirectUris().add("/realms/" + name + "/account/*");
+        ClientEntity accountConsole = client(realm, ACCOUNT_CONSOLE_CLIENT, "${client_account-console}", true);
         for (String accountRole : ACCOUNT_ROLES) {
             RoleEntity role = role(realm, account, accountRole, "${role_" + accountRole + "}");
             if (accountRole.equals("view-profile") || accountRole.equals("manage-account")) {
                 defaultRoles.getCompositeRoles().add(role);
             }
+            if (accountRole.equals("manage-account") || accountRole.equals("view-groups")) {
+                accountConsole.getScopeRoleIds().add(role.getId());
+            }
         }
-        ClientEntity accountConsole = client(realm, ACCOUNT_CONSOLE_CLIENT, "${client_account-console}", true);
         accountConsole.setBaseUrl("/realms/" + name + "/account/");
         accountConsole.getRedirectUris().add("/realms/" + name + "/account/*");
         ClientEntity adminCli = client(realm, ADMIN_CLI, "${client_admin-cli}", true);
