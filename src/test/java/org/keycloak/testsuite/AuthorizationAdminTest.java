@@ -19,7 +19,7 @@ class AuthorizationAdminTest {
 
     private static final ObjectMapper JSON = new ObjectMapper();
 
-    private static JsonNode json(HttpResponse<String> response, int status) throws Exception {
+    static JsonNode json(HttpResponse<String> response, int status) throws Exception {
         assertEquals(status, response.statusCode(), response.body());
         return JSON.readTree(response.body());
     }

@@ -25,10 +25,17 @@ public class ResourceServerService {
 
     private final ClientEntity client;
     private final ResourceServerEntity server;
+    private final boolean protection;
 
     public ResourceServerService(ClientEntity client, ResourceServerEntity server) {
+        this(client, server, false);
+    }
+
+    /** With protection set the caller is the resource server itself, already authenticated by its bearer token. */
+    public ResourceServerService(ClientEntity client, ResourceServerEntity server, boolean protection) {
         this.client = client;
         this.server = server;
+        this.protection = protection;
     }
 
     /** Makes the client a resource server, enforcing and unanimous, unless it is one already. */
@@ -46,6 +53,9 @@ public class ResourceServerService {
     }
 
     void require(boolean manage) {
+        if (protection) {
+            return;
+        }
         AdminAuth.current().require(client.getRealm(), manage ? "manage-authorization" : "view-authorization");
     }
 

@@ -1,6 +1,8 @@
 package org.keycloak.authorization.protection.resource;
 
 import jakarta.ws.rs.core.Response;
+import org.keycloak.authorization.admin.ResourceSetService;
+import org.keycloak.authorization.protection.ProtectionService;
 import org.keycloak.representations.idm.authorization.ResourceRepresentation;
 
 /**
@@ -8,28 +10,32 @@ import org.keycloak.representations.idm.authorization.ResourceRepresentation;
  */
 public class ResourceService {
 
+    private static ResourceSetService resources() {
+        return new ResourceSetService(ProtectionService.resourceServer());
+    }
+
     /** POST "" */
     public Response create(UmaResourceRepresentation resource) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return resources().createPost(resource);
     }
 
     /** GET "" */
     public Response find(String _id, String name, String uri, String owner, String type, String scope, Boolean matchingUri, Boolean exactName, Boolean deep, Integer first, Integer max) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return resources().find(_id, name, uri, owner, type, scope, matchingUri, exactName, deep, first, max);
     }
 
     /** GET /{id} */
     public Response findById(String id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return resources().findById(id);
     }
 
     /** DELETE /{id} */
     public Response delete(String id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return resources().delete(id);
     }
 
     /** PUT /{id} */
     public Response update(String id, ResourceRepresentation resource) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return resources().update(id, resource);
     }
 }

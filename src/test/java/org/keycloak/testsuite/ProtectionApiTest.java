@@ -1,0 +1,50 @@
+package org.keycloak.testsuite;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.keycloak.testsuite.AuthorizationAdminTest.json;
+import static org.keycloak.testsuite.RealmsAdminTest.call;
+
+import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+/**
+ * J24: the protection API, called by a resource server with its client_credentials token.
+ */
+class ProtectionApiTest {
+
+    @Test
+    void resourceServerRegistersItsResources() throws Exception {
+        String admin = AdminConsoleTest.adminToken();
+        String realm = ClientPoliciesAdminTest.newRealm(admin);
+        String name = realm.substring("/admin/realms/".length());
+        assertEquals(201, call("POST", realm + "/clients", admin, "{\"clientId\":\"api\",\"secret\":\"secret\",\"publicClient\":false,"
+                + "\"serviceAccountsEnabled\":true,\"authorizationServicesEnabled\":true}").statusCode());
+        assertEquals(201, call("POST", realm + "/clients", admin, "{\"clientId\":\"plain\",\"secret\":\"secret\",\"publicClient\":false,"
+                + "\"serviceAccountsEnabled\":true}").statusCode());
+        String token = token(name, "api");
+        String resources = "/realms/" + name + "/authz/protection/resource_set";
+
+        assertEquals(401, call("GET", resources, "not.a.token", null).statusCode());
+        assertEquals(401, call("GET", resources, token(name, "plain"), null).statusCode());
+        JsonNode album = json(call("POST", resources, token, "{\"name\":\"Album\",\"type\":\"album\",\"uris\":[\"/album/1\"],"
+                + "\"resource_scopes\":[\"view\",\"delete\"],\"ownerManagedAccess\":true}"), 201);
+        String id = album.path("_id").asText();
+        assertEquals(2, album.path("resource_scopes").size());
+        assertEquals(409, call("POST", resources, token, "{\"name\":\"Album\"}").statusCode());
+        assertEquals("Album", json(call("GET", resources + "/" + id, token, null), 200).path("name").asText());
+        assertEquals(id, json(call("GET", resources + "?type=album", token, null), 200).path(0).path("_id").asText());
+        assertEquals(204, call("PUT", resources + "/" + id, token, "{\"name\":\"Photos\",\"resource_scopes\":[\"view\"]}").statusCode());
+        JsonNode updated = json(call("GET", resources + "/" + id, token, null), 200);
+        assertEquals("Photos", updated.path("name").asText());
+        assertEquals(1, updated.path("resource_scopes").size());
+        assertEquals(204, call("DELETE", resources + "/" + id, token, null).statusCode());
+        assertEquals(404, call("GET", resources + "/" + id, token, null).statusCode());
+        assertEquals(204, call("DELETE", realm, admin, null).statusCode());
+    }
+
+    private static String token(String realm, String clientId) throws Exception {
+        return json(Server.postForm("/realms/" + realm + "/protocol/openid-connect/token", null, "grant_type", "client_credentials",
+                "client_id", clientId, "client_secret", "secret"), 200).path("access_token").asText();
+    }
+}
