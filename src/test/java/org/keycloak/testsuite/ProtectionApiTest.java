@@ -5,11 +5,12 @@ import static org.keycloak.testsuite.AuthorizationAdminTest.json;
 import static org.keycloak.testsuite.RealmsAdminTest.call;
 
 import org.junit.jupiter.api.Test;
+import org.keycloak.jose.JWS;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J24: the protection API, called by a resource server with its client_credentials token.
+ * J24: the protection API (resource registration, permission tickets), called by a resource server with its client_credentials token.
  */
 class ProtectionApiTest {
 
@@ -38,6 +39,11 @@ class ProtectionApiTest {
         JsonNode updated = json(call("GET", resources + "/" + id, token, null), 200);
         assertEquals("Photos", updated.path("name").asText());
         assertEquals(1, updated.path("resource_scopes").size());
+        JsonNode ticket = json(call("POST", "/realms/" + name + "/authz/protection/permission", token,
+                "[{\"resource_id\":\"" + id + "\",\"resource_scopes\":[\"view\"]}]"), 201);
+        assertEquals(id, JWS.claims(ticket.path("ticket").asText(), JsonNode.class).path("permissions").path(0).path("rsid").asText());
+        assertEquals(400, call("POST", "/realms/" + name + "/authz/protection/permission", token,
+                "[{\"resource_id\":\"" + id + "\",\"resource_scopes\":[\"edit\"]}]").statusCode());
         assertEquals(204, call("DELETE", resources + "/" + id, token, null).statusCode());
         assertEquals(404, call("GET", resources + "/" + id, token, null).statusCode());
         assertEquals(204, call("DELETE", realm, admin, null).statusCode());

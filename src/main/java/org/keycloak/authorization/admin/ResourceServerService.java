@@ -59,11 +59,11 @@ public class ResourceServerService {
         AdminAuth.current().require(client.getRealm(), manage ? "manage-authorization" : "view-authorization");
     }
 
-    ResourceServerEntity server() {
+    public ResourceServerEntity server() {
         return server;
     }
 
-    ClientEntity client() {
+    public ClientEntity client() {
         return client;
     }
 
