@@ -10,7 +10,7 @@ import org.keycloak.jose.JWS;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J24: the protection API (resource registration, permission tickets), called by a resource server with its client_credentials token.
+ * J24: the protection API (resource registration, permission requests and tickets), called by a resource server with its client_credentials token.
  */
 class ProtectionApiTest {
 
@@ -44,6 +44,17 @@ class ProtectionApiTest {
         assertEquals(id, JWS.claims(ticket.path("ticket").asText(), JsonNode.class).path("permissions").path(0).path("rsid").asText());
         assertEquals(400, call("POST", "/realms/" + name + "/authz/protection/permission", token,
                 "[{\"resource_id\":\"" + id + "\",\"resource_scopes\":[\"edit\"]}]").statusCode());
+        String alice = call("POST", realm + "/users", admin, "{\"username\":\"alice\",\"enabled\":true}").headers()
+                .firstValue("Location").orElseThrow().replaceAll(".*/", "");
+        String tickets = "/realms/" + name + "/authz/protection/permission/ticket";
+        JsonNode created = json(call("POST", tickets, token, "{\"resource\":\"" + id + "\",\"scope\":\"view\",\"requester\":\"" + alice + "\"}"), 200);
+        assertEquals(false, created.path("granted").asBoolean());
+        assertEquals(409, call("POST", tickets, token, "{\"resource\":\"" + id + "\",\"scope\":\"view\",\"requester\":\"" + alice + "\"}").statusCode());
+        assertEquals(204, call("PUT", tickets, token, "{\"id\":\"" + created.path("id").asText() + "\",\"granted\":true}").statusCode());
+        assertEquals("alice", json(call("GET", tickets + "?granted=true&returnNames=true", token, null), 200).path(0).path("requesterName").asText());
+        assertEquals(1, json(call("GET", tickets + "/count?requester=" + alice, token, null), 200).path("count").asInt());
+        assertEquals(204, call("DELETE", tickets + "/" + created.path("id").asText(), token, null).statusCode());
+        assertEquals(0, json(call("GET", tickets, token, null), 200).size());
         assertEquals(204, call("DELETE", resources + "/" + id, token, null).statusCode());
         assertEquals(404, call("GET", resources + "/" + id, token, null).statusCode());
         assertEquals(204, call("DELETE", realm, admin, null).statusCode());

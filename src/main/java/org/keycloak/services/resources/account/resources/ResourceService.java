@@ -4,7 +4,6 @@ import jakarta.ws.rs.NotFoundException;
 import jakarta.ws.rs.core.Response;
 import java.util.Collection;
 import java.util.List;
-import java.util.UUID;
 import org.keycloak.authorization.jpa.entities.PermissionTicketEntity;
 import org.keycloak.authorization.jpa.entities.ResourceEntity;
 import org.keycloak.authorization.jpa.entities.ScopeEntity;
@@ -97,15 +96,6 @@ public class ResourceService extends AbstractResourceService {
     }
 
     private void grant(UserEntity requester, ScopeEntity scope) {
-        PermissionTicketEntity ticket = new PermissionTicketEntity();
-        ticket.setId(UUID.randomUUID().toString());
-        ticket.setOwner(resource.getOwner());
-        ticket.setRequester(requester.getId());
-        ticket.setResource(resource);
-        ticket.setScope(scope);
-        ticket.setResourceServer(resource.getResourceServer());
-        ticket.setCreatedTimestamp(System.currentTimeMillis());
-        ticket.setGrantedTimestamp(ticket.getCreatedTimestamp());
-        em().persist(ticket);
+        org.keycloak.authorization.protection.permission.PermissionTicketService.create(resource, requester.getId(), scope, true);
     }
 }
