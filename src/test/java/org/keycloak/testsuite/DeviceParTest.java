@@ -8,9 +8,6 @@ import java.net.URLEncoder;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,20 +40,10 @@ class DeviceParTest {
         assertEquals(204, call("DELETE", "/admin/realms/" + realm, AdminConsoleTest.adminToken(), null).statusCode());
     }
 
-    private static String cookies(HttpResponse<String> response) {
-        return response.headers().allValues("Set-Cookie").stream().map(c -> c.split(";")[0]).collect(Collectors.joining("; "));
-    }
-
-    private static String action(HttpResponse<String> page) {
-        Matcher url = Pattern.compile("action=\"([^\"]+)\"").matcher(page.body());
-        assertTrue(url.find(), page.body());
-        return url.group(1).replace("&amp;", "&").substring(Server.url().length());
-    }
-
     /** Signs bob in on the login form the authorization request shows; returns the response of the form. */
     private static HttpResponse<String> signIn(HttpResponse<String> form) {
         assertEquals(200, form.statusCode(), form.body());
-        return Server.postForm(action(form), cookies(form), "username", "bob", "password", "pw");
+        return Server.postForm(BrowserLoginTest.formAction(form), BrowserLoginTest.cookies(form), "username", "bob", "password", "pw");
     }
 
     private static HttpResponse<String> poll(String realm, String deviceCode) {
@@ -97,7 +84,7 @@ class DeviceParTest {
         HttpResponse<String> signedIn = signIn(Server.get("/realms/" + realm + "/protocol/openid-connect/auth?client_id=app"
                 + "&response_type=code&redirect_uri=" + URLEncoder.encode(APP, StandardCharsets.UTF_8)));
         assertEquals(302, signedIn.statusCode(), signedIn.body());
-        String browser = cookies(signedIn);
+        String browser = BrowserLoginTest.cookies(signedIn);
         assertEquals(401, Server.get(device + "?user_code=" + userCode).statusCode());
         HttpResponse<String> page = Server.send(HttpRequest.newBuilder().GET().header("Cookie", browser), device
                 + "?user_code=" + userCode);

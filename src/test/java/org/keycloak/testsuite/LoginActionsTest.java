@@ -20,7 +20,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,11 +28,6 @@ import org.junit.jupiter.api.Test;
  * is asked for before the login ends.
  */
 class LoginActionsTest {
-
-    private static String cookies(HttpResponse<String> response) {
-        return response.headers().allValues("Set-Cookie").stream().map(c -> c.split(";")[0])
-                .collect(Collectors.joining("; "));
-    }
 
     private static String link(HttpResponse<String> page, String attribute) {
         Matcher url = Pattern.compile(attribute + "=\"([^\"]+)\"").matcher(page.body());
@@ -60,7 +54,7 @@ class LoginActionsTest {
 
         assertEquals(204, call("PUT", admin, token, "{\"registrationAllowed\":true}").statusCode());
         HttpResponse<String> login = loginForm(realm);
-        String cookies = cookies(login);
+        String cookies = BrowserLoginTest.cookies(login);
         HttpResponse<String> page = Server.get(link(login, "id=\"kc-register\" href"));
         assertEquals(200, page.statusCode(), page.body());
         String register = link(page, "action");
@@ -82,7 +76,7 @@ class LoginActionsTest {
         assertEquals(204, call("PUT", admin + "/users/" + userId, token,
                 "{\"requiredActions\":[\"UPDATE_PASSWORD\",\"TERMS_AND_CONDITIONS\"]}").statusCode());
         HttpResponse<String> form = loginForm(realm);
-        cookies = cookies(form);
+        cookies = BrowserLoginTest.cookies(form);
         HttpResponse<String> update = Server.postForm(link(form, "action"), cookies, "username", "ann", "password", "pw1");
         assertEquals(200, update.statusCode(), update.body());
         assertTrue(update.body().contains("password-new"), update.body());
@@ -158,12 +152,12 @@ class LoginActionsTest {
         assertTrue(granted.headers().firstValue("Location").orElseThrow().contains("code="));
 
         HttpResponse<String> again = Server.get(auth);
-        HttpResponse<String> noAsk = Server.postForm(link(again, "action"), cookies(again), "username", "eve", "password", "new");
+        HttpResponse<String> noAsk = Server.postForm(link(again, "action"), BrowserLoginTest.cookies(again), "username", "eve", "password", "new");
         assertEquals(302, noAsk.statusCode(), "the consent given is remembered");
         String userId = call("GET", admin + "/users?username=eve", token, null).body().replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
         assertEquals(204, call("DELETE", admin + "/users/" + userId + "/consents/app", token, null).statusCode());
         HttpResponse<String> revoked = Server.get(auth);
-        HttpResponse<String> asked = Server.postForm(link(revoked, "action"), cookies(revoked), "username", "eve", "password", "new");
+        HttpResponse<String> asked = Server.postForm(link(revoked, "action"), BrowserLoginTest.cookies(revoked), "username", "eve", "password", "new");
         HttpResponse<String> denied = Server.postForm(link(asked, "action"), null, "cancel", "yes");
         assertEquals(302, denied.statusCode());
         assertTrue(denied.headers().firstValue("Location").orElseThrow().contains("error=access_denied"));

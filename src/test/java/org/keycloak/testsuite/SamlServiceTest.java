@@ -18,7 +18,6 @@ import java.security.spec.RSAPublicKeySpec;
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
@@ -43,11 +42,6 @@ class SamlServiceTest {
 
     private static final String ASSERTION = "urn:oasis:names:tc:SAML:2.0:assertion";
     private static final String MD = "urn:oasis:names:tc:SAML:2.0:metadata";
-
-    private static String cookies(HttpResponse<String> response) {
-        return response.headers().allValues("Set-Cookie").stream().map(c -> c.split(";")[0])
-                .filter(c -> !c.endsWith("=")).collect(Collectors.joining("; "));
-    }
 
     private static String field(String html, String name) {
         Matcher value = Pattern.compile("name=\"" + name + "\" value=\"([^\"]*)\"").matcher(html);
@@ -80,7 +74,7 @@ class SamlServiceTest {
             Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form.body());
             assertTrue(action.find(), form.body());
             HttpResponse<String> done = Server.postForm(action.group(1).replace("&amp;", "&").substring(Server.url().length()),
-                    cookies(form), "username", "alice", "password", "pw");
+                    BrowserLoginTest.cookies(form), "username", "alice", "password", "pw");
             assertEquals(200, done.statusCode(), done.body());
             assertTrue(done.body().contains("action=\"https://sp.test/acs\""), done.body());
             assertEquals("rs-42", field(done.body(), "RelayState"));
@@ -114,7 +108,7 @@ class SamlServiceTest {
                     + "\"redirectUris\":[\"https://portal.test/acs\"],\"attributes\":{\"saml_idp_initiated_sso_url_name\":\"portal\","
                     + "\"saml_single_logout_service_url_post\":\"https://portal.test/slo\"}}")
                     .statusCode());
-            HttpResponse<String> idp = Server.send(HttpRequest.newBuilder().GET().header("Cookie", cookies(done)),
+            HttpResponse<String> idp = Server.send(HttpRequest.newBuilder().GET().header("Cookie", BrowserLoginTest.cookies(done)),
                     saml + "/clients/portal?RelayState=home");
             assertEquals(200, idp.statusCode(), idp.body());
             assertTrue(idp.body().contains("action=\"https://portal.test/acs\""), idp.body());
@@ -127,7 +121,7 @@ class SamlServiceTest {
 
             String logout = "<samlp:LogoutRequest xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\" ID=\"lo-1\" Version=\"2.0\">"
                     + "<saml:Issuer xmlns:saml=\"" + ASSERTION + "\">urn:test:portal</saml:Issuer></samlp:LogoutRequest>";
-            HttpResponse<String> loggedOut = Server.postForm(saml, cookies(done), "SAMLRequest",
+            HttpResponse<String> loggedOut = Server.postForm(saml, BrowserLoginTest.cookies(done), "SAMLRequest",
                     Base64.getEncoder().encodeToString(logout.getBytes(StandardCharsets.UTF_8)), "RelayState", "bye");
             assertEquals(200, loggedOut.statusCode(), loggedOut.body());
             assertTrue(loggedOut.body().contains("action=\"https://portal.test/slo\""), loggedOut.body());
@@ -135,7 +129,7 @@ class SamlServiceTest {
                     Base64.getDecoder().decode(field(loggedOut.body(), "SAMLResponse")))).getDocumentElement();
             assertEquals("LogoutResponse", logoutResponse.getLocalName());
             assertEquals("lo-1", logoutResponse.getAttribute("InResponseTo"));
-            HttpResponse<String> again = Server.send(HttpRequest.newBuilder().GET().header("Cookie", cookies(done)),
+            HttpResponse<String> again = Server.send(HttpRequest.newBuilder().GET().header("Cookie", BrowserLoginTest.cookies(done)),
                     saml + "/clients/portal");
             assertTrue(again.body().contains("name=\"password\""), again.body());
 
