@@ -74,6 +74,8 @@ class OrganizationsAdminTest {
         String userId = user.headers().firstValue("Location").orElseThrow().replaceAll(".*/", "");
         assertEquals(201, call("POST", orgPath + "/members", token, userId).statusCode());
         assertEquals(409, call("POST", orgPath + "/members", token, userId).statusCode());
+        assertEquals("[]", call("GET", "/admin/realms/" + realm + "/users/" + userId + "/groups", token, null).body(),
+                "an organization's internal group is not among the member's groups");
         assertEquals(404, call("POST", orgPath + "/members", token, "no-such-user").statusCode());
         JsonNode members = json(call("GET", orgPath + "/members?search=ALI", token, null));
         assertEquals("alice", members.path(0).path("username").asText(), members.toString());

@@ -265,9 +265,9 @@ public class UserResource {
         return Map.of("count", (long) groups(search).size());
     }
 
-    /** The user's groups whose name contains the search (ignoring case), by name. */
+    /** The user's groups (not organizations' internal ones) whose name contains the search (ignoring case), by name. */
     private List<GroupEntity> groups(String search) {
-        return em.createQuery("select g from GroupEntity g where g.id in (select m.groupId from UserGroupMembershipEntity m"
+        return em.createQuery("select g from GroupEntity g where g.type = 0 and g.id in (select m.groupId from UserGroupMembershipEntity m"
                 + " where m.user = :user) and lower(g.name) like :search order by g.name", GroupEntity.class)
                 .setParameter("user", user).setParameter("search", "%" + (search == null ? "" : search.toLowerCase(Locale.ROOT)) + "%")
                 .getResultList();
