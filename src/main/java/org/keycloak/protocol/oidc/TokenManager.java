@@ -31,11 +31,13 @@ import org.keycloak.representations.IDToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.admin.ScopeMappedResource;
 
 /**
  * Issues and checks the realm's tokens: RS256 JWS access, refresh and ID tokens. What a token says
  * about its user comes from the protocol mappers of the client scopes the client has (its default
- * scopes and the optional ones the request asks for), and its roles are the user's effective roles.
+ * scopes and the optional ones the request asks for), and its roles are the user's effective roles within the
+ * client's role scope.
  */
 public class TokenManager {
 
@@ -263,7 +265,7 @@ public class TokenManager {
                 }
                 case "oidc-usermodel-realm-role-mapper", "oidc-usermodel-client-role-mapper" -> {
                     if (roles == null) {
-                        roles = scopedRoles(client, effectiveRoles(user));
+                        roles = scopedRoles(client, scopes, effectiveRoles(user));
                     }
                     applyRoles(token, mapper.getProtocolMapper().contains("realm"), claim, roles, realm);
                 }
@@ -297,15 +299,24 @@ public class TokenManager {
         }
     }
 
-    /** The roles the client may put in tokens: all with full scope, else its scope mappings. */
-    public Set<RoleEntity> scopedRoles(ClientEntity client, Set<RoleEntity> roles) {
+    /**
+     * The roles the client may put in tokens: all with full scope, else its own roles and those its scope mappings and
+     * the role scope mappings of the client scopes give, composites expanded.
+     */
+    public Set<RoleEntity> scopedRoles(ClientEntity client, List<ClientScopeEntity> scopes, Set<RoleEntity> roles) {
         if (client.isFullScopeAllowed()) {
             return roles;
         }
-        Set<String> allowed = new HashSet<>(client.getScopeRoleIds());
+        List<String> ids = new ArrayList<>(client.getScopeRoleIds());
+        for (ClientScopeEntity scope : scopes) {
+            ids.addAll(em.createQuery("select m.roleId from ClientScopeRoleMappingEntity m where m.clientScope = :scope",
+                    String.class).setParameter("scope", scope).getResultList());
+        }
+        Set<RoleEntity> allowed = ScopeMappedResource.expand(ids.stream().map(id -> em.find(RoleEntity.class, id))
+                .filter(role -> role != null).toList());
         Set<RoleEntity> scoped = new HashSet<>();
         for (RoleEntity role : roles) {
-            if (allowed.contains(role.getId()) || (role.isClientRole() && role.getContainerId().equals(client.getId()))) {
+            if (allowed.contains(role) || (role.isClientRole() && role.getContainerId().equals(client.getId()))) {
                 scoped.add(role);
             }
         }

@@ -76,7 +76,7 @@ public class ClientScopeEvaluateResource {
 
     /** locator /scope-mappings/{roleContainerId} */
     public ClientScopeEvaluateScopeMappingsResource scopeMappings(String scope, String roleContainerId) {
-        return new ClientScopeEvaluateScopeMappingsResource(client, roleContainerId);
+        return new ClientScopeEvaluateScopeMappingsResource(client, roleContainerId, scope);
     }
 
     /**

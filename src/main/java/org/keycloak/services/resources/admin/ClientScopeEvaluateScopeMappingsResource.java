@@ -21,17 +21,21 @@ public class ClientScopeEvaluateScopeMappingsResource {
 
     private final String roleContainerId;
 
-    public ClientScopeEvaluateScopeMappingsResource(ClientEntity client, String roleContainerId) {
+    private final String scope;
+
+    public ClientScopeEvaluateScopeMappingsResource(ClientEntity client, String roleContainerId, String scope) {
         this.client = client;
         this.roleContainerId = roleContainerId;
+        this.scope = scope;
     }
 
-    /** The container's roles that the client may put in tokens (granted) or may not. */
+    /** The container's roles that the client may put in tokens for the scope parameter (granted) or may not. */
     private Stream<RoleRepresentation> roles(boolean granted) {
         AdminAuth.current().require(client.getRealm(), "view-clients");
         EntityManager em = KeycloakSession.current().getEntityManager();
         List<RoleEntity> roles = new RoleManager(em).searchRoles(roleContainerId, null, null, null);
-        Set<RoleEntity> allowed = new TokenManager(KeycloakSession.current()).scopedRoles(client, Set.copyOf(roles));
+        TokenManager tokens = new TokenManager(KeycloakSession.current());
+        Set<RoleEntity> allowed = tokens.scopedRoles(client, tokens.clientScopes(client, scope), Set.copyOf(roles));
         return roles.stream().filter(role -> allowed.contains(role) == granted)
                 .map(role -> ModelToRepresentation.toRepresentation(em, role, true)).toList().stream();
     }
