@@ -8,7 +8,7 @@
 <body>
 <main>
     <h1>${msg["registerTitle"]}</h1>
-    <#if errorMessage??><p class="error">${msg[errorMessage]}</p></#if>
+    <#if errorMessage??><p class="error">${msg[errorMessage]!errorMessage}</p></#if>
     <form id="kc-register-form" method="post" action="${formAction}">
         <label for="firstName">${msg["firstName"]}</label>
         <input id="firstName" name="firstName" type="text" value="${(form.firstName)!""}">

@@ -8,7 +8,7 @@
 <body>
 <main>
     <h1>${msg[title]?replace("{0}", clientName!"")}</h1>
-    <#if errorMessage??><p class="error">${msg[errorMessage]}</p></#if>
+    <#if errorMessage??><p class="error">${msg[errorMessage]!errorMessage}</p></#if>
     <form id="kc-required-action" method="post" action="${formAction}">
     <#if action == "UPDATE_PASSWORD">
         <label for="password-new">${msg["passwordNew"]}</label>

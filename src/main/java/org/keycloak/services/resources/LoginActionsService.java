@@ -31,6 +31,7 @@ import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
+import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UsersResource;
 import org.keycloak.services.util.SmtpMail;
@@ -209,18 +210,15 @@ public class LoginActionsService {
         String email = form.getFirst("email");
         String username = realm.isRegistrationEmailAsUsername() ? email : form.getFirst("username");
         String password = form.getFirst("password");
-        String[][] required = { { form.getFirst("firstName"), "missingFirstNameMessage" },
-                { form.getFirst("lastName"), "missingLastNameMessage" }, { email, "missingEmailMessage" },
-                { username, "missingUsernameMessage" }, { password, "missingPasswordMessage" } };
-        for (String[] field : required) {
-            if (field[0] == null || field[0].isBlank()) {
-                return registerForm(realm, authSession, form, 400, field[1]);
-            }
+        EntityManager em = session.getEntityManager();
+        String[] invalid = UserProfileResource.check(realm, UserProfileResource.values(em, null, username, email,
+                form.getFirst("firstName"), form.getFirst("lastName"), form), false);
+        if (invalid != null || password == null || password.isBlank()) {
+            return registerForm(realm, authSession, form, 400, invalid != null ? invalid[1] : "missingPasswordMessage");
         }
         if (!password.equals(form.getFirst("password-confirm"))) {
             return registerForm(realm, authSession, form, 400, "notMatchPasswordMessage");
         }
-        EntityManager em = session.getEntityManager();
         String[][] unique = { { username, null, "usernameExistsMessage" }, { null, email, "emailExistsMessage" } };
         for (String[] check : unique) {
             try {
@@ -231,7 +229,7 @@ public class LoginActionsService {
         }
         UserManager users = new UserManager(em);
         UserEntity user = users.createUser(realm, username.trim());
-        user.setEmail(email.trim().toLowerCase(Locale.ROOT));
+        user.setEmail(email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT));
         user.setFirstName(form.getFirst("firstName"));
         user.setLastName(form.getFirst("lastName"));
         users.setPassword(user, password);
@@ -279,22 +277,19 @@ public class LoginActionsService {
                 new UserManager(em).setPassword(user, password);
             }
             case "UPDATE_PROFILE" -> {
-                String[][] required = { { form.getFirst("email"), "missingEmailMessage" },
-                        { form.getFirst("firstName"), "missingFirstNameMessage" },
-                        { form.getFirst("lastName"), "missingLastNameMessage" } };
-                for (String[] field : required) {
-                    if (field[0] == null || field[0].isBlank()) {
-                        return requiredActionPage(realm, authSession, user, execution, 400, field[1]);
-                    }
+                String[] invalid = UserProfileResource.check(realm, UserProfileResource.values(em, user, null,
+                        form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"), null), false);
+                if (invalid != null) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, invalid[1]);
                 }
-                String email = form.getFirst("email").trim().toLowerCase(Locale.ROOT);
+                String email = nonNull(form.getFirst("email")).trim().toLowerCase(Locale.ROOT);
                 try {
                     UsersResource.checkUnique(em, realm, user, null, email);
                 } catch (WebApplicationException e) {
                     return requiredActionPage(realm, authSession, user, execution, 409, "emailExistsMessage");
                 }
-                if (!email.equals(user.getEmail())) {
-                    user.setEmail(email);
+                if (!email.equals(nonNull(user.getEmail()))) {
+                    user.setEmail(email.isEmpty() ? null : email);
                     user.setEmailVerified(false);
                 }
                 user.setFirstName(form.getFirst("firstName"));

@@ -32,6 +32,7 @@ import org.keycloak.representations.idm.GroupRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.account.resources.ResourcesService;
 
 /**
@@ -72,6 +73,8 @@ public class AccountRestService {
         if (newEmail && !email.isEmpty() && !EMAIL.matcher(email).matches()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_email", "Invalid email address");
         }
+        UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, email, rep.getFirstName(),
+                rep.getLastName(), rep.getAttributes()), false);
         checkUnique(em, realm, user, "u.username", rename ? username : null, "username");
         checkUnique(em, realm, user, "lower(u.email)", newEmail && !email.isEmpty() && !realm.isDuplicateEmailsAllowed()
                 ? email : null, "email");

@@ -1,14 +1,20 @@
 package org.keycloak.services.resources.admin;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
+import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.jose.JWS;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RealmAttributes;
 import org.keycloak.representations.idm.UserProfileAttributeGroupMetadata;
 import org.keycloak.representations.idm.UserProfileAttributeMetadata;
@@ -17,14 +23,26 @@ import org.keycloak.representations.userprofile.config.UPAttribute;
 import org.keycloak.representations.userprofile.config.UPAttributeRequired;
 import org.keycloak.representations.userprofile.config.UPConfig;
 import org.keycloak.representations.userprofile.config.UPGroup;
+import org.keycloak.services.ErrorResponse;
 
 /**
  * A realm's user profile configuration (/admin/realms/{realm}/users/profile), kept as a JSON realm
- * attribute, and the attribute metadata it gives administrators.
+ * attribute, the attribute metadata it gives administrators, and the checks of a user's values against it.
  */
 public class UserProfileResource {
 
     static final String ATTRIBUTE = "userProfileConfig";
+
+    private static final List<String> BUILT_IN = List.of("username", "email", "firstName", "lastName");
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+");
+    private static final Pattern PERSON_NAME_PROHIBITED = Pattern.compile("[<>&\"$%!#?§;*~/\\\\|^=\\[\\]{}()\\p{Cntrl}]");
+    private static final Pattern USERNAME_CHARACTERS = Pattern.compile("[\\p{L}\\p{N}._@-]+");
+    /** The error message of each validator that a value fails. */
+    private static final Map<String, String> MESSAGES = Map.of("length", "error-invalid-length", "email", "error-invalid-email",
+            "pattern", "error-pattern-no-match", "integer", "error-invalid-number", "double", "error-invalid-number",
+            "uri", "error-invalid-uri", "person-name-prohibited-characters", "error-person-name-invalid-character",
+            "username-prohibited-characters", "error-username-invalid-character", "local-date", "error-invalid-date",
+            "iso-date", "error-invalid-date");
 
     /** The configuration a realm has until one is stored: the four built-in attributes. */
     private static final String DEFAULT_CONFIG = """
@@ -66,6 +84,11 @@ public class UserProfileResource {
     public UserProfileMetadata getMetadata() {
         RealmEntity realm = KeycloakSession.current().getRealm();
         UsersResource.requireUsers(realm, false);
+        return metadata(realm);
+    }
+
+    /** The attributes administrators may view or edit, and the attribute groups, of the realm's configuration. */
+    static UserProfileMetadata metadata(RealmEntity realm) {
         UPConfig config = config(realm);
         UserProfileMetadata metadata = new UserProfileMetadata();
         metadata.setAttributes(config.getAttributes().stream().filter(attribute -> admin(attribute, true)
@@ -73,7 +96,7 @@ public class UserProfileResource {
                     UserProfileAttributeMetadata rep = new UserProfileAttributeMetadata();
                     rep.setName(attribute.getName());
                     rep.setDisplayName(attribute.getDisplayName());
-                    rep.setRequired(required(realm, attribute));
+                    rep.setRequired(required(realm, attribute, "admin"));
                     rep.setReadOnly(!admin(attribute, true) || attribute.getName().equals("username") && !realm.isEditUsernameAllowed());
                     rep.setMultivalued(Boolean.TRUE.equals(attribute.getMultivalued()));
                     rep.setGroup(attribute.getGroup());
@@ -99,13 +122,89 @@ public class UserProfileResource {
         return roles != null && roles.contains("admin");
     }
 
-    /** Whether administrators must fill the attribute in: required for them in every scope, or the user's name. */
-    private static boolean required(RealmEntity realm, UPAttribute attribute) {
+    /** Whether the role (admin or user) must fill the attribute in: required for it in every scope, or the user's name. */
+    private static boolean required(RealmEntity realm, UPAttribute attribute, String role) {
         UPAttributeRequired required = attribute.getRequired();
         return attribute.getName().equals("username")
                 || attribute.getName().equals("email") && realm.isRegistrationEmailAsUsername()
                 || required != null && (required.getRoles() == null || required.getRoles().isEmpty()
-                        || required.getRoles().contains("admin")) && (required.getScopes() == null || required.getScopes().isEmpty());
+                        || required.getRoles().contains(role)) && (required.getScopes() == null || required.getScopes().isEmpty());
+    }
+
+    /** The user's values (none for a new user) with the fields and attributes given (not null) in their place. */
+    public static Map<String, List<String>> values(EntityManager em, UserEntity user, String username, String email,
+            String firstName, String lastName, Map<String, List<String>> attributes) {
+        Map<String, List<String>> values = new HashMap<>(attributes != null ? attributes
+                : user == null ? Map.of() : ModelToRepresentation.userAttributes(em, user));
+        String[][] fields = { { "username", username, user == null ? null : user.getUsername() },
+                { "email", email, user == null ? null : user.getEmail() },
+                { "firstName", firstName, user == null ? null : user.getFirstName() },
+                { "lastName", lastName, user == null ? null : user.getLastName() } };
+        for (String[] field : fields) {
+            String value = field[1] != null ? field[1] : field[2];
+            values.put(field[0], value == null ? List.of() : List.of(value));
+        }
+        return values;
+    }
+
+    /** A 400 with the error of the first attribute that breaks the realm's user profile, see {@link #check}. */
+    public static void validate(RealmEntity realm, Map<String, List<String>> values, boolean admin) {
+        String[] error = check(realm, values, admin);
+        if (error != null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, error[1], error[0]);
+        }
+    }
+
+    /**
+     * The first configured attribute the values break, with its error message: missing though required for the
+     * administrator (admin) or the user, or a value that fails one of its validators; null if none.
+     */
+    public static String[] check(RealmEntity realm, Map<String, List<String>> values, boolean admin) {
+        for (UPAttribute attribute : config(realm).getAttributes()) {
+            String name = attribute.getName();
+            List<String> present = values.getOrDefault(name, List.of()).stream().filter(v -> v != null && !v.isBlank()).toList();
+            if (present.isEmpty() && required(realm, attribute, admin ? "admin" : "user")) {
+                return new String[] { name, BUILT_IN.contains(name) ? "missing" + Character.toUpperCase(name.charAt(0))
+                        + name.substring(1) + "Message" : "error-user-attribute-required" };
+            }
+            for (Map.Entry<String, Map<String, Object>> validator : (attribute.getValidations() == null
+                    ? Map.<String, Map<String, Object>>of() : attribute.getValidations()).entrySet()) {
+                Map<String, Object> config = validator.getValue() == null ? Map.of() : validator.getValue();
+                if (present.stream().anyMatch(value -> !valid(validator.getKey(), config, value))) {
+                    return new String[] { name, String.valueOf(config.getOrDefault("error-message",
+                            MESSAGES.getOrDefault(validator.getKey(), "error-invalid-value"))) };
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the value passes the validator of that id with its settings; unknown validators pass it. */
+    private static boolean valid(String validator, Map<String, Object> config, String value) {
+        try {
+            return switch (validator) {
+                case "length" -> within(value.length(), config);
+                case "email" -> EMAIL.matcher(value).matches();
+                case "pattern" -> config.get("pattern") == null
+                        || Pattern.compile(config.get("pattern").toString()).matcher(value).matches();
+                case "options" -> !(config.get("options") instanceof List<?> options) || options.contains(value);
+                case "integer" -> within(Long.parseLong(value.trim()), config);
+                case "double" -> within(Double.parseDouble(value.trim()), config);
+                case "uri" -> new java.net.URI(value).getScheme() != null;
+                case "person-name-prohibited-characters" -> !PERSON_NAME_PROHIBITED.matcher(value).find();
+                case "username-prohibited-characters" -> USERNAME_CHARACTERS.matcher(value).matches();
+                case "local-date", "iso-date" -> java.time.LocalDate.parse(value.trim()) != null;
+                default -> true;
+            };
+        } catch (RuntimeException | java.net.URISyntaxException e) {
+            return false;
+        }
+    }
+
+    /** Whether the number lies within the settings' min and max, each if set. */
+    private static boolean within(double number, Map<String, Object> config) {
+        return (config.get("min") == null || number >= Double.parseDouble(config.get("min").toString()))
+                && (config.get("max") == null || number <= Double.parseDouble(config.get("max").toString()));
     }
 
     /** PUT "" */

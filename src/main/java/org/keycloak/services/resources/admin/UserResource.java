@@ -34,8 +34,6 @@ import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.GroupRepresentation;
-import org.keycloak.representations.idm.UserProfileAttributeMetadata;
-import org.keycloak.representations.idm.UserProfileMetadata;
 import org.keycloak.representations.idm.UserRepresentation;
 import org.keycloak.representations.idm.UserSessionRepresentation;
 import org.keycloak.services.ErrorResponse;
@@ -317,20 +315,7 @@ public class UserResource {
         access.put("impersonate", auth.hasRole(realm, "impersonation"));
         rep.setAccess(access);
         if (userProfileMetadata) {
-            List<UserProfileAttributeMetadata> attributes = new ArrayList<>();
-            for (String name : List.of("username", "email", "firstName", "lastName")) {
-                UserProfileAttributeMetadata attribute = new UserProfileAttributeMetadata();
-                attribute.setName(name);
-                attribute.setDisplayName("${" + name + "}");
-                attribute.setRequired(name.equals("username") || name.equals("email") && realm.isRegistrationEmailAsUsername());
-                attribute.setReadOnly(name.equals("username") && !realm.isEditUsernameAllowed());
-                attribute.setMultivalued(false);
-                attributes.add(attribute);
-            }
-            UserProfileMetadata metadata = new UserProfileMetadata();
-            metadata.setAttributes(attributes);
-            metadata.setGroups(List.of());
-            rep.setUserProfileMetadata(metadata);
+            rep.setUserProfileMetadata(UserProfileResource.metadata(realm));
         }
         return rep;
     }
@@ -522,6 +507,8 @@ public class UserResource {
         if (rename && (!realm.isEditUsernameAllowed() || username.isEmpty())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The username cannot be changed");
         }
+        UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, rep.getEmail(), rep.getFirstName(),
+                rep.getLastName(), rep.getAttributes()), true);
         UsersResource.checkUnique(em, realm, user, rename ? username : null,
                 rep.getEmail() == null || rep.getEmail().equalsIgnoreCase(String.valueOf(user.getEmail())) ? null : rep.getEmail());
         if (rename) {

@@ -102,6 +102,8 @@ public class UsersResource {
         if (username == null || username.isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "User name is missing");
         }
+        UserProfileResource.validate(realm, UserProfileResource.values(em, null, username.trim(), rep.getEmail(),
+                rep.getFirstName(), rep.getLastName(), rep.getAttributes()), true);
         checkUnique(em, realm, null, username.trim(), rep.getEmail());
         UserEntity user = new UserManager(em).createUser(realm, username.trim());
         user.setEnabled(Boolean.TRUE.equals(rep.isEnabled()));
