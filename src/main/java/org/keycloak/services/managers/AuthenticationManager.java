@@ -11,6 +11,7 @@ import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.UriBuilder;
 
+import org.keycloak.events.EventRecorder;
 import org.keycloak.jose.JWS;
 import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.KeycloakSession;
@@ -92,6 +93,9 @@ public final class AuthenticationManager {
             List<NewCookie> cookies) {
         new UserSessionManager(session.getEntityManager()).attachClient(userSession, client);
         AuthenticationSessionManager.remove(authSession.id());
+        EventRecorder.event(realm, "LOGIN", client.getClientId(), userSession.getUserId(), userSession.getUserSessionId(), null,
+                "auth_method", "saml".equals(authSession.responseType()) ? "saml" : "openid-connect", "redirect_uri",
+                authSession.redirectUri());
         Map<String, String> params = new LinkedHashMap<>();
         if ("saml".equals(authSession.responseType())) {
             params.put("SAMLResponse", SamlService.response(session, realm, client, authSession, userSession));

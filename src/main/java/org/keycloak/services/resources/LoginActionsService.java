@@ -13,6 +13,7 @@ import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
@@ -67,6 +68,8 @@ public class LoginActionsService {
         }
         if (user == null || !users.validatePassword(user, password)) {
             BruteForceProtector.failure(realm, user, session.getClientAddress());
+            EventRecorder.event(realm, "LOGIN_ERROR", authSession.clientId(), user == null ? null : user.getId(), null,
+                    user == null ? "user_not_found" : "invalid_user_credentials", "username", username);
             return LoginPages.loginForm(realm, authSession, 401, "invalidUserMessage", username);
         }
         BruteForceProtector.success(realm, user);
@@ -192,6 +195,7 @@ public class LoginActionsService {
             em.persist(granted);
         }
         em.flush();
+        EventRecorder.event(realm, "GRANT_CONSENT", client.getClientId(), user.getId(), null, null);
         return nextStep(session, realm, authSession, user);
     }
 
@@ -233,6 +237,8 @@ public class LoginActionsService {
         user.setFirstName(form.getFirst("firstName"));
         user.setLastName(form.getFirst("lastName"));
         users.setPassword(user, password);
+        EventRecorder.event(realm, "REGISTER", authSession.clientId(), user.getId(), null, null, "username", user.getUsername(),
+                "email", user.getEmail());
         return nextStep(session, realm, authSession, user);
     }
 
@@ -303,6 +309,9 @@ public class LoginActionsService {
         }
         em.remove(pending);
         em.flush();
+        if (execution.startsWith("UPDATE_")) {
+            EventRecorder.event(realm, execution, authSession.clientId(), user.getId(), null, null);
+        }
         return nextStep(session, realm, authSession, user);
     }
 
@@ -335,6 +344,8 @@ public class LoginActionsService {
                 return LoginPages.error(500, "emailSendErrorMessage");
             }
         }
+        EventRecorder.event(realm, user == null ? "SEND_RESET_PASSWORD_ERROR" : "SEND_RESET_PASSWORD", authSession.clientId(),
+                user == null ? null : user.getId(), null, user == null ? "user_not_found" : null, "username", username);
         return LoginPages.info(200, "emailSentMessage", null);
     }
 
@@ -372,6 +383,9 @@ public class LoginActionsService {
                 (int) Math.max(1, token.getExp() - UserSessionManager.now()));
         if ("verify-email".equals(token.getType())) {
             user.setEmailVerified(true);
+        }
+        if ("reset-credentials".equals(token.getType())) {
+            EventRecorder.event(realm, "RESET_PASSWORD", token.getIssuedFor(), user.getId(), null, null);
         }
         Object actions = token.getOtherClaims().get("actions");
         for (Object action : actions instanceof List<?> list ? list : List.of()) {

@@ -5,6 +5,7 @@ import java.util.Map;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -45,6 +46,7 @@ public class LogoutEndpoint {
         }
         PersistentUserSessionEntity userSession = new TokenManager(session).checkRefreshToken(realm, client, refreshToken);
         new UserSessionManager(session.getEntityManager()).removeSession(userSession);
+        EventRecorder.event(realm, "LOGOUT", client.getClientId(), userSession.getUserId(), userSession.getUserSessionId(), null);
         return Cors.allowOrigin(Response.noContent(), Cors.origin()).build();
     }
 
@@ -115,6 +117,8 @@ public class LogoutEndpoint {
                 : AuthenticationManager.sessionFromCookie(session, realm);
         if (userSession != null) {
             sessions.removeSession(userSession);
+            EventRecorder.event(realm, "LOGOUT", null, userSession.getUserId(), userSession.getUserSessionId(), null,
+                    "redirect_uri", request.redirectUri());
         }
         Response.ResponseBuilder response = request.redirectUri() != null
                 ? AuthenticationManager.redirect(request.redirectUri(), null,

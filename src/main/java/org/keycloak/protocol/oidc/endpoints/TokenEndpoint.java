@@ -4,10 +4,13 @@ import java.util.List;
 import java.util.Map;
 
 import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.events.EventRecorder;
+import org.keycloak.jose.JWS;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -29,8 +32,34 @@ import org.keycloak.services.managers.UserSessionManager;
  */
 public class TokenEndpoint {
 
-    /** POST "" */
+    /** The event type of each grant. */
+    private static final Map<String, String> EVENT_TYPES = Map.of("authorization_code", "CODE_TO_TOKEN", "password", "LOGIN",
+            "client_credentials", "CLIENT_LOGIN", "refresh_token", "REFRESH_TOKEN",
+            "urn:openid:params:grant-type:ciba", "AUTHREQID_TO_TOKEN", DeviceEndpoint.GRANT_TYPE, "OAUTH2_DEVICE_CODE_TO_TOKEN");
+
+    /** POST "": the grant, recorded as an event of its type, or of its error type when it fails. */
     public Response processGrantRequest() {
+        KeycloakSession session = KeycloakSession.current();
+        MultivaluedMap<String, String> form = session.getFormParameters();
+        String grantType = form.getFirst("grant_type");
+        String type = grantType == null ? null : EVENT_TYPES.get(grantType);
+        if (type == null) {
+            return grant();
+        }
+        try {
+            Response response = grant();
+            AccessToken token = JWS.claims((String) ((Map<?, ?>) response.getEntity()).get("access_token"), AccessToken.class);
+            EventRecorder.event(session.getRealm(), type, token.getIssuedFor(), token.getSubject(), token.getSessionState(), null,
+                    "grant_type", grantType, "username", form.getFirst("username"));
+            return response;
+        } catch (WebApplicationException e) {
+            EventRecorder.event(session.getRealm(), type + "_ERROR", form.getFirst("client_id"), null, null,
+                    EventRecorder.error(e), "grant_type", grantType, "username", form.getFirst("username"));
+            throw e;
+        }
+    }
+
+    private Response grant() {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
         MultivaluedMap<String, String> form = session.getFormParameters();

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
@@ -102,6 +103,7 @@ public class AccountRestService {
                 em.persist(attribute);
             }));
         }
+        EventRecorder.event(realm, "UPDATE_PROFILE", auth.token().getIssuedFor(), user.getId(), auth.sessionId(), null);
         return Response.noContent().build();
     }
 
@@ -235,6 +237,7 @@ public class AccountRestService {
             em.persist(granted);
         }
         em.flush();
+        EventRecorder.event(auth.realm(), "GRANT_CONSENT", client.getClientId(), auth.user().getId(), auth.sessionId(), null);
         return Response.ok(ModelToRepresentation.toAccountRepresentation(em, consent)).build();
     }
 
@@ -268,6 +271,7 @@ public class AccountRestService {
         em.createQuery("delete from PersistentClientSessionEntity c where c.clientId = :client and c.offline = true"
                 + " and c.userSessionId in (select s.userSessionId from PersistentUserSessionEntity s where s.userId = :user)")
                 .setParameter("client", client.getId()).setParameter("user", auth.user().getId()).executeUpdate();
+        EventRecorder.event(auth.realm(), "REVOKE_GRANT", client.getClientId(), auth.user().getId(), auth.sessionId(), null);
         return Response.noContent().build();
     }
 

@@ -50,6 +50,11 @@ public class AdminAuth {
         return auth;
     }
 
+    /** The caller of the session's request if it was authenticated, else null. */
+    public static AdminAuth authenticated(KeycloakSession session) {
+        return (AdminAuth) session.getAttribute(ATTRIBUTE);
+    }
+
     private static AdminAuth authenticate(KeycloakSession session) {
         String authorization = session.getHeaders().getHeaderString("Authorization");
         if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
@@ -83,6 +88,11 @@ public class AdminAuth {
     /** The realm of the caller's token. */
     public RealmEntity getRealm() {
         return realm;
+    }
+
+    /** The client id of the client the caller's token was issued to. */
+    public String clientId() {
+        return token.getIssuedFor();
     }
 
     /** The calling user. */
