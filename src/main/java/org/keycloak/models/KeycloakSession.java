@@ -131,6 +131,11 @@ public class KeycloakSession implements AutoCloseable {
         return realm;
     }
 
+    /** Makes the realm the one the request works on, as for a realm it creates. */
+    public void setRealm(RealmEntity realm) {
+        this.realm = realm;
+    }
+
     public URI getUri() {
         return uri;
     }

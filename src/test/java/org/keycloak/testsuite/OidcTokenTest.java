@@ -161,7 +161,7 @@ class OidcTokenTest {
         assertEquals(error, json(response).path("error").asText());
     }
 
-    private static JsonNode claims(String token) throws Exception {
+    static JsonNode claims(String token) throws Exception {
         return JSON.readTree(Base64.getUrlDecoder().decode(token.split("\\.")[1]));
     }
 

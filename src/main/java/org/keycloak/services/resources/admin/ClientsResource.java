@@ -1,6 +1,7 @@
 package org.keycloak.services.resources.admin;
 
 import java.net.URI;
+import java.util.List;
 import java.util.UUID;
 import java.util.stream.Stream;
 
@@ -10,6 +11,7 @@ import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.ClientScopeClientMappingEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
@@ -38,8 +40,8 @@ public class ClientsResource {
 
     /**
      * Creates the client of the representation in the realm with the defaults of a new client, its
-     * protocol mappers, the realm's default client scopes and, if enabled, its service account: a 400
-     * without a client id, a 409 if the client id is taken.
+     * protocol mappers, the realm's default client scopes (or the default and optional ones it names) and, if
+     * enabled, its service account: a 400 without a client id, a 409 if the client id is taken.
      */
     public static ClientEntity create(RealmEntity realm, ClientRepresentation rep) {
         EntityManager em = KeycloakSession.current().getEntityManager();
@@ -68,10 +70,37 @@ public class ClientsResource {
             rep.getProtocolMappers().forEach(mapper -> ProtocolMappersResource.create(client, null, mapper));
         }
         realms.addDefaultClientScopes(realm, client);
+        clientScopes(em, client, rep.getDefaultClientScopes(), true);
+        clientScopes(em, client, rep.getOptionalClientScopes(), false);
         if (client.isServiceAccountsEnabled()) {
             new org.keycloak.services.managers.UserManager(em).serviceAccount(realm, client);
         }
         return client;
+    }
+
+    /** Makes the realm's client scopes of those names the client's default (or optional) ones, if names are given. */
+    private static void clientScopes(EntityManager em, ClientEntity client, List<String> names, boolean defaultScope) {
+        if (names == null) {
+            return;
+        }
+        List<String> ids = new java.util.ArrayList<>(em.createQuery("select s.id from ClientScopeEntity s where s.realm = :realm"
+                + " and s.name in :names", String.class).setParameter("realm", client.getRealm())
+                .setParameter("names", names.isEmpty() ? List.of("") : names).getResultList());
+        for (ClientScopeClientMappingEntity mapping : em.createQuery("select m from ClientScopeClientMappingEntity m"
+                + " where m.client = :client", ClientScopeClientMappingEntity.class).setParameter("client", client).getResultList()) {
+            if (ids.remove(mapping.getClientScopeId())) {
+                mapping.setDefaultScope(defaultScope);
+            } else if (mapping.isDefaultScope() == defaultScope) {
+                em.remove(mapping);
+            }
+        }
+        for (String id : ids) {
+            ClientScopeClientMappingEntity mapping = new ClientScopeClientMappingEntity();
+            mapping.setClient(client);
+            mapping.setClientScopeId(id);
+            mapping.setDefaultScope(defaultScope);
+            em.persist(mapping);
+        }
     }
 
     /** GET "" */

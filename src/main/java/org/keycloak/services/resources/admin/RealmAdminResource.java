@@ -135,15 +135,35 @@ public class RealmAdminResource {
         if (!List.of("FAIL", "SKIP", "OVERWRITE").contains(policy)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid ifResourceExists " + policy);
         }
+        return Response.ok(importContent(realm, rep, policy)).build();
+    }
+
+    /**
+     * Imports into the realm what the representation carries, one resource at a time by the policy for one that exists
+     * (FAIL, SKIP or OVERWRITE): client scopes, realm and client roles with their composites, clients, groups with their
+     * subgroups and role mappings, identity providers with their mappers, users with their role mappings, and scope
+     * mappings. Answers how many were added, overwritten and skipped, and each one's result.
+     */
+    static Map<String, Object> importContent(RealmEntity realm, RealmRepresentation rep, String policy) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
         List<Map<String, String>> results = new ArrayList<>();
         RoleManager roles = new RoleManager(em);
         RealmManager realms = new RealmManager(em);
+        ClientScopesResource clientScopes = new ClientScopesResource();
+        for (ClientScopeRepresentation scope : rep.getClientScopes() == null ? List.<ClientScopeRepresentation>of() : rep.getClientScopes()) {
+            ClientScopeEntity existing = clientScope(realm, scope.getName());
+            importOne(results, policy, "CLIENT_SCOPE", scope.getName(), existing == null ? null : existing.getId(),
+                    () -> new ClientScopeResource(existing).deleteClientScope(), () -> createdId(clientScopes.createClientScope(scope)));
+        }
         if (rep.getRoles() != null && rep.getRoles().getRealm() != null) {
             RoleContainerResource container = new RoleContainerResource(realm, null);
             for (RoleRepresentation role : rep.getRoles().getRealm()) {
                 RoleEntity existing = roles.findRole(realm.getId(), role.getName());
                 importOne(results, policy, "REALM_ROLE", role.getName(), existing == null ? null : existing.getId(),
-                        () -> container.deleteRole(role.getName()), () -> createdId(container.createRole(role)));
+                        () -> container.deleteRole(role.getName()), () -> {
+                            container.createRole(role);
+                            return roles.findRole(realm.getId(), role.getName()).getId();
+                        });
             }
         }
         if (rep.getClients() != null) {
@@ -154,21 +174,51 @@ public class RealmAdminResource {
                         () -> clients.getClient(existing.getId()).deleteClient(), () -> ClientsResource.create(realm, client).getId());
             }
         }
+        Map<String, List<RoleRepresentation>> clientRoles = rep.getRoles() == null || rep.getRoles().getClient() == null
+                ? Map.of() : rep.getRoles().getClient();
+        clientRoles.forEach((clientId, reps) -> {
+            ClientEntity client = client(realm, clientId);
+            RoleContainerResource container = new RoleContainerResource(realm, client);
+            for (RoleRepresentation role : reps) {
+                RoleEntity existing = roles.findRole(client.getId(), role.getName());
+                importOne(results, policy, "CLIENT_ROLE", role.getName(), existing == null ? null : existing.getId(),
+                        () -> container.deleteRole(role.getName()), () -> {
+                            container.createRole(role);
+                            return roles.findRole(client.getId(), role.getName()).getId();
+                        });
+            }
+        });
+        Map<String, List<RoleRepresentation>> byContainer = new java.util.LinkedHashMap<>();
+        byContainer.put(realm.getId(), rep.getRoles() == null || rep.getRoles().getRealm() == null ? List.of() : rep.getRoles().getRealm());
+        clientRoles.forEach((clientId, reps) -> byContainer.put(client(realm, clientId).getId(), reps));
+        byContainer.forEach((containerId, reps) -> reps.stream().filter(role -> role.getComposites() != null)
+                .forEach(role -> roles.findRole(containerId, role.getName()).getCompositeRoles().addAll(
+                        namedRoles(realm, role.getComposites().getRealm(), role.getComposites().getClient()))));
         if (rep.getGroups() != null) {
             GroupsResource groups = new GroupsResource();
             for (GroupRepresentation group : rep.getGroups()) {
                 GroupEntity existing = new GroupManager(em).children(realm, null, group.getName(), true, 0, 1).stream()
                         .findFirst().orElse(null);
                 importOne(results, policy, "GROUP", group.getName(), existing == null ? null : existing.getId(),
-                        () -> groups.getGroupById(existing.getId()).deleteGroup(), () -> createdId(groups.addTopLevelGroup(group)));
+                        () -> groups.getGroupById(existing.getId()).deleteGroup(), () -> importGroup(realm, null, group));
             }
         }
         if (rep.getIdentityProviders() != null) {
             IdentityProvidersResource idps = new IdentityProvidersResource();
+            java.util.Set<String> imported = new java.util.HashSet<>();
             for (org.keycloak.representations.idm.IdentityProviderRepresentation idp : rep.getIdentityProviders()) {
                 org.keycloak.models.jpa.entities.IdentityProviderEntity existing = IdentityProvidersResource.find(realm, idp.getAlias());
-                importOne(results, policy, "IDP", idp.getAlias(), existing == null ? null : existing.getId(),
-                        () -> idps.getIdentityProvider(idp.getAlias()).delete(), () -> createdId(idps.create(idp)));
+                if (!"SKIPPED".equals(importOne(results, policy, "IDP", idp.getAlias(), existing == null ? null : existing.getId(),
+                        () -> idps.getIdentityProvider(idp.getAlias()).delete(), () -> createdId(idps.create(idp))))) {
+                    imported.add(idp.getAlias());
+                }
+            }
+            for (org.keycloak.representations.idm.IdentityProviderMapperRepresentation mapper
+                    : rep.getIdentityProviderMappers() == null ? List.<org.keycloak.representations.idm.IdentityProviderMapperRepresentation>of()
+                            : rep.getIdentityProviderMappers()) {
+                if (imported.contains(mapper.getIdentityProviderAlias())) {
+                    idps.getIdentityProvider(mapper.getIdentityProviderAlias()).addMapper(mapper);
+                }
             }
         }
         if (rep.getUsers() != null) {
@@ -177,15 +227,26 @@ public class RealmAdminResource {
                 org.keycloak.models.jpa.entities.UserEntity existing = new org.keycloak.services.managers.UserManager(em)
                         .findUser(realm, user.getUsername());
                 importOne(results, policy, "USER", user.getUsername(), existing == null ? null : existing.getId(),
-                        () -> users.user(existing.getId()).deleteUser(), () -> createdId(users.createUser(user)));
+                        () -> users.user(existing.getId()).deleteUser(), () -> {
+                            String id = createdId(users.createUser(user));
+                            mapRoles(users.user(id).getRoleMappings(), realm, user.getRealmRoles(), user.getClientRoles());
+                            return id;
+                        });
             }
         }
+        for (org.keycloak.representations.idm.ScopeMappingRepresentation mapping : rep.getScopeMappings() == null
+                ? List.<org.keycloak.representations.idm.ScopeMappingRepresentation>of() : rep.getScopeMappings()) {
+            scopeMapped(realm, mapping).add(named(mapping.getRoles()), null);
+        }
+        (rep.getClientScopeMappings() == null ? Map.<String, List<org.keycloak.representations.idm.ScopeMappingRepresentation>>of()
+                : rep.getClientScopeMappings()).forEach((clientId, mappings) -> mappings.forEach(mapping ->
+                        scopeMapped(realm, mapping).add(named(mapping.getRoles()), client(realm, clientId))));
         Map<String, Object> answer = new java.util.LinkedHashMap<>();
         for (String action : List.of("OVERWRITTEN", "ADDED", "SKIPPED")) {
             answer.put(action.toLowerCase(java.util.Locale.ROOT), results.stream().filter(r -> action.equals(r.get("action"))).count());
         }
         answer.put("results", results);
-        return Response.ok(answer).build();
+        return answer;
     }
 
     /** POST /push-revocation */
@@ -601,11 +662,90 @@ public class RealmAdminResource {
         return new UsersResource(segments.get(segments.indexOf("realms") + 1));
     }
 
+    /** The realm's client scope of that name, or null. */
+    private static ClientScopeEntity clientScope(RealmEntity realm, String name) {
+        return KeycloakSession.current().getEntityManager().createQuery("select s from ClientScopeEntity s where s.realm = :realm"
+                + " and s.name = :name", ClientScopeEntity.class).setParameter("realm", realm).setParameter("name", name)
+                .getResultStream().findFirst().orElse(null);
+    }
+
+    /** The realm's client of that client id; a 400 if there is none. */
+    private static ClientEntity client(RealmEntity realm, String clientId) {
+        ClientEntity client = new RealmManager(KeycloakSession.current().getEntityManager()).findClient(realm, clientId);
+        if (client == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Client " + clientId + " not found");
+        }
+        return client;
+    }
+
+    /** The realm roles and the client roles (by client id) of those names; a 400 for one there is not. */
+    private static List<RoleEntity> namedRoles(RealmEntity realm, java.util.Collection<String> realmRoles,
+            Map<String, List<String>> clientRoles) {
+        RoleManager roles = new RoleManager(KeycloakSession.current().getEntityManager());
+        Map<String, java.util.Collection<String>> byContainer = new java.util.LinkedHashMap<>();
+        byContainer.put(realm.getId(), realmRoles == null ? List.of() : realmRoles);
+        (clientRoles == null ? Map.<String, List<String>>of() : clientRoles)
+                .forEach((clientId, names) -> byContainer.put(client(realm, clientId).getId(), names));
+        List<RoleEntity> found = new ArrayList<>();
+        byContainer.forEach((containerId, names) -> names.forEach(name -> {
+            RoleEntity role = roles.findRole(containerId, name);
+            if (role == null) {
+                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Role " + name + " not found");
+            }
+            found.add(role);
+        }));
+        return found;
+    }
+
+    /** Grants the user or group of the mapper the named realm and client roles. */
+    private static void mapRoles(RoleMapperResource mapper, RealmEntity realm, List<String> realmRoles,
+            Map<String, List<String>> clientRoles) {
+        for (RoleEntity role : namedRoles(realm, realmRoles, clientRoles)) {
+            RoleRepresentation granted = new RoleRepresentation();
+            granted.setId(role.getId());
+            mapper.change(role.getContainerId(), List.of(granted), true);
+        }
+    }
+
+    /** Creates the group under the parent (top level if null) with its role mappings and subgroups; its id. */
+    private static String importGroup(RealmEntity realm, GroupResource parent, GroupRepresentation rep) {
+        rep.setId(null);
+        String id = createdId(parent == null ? new GroupsResource().addTopLevelGroup(rep) : parent.addChild(rep));
+        GroupResource group = new GroupsResource().getGroupById(id);
+        mapRoles(group.getRoleMappings(), realm, rep.getRealmRoles(), rep.getClientRoles());
+        for (GroupRepresentation subGroup : rep.getSubGroups() == null ? List.<GroupRepresentation>of() : rep.getSubGroups()) {
+            importGroup(realm, group, subGroup);
+        }
+        return id;
+    }
+
+    /** Roles named by their names. */
+    private static List<RoleRepresentation> named(java.util.Collection<String> names) {
+        return (names == null ? List.<String>of() : names).stream().map(name -> {
+            RoleRepresentation role = new RoleRepresentation();
+            role.setName(name);
+            return role;
+        }).toList();
+    }
+
+    /** The scope mappings of the client or client scope the mapping names. */
+    private static ScopeMappedResource scopeMapped(RealmEntity realm, org.keycloak.representations.idm.ScopeMappingRepresentation mapping) {
+        if (mapping.getClient() != null) {
+            return new ScopeMappedResource(client(realm, mapping.getClient()), null);
+        }
+        ClientScopeEntity scope = clientScope(realm, mapping.getClientScope());
+        if (scope == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Client scope " + mapping.getClientScope()
+                    + " not found");
+        }
+        return new ScopeMappedResource(null, scope);
+    }
+
     /**
-     * Imports one resource by the policy for one that exists (FAIL: a 409, SKIP, OVERWRITE: removed and created again)
-     * and records what was done.
+     * Imports one resource by the policy for one that exists (FAIL: a 409, SKIP, OVERWRITE: removed and created again),
+     * records what was done and answers it.
      */
-    private static void importOne(List<Map<String, String>> results, String policy, String type, String name, String existingId,
+    private static String importOne(List<Map<String, String>> results, String policy, String type, String name, String existingId,
             Runnable delete, java.util.function.Supplier<String> create) {
         String action = existingId == null ? "ADDED" : "SKIP".equals(policy) ? "SKIPPED" : "OVERWRITTEN";
         if (existingId != null && "FAIL".equals(policy)) {
@@ -620,6 +760,7 @@ public class RealmAdminResource {
             id = create.get();
         }
         results.add(Map.of("action", action, "resourceType", type, "resourceName", String.valueOf(name), "id", String.valueOf(id)));
+        return action;
     }
 
     /** The id at the end of a created response's location. */

@@ -16,7 +16,8 @@ import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.util.ObjectMapperResolver;
 
 /**
- * REST sub-resource at "/admin/realms": the realms an administrator may see, and creating realms.
+ * REST sub-resource at "/admin/realms": the realms an administrator may see, and creating realms with what their
+ * representation carries.
  */
 public class RealmsAdminResource {
 
@@ -42,6 +43,8 @@ public class RealmsAdminResource {
         }
         RealmEntity realm = realms.createRealm(rep.getRealm());
         RepresentationToModel.updateRealm(rep, realm);
+        KeycloakSession.current().setRealm(realm);
+        RealmAdminResource.importContent(realm, rep, "SKIP");
         return Response.created(java.net.URI.create(Urls.base() + "/admin/realms/" + realm.getName())).build();
     }
 

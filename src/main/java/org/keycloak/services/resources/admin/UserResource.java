@@ -66,7 +66,8 @@ public class UserResource {
 
     /**
      * Sets the fields present in the representation: email, names, flags, attributes (all replaced),
-     * required actions (all replaced) and passwords of its credentials (temporary ones require an update).
+     * required actions (all replaced), passwords of its credentials (temporary ones require an update) and
+     * credentials given as stored secret and credential data.
      */
     static void apply(EntityManager em, UserEntity user, UserRepresentation rep) {
         if (rep.getEmail() != null) {
@@ -106,6 +107,17 @@ public class UserResource {
                 : rep.getCredentials()) {
             if ((credential.getType() == null || credential.getType().equals("password")) && credential.getValue() != null) {
                 setPassword(em, user, credential);
+            } else if (credential.getValue() == null && credential.getSecretData() != null) {
+                CredentialEntity stored = new CredentialEntity();
+                stored.setId(UUID.randomUUID().toString());
+                stored.setUser(user);
+                stored.setType(credential.getType() == null ? "password" : credential.getType());
+                stored.setUserLabel(credential.getUserLabel());
+                stored.setCreatedDate(credential.getCreatedDate() == null ? System.currentTimeMillis() : credential.getCreatedDate());
+                stored.setSecretData(credential.getSecretData());
+                stored.setCredentialData(credential.getCredentialData());
+                stored.setPriority(credential.getPriority() == null ? 10 : credential.getPriority());
+                em.persist(stored);
             }
         }
     }
