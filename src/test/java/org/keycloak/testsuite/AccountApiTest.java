@@ -41,14 +41,16 @@ class AccountApiTest {
         assertEquals(Server.ADMIN, account.path("username").asText());
         assertEquals("username", account.path("userProfileMetadata").path("attributes").path(0).path("name").asText());
         try {
-            assertEquals(204, call("POST", ACCOUNT, token, "{\"lastName\":\"Tester\",\"email\":\"Root@Example.org\","
-                    + "\"attributes\":{\"team\":[\"ops\"]}}").statusCode());
+            assertEquals(400, call("POST", ACCOUNT, token, "{\"lastName\":\"Tester\"}").statusCode(), "names and email are required");
+            assertEquals(204, call("POST", ACCOUNT, token, "{\"firstName\":\"Root\",\"lastName\":\"Tester\","
+                    + "\"email\":\"Root@Example.org\",\"attributes\":{\"team\":[\"ops\"]}}").statusCode());
             account = json(call("GET", ACCOUNT, token, null));
             assertEquals("Tester", account.path("lastName").asText());
             assertEquals("root@example.org", account.path("email").asText());
             assertEquals("ops", account.path("attributes").path("team").path(0).asText());
         } finally {
-            assertEquals(204, call("POST", ACCOUNT, token, "{\"lastName\":\"\",\"email\":\"\",\"attributes\":{}}").statusCode());
+            assertEquals(204, call("PUT", "/admin/realms/master/users/" + account.path("id").asText(), token,
+                    "{\"firstName\":\"\",\"lastName\":\"\",\"email\":\"\",\"attributes\":{}}").statusCode());
         }
         JsonNode sessions = json(call("GET", ACCOUNT + "/sessions", token, null));
         assertTrue(sessions.findValues("current").stream().anyMatch(JsonNode::asBoolean), sessions.toString());
