@@ -16,6 +16,12 @@
         <input id="password" name="password" type="password" autocomplete="current-password">
         <button id="kc-login" name="login" type="submit">${msg["doLogIn"]}</button>
     </form>
+    <#if providers?has_content>
+    <p>${msg["identityProviderLoginLabel"]}</p>
+    <ul id="kc-social-providers">
+        <#list providers as p><li><a id="social-${p.alias}" class="button" href="${p.loginUrl}">${p.displayName}</a></li></#list>
+    </ul>
+    </#if>
     <#if resetUrl??><p><a id="kc-reset" href="${resetUrl}">${msg["doForgotPassword"]}</a></p></#if>
     <#if registrationUrl??><p><a id="kc-register" href="${registrationUrl}">${msg["doRegister"]}</a></p></#if>
 </main>

@@ -1,19 +1,27 @@
 package org.keycloak.testsuite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.keycloak.testsuite.BrowserLoginTest.cookies;
 import static org.keycloak.testsuite.BrowserLoginTest.formAction;
 import static org.keycloak.testsuite.BrowserLoginTest.param;
 import static org.keycloak.testsuite.RealmsAdminTest.call;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.net.URLEncoder;
+import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.keycloak.theme.Templates;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -139,5 +147,112 @@ class IdentityBrokerTest {
 
         assertEquals(400, get("/realms/" + realmB + "/broker/a-idp/endpoint?state=unknown&code=x", "").statusCode());
         assertEquals(400, get("/realms/" + realmB + "/broker/a-idp/login?client_id=account-console&tab_id=unknown", "").statusCode());
+    }
+
+    /** A new realm with the public client "app", the OpenID Connect provider "a-idp" and one hidden from the login page. */
+    private static String realmWithProviders(String token) {
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        for (String alias : List.of("a-idp", "hidden-idp")) {
+            assertEquals(201, call("POST", admin + "/identity-provider/instances", token, "{\"alias\":\"" + alias + "\","
+                    + "\"providerId\":\"oidc\",\"hideOnLogin\":" + alias.startsWith("hidden") + ",\"config\":{\"clientId\":\"c\","
+                    + "\"authorizationUrl\":\"http://localhost/auth\"}}").statusCode());
+        }
+        assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
+                + "\"redirectUris\":[\"http://localhost/cb\"]}").statusCode());
+        return admin;
+    }
+
+    private static String authPath(String admin, String extra) {
+        return admin.replace("/admin", "") + "/protocol/openid-connect/auth?client_id=app&response_type=code&scope=openid"
+                + "&state=st&redirect_uri=" + URLEncoder.encode("http://localhost/cb", StandardCharsets.UTF_8) + extra;
+    }
+
+    private static String brokerLogin(String admin, String alias) {
+        String tabId = param(formAction(get(authPath(admin, ""), "")), "tab_id");
+        return location(get(admin.replace("/admin", "") + "/broker/" + alias + "/login?client_id=app&tab_id=" + tabId, ""));
+    }
+
+    @Test
+    void loginPageListsProvidersAndTheHintSkipsIt() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = realmWithProviders(token);
+        try {
+            HttpResponse<String> form = get(authPath(admin, ""), "");
+            assertTrue(form.body().contains(admin.replace("/admin", "") + "/broker/a-idp/login?client_id=app&tab_id="
+                    + param(formAction(form), "tab_id")), form.body());
+            assertFalse(form.body().contains("hidden-idp"), form.body());
+            String toProvider = location(get(authPath(admin, "&kc_idp_hint=a-idp"), ""));
+            assertTrue(toProvider.startsWith("http://localhost/auth?") && param(toProvider, "state") != null, toProvider);
+        } finally {
+            call("DELETE", admin, token, null);
+        }
+    }
+
+    @Test
+    void brokerErrorPagesRender() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = realmWithProviders(token);
+        try {
+            HttpResponse<String> unknown = get(admin.replace("/admin", "") + "/broker/none/login?client_id=app&tab_id=x", "");
+            assertEquals(400, unknown.statusCode(), unknown.body());
+            assertTrue(unknown.body().contains(Templates.messages("login").getProperty("identityProviderNotFoundMessage")));
+            HttpResponse<String> denied = get(admin.replace("/admin", "") + "/broker/a-idp/endpoint?error=access_denied&state="
+                    + param(brokerLogin(admin, "a-idp"), "state"), "");
+            assertEquals(400, denied.statusCode(), denied.body());
+            assertTrue(denied.body().contains("kc-form-login") && denied.body().contains(
+                    Templates.messages("login").getProperty("identityProviderLoginFailureMessage")), denied.body());
+        } finally {
+            call("DELETE", admin, token, null);
+        }
+    }
+
+    @Test
+    void firstBrokerLoginFlowDescribedWithoutProductName() throws Exception {
+        JsonNode flows = ClientPoliciesAdminTest.get("/admin/realms/master/authentication/flows", AdminConsoleTest.adminToken());
+        for (JsonNode flow : flows) {
+            if (flow.path("alias").asText().equals("first broker login")) {
+                assertEquals("Actions taken after first broker login with identity provider account, which is not yet linked"
+                        + " to any account of the realm", flow.path("description").asText());
+            }
+        }
+    }
+
+    @Test
+    void twitterLoginThroughTheStandIn() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Process api = new ProcessBuilder(ProcessHandle.current().info().command().orElse("java"), "stubs/TwitterApi.java",
+                String.valueOf(port), "ck", "cs").redirectErrorStream(true).start();
+        String token = AdminConsoleTest.adminToken();
+        String admin = realmWithProviders(token);
+        try {
+            new BufferedReader(new InputStreamReader(api.getInputStream())).readLine();
+            System.setProperty("kc.twitter-api-url", "http://127.0.0.1:" + port);
+            assertEquals(201, call("POST", admin + "/identity-provider/instances", token, "{\"alias\":\"tw\",\"providerId\":"
+                    + "\"twitter\",\"config\":{\"clientId\":\"ck\",\"clientSecret\":\"cs\"}}").statusCode());
+            for (String button : List.of("deny", "allow")) {
+                String authorize = brokerLogin(admin, "tw");
+                assertTrue(authorize.startsWith("http://127.0.0.1:" + port + "/oauth/authenticate?"), authorize);
+                HttpResponse<String> back = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(authorize))
+                        .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
+                        "screen_name=jack&" + button + "=&oauth_token=" + param(authorize, "oauth_token"))).build(),
+                        HttpResponse.BodyHandlers.ofString());
+                HttpResponse<String> done = get(location(back), "");
+                if (button.equals("deny")) {
+                    assertTrue(done.statusCode() == 400 && done.body().contains("kc-form-login"), done.body());
+                } else {
+                    assertTrue(location(done).startsWith("http://localhost/cb?") && param(location(done), "code") != null);
+                }
+            }
+            String jack = JSON.readTree(call("GET", admin + "/users?username=jack&exact=true", token, null).body()).path(0).path("id").asText();
+            JsonNode link = JSON.readTree(call("GET", admin + "/users/" + jack + "/federated-identity", token, null).body()).path(0);
+            assertEquals("tw", link.path("identityProvider").asText());
+            assertEquals("jack", link.path("userName").asText());
+        } finally {
+            api.destroy();
+            call("DELETE", admin, token, null);
+        }
     }
 }

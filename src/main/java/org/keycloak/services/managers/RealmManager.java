@@ -462,7 +462,7 @@ public class RealmManager {
         realm.setClientAuthenticationFlow(clients.getId());
 
         AuthenticationFlowEntity firstBroker = flow(realm, "first broker login",
-                "Actions taken after first broker login with identity provider account, which is not yet linked to any Keycloak account",
+                "Actions taken after first broker login with identity provider account, which is not yet linked to any account of the realm",
                 "basic-flow", true);
         execution(realm, firstBroker, "idp-review-profile", "REQUIRED", 10, null);
         execution(realm, firstBroker, "idp-create-user-if-unique", "ALTERNATIVE", 20, null);

@@ -5,9 +5,12 @@ import java.util.Map;
 
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.services.Urls;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.resources.account.LinkedAccountsResource;
 import org.keycloak.theme.Templates;
 
 /**
@@ -37,6 +40,13 @@ public final class LoginPages {
         if (username != null) {
             model.put("username", username);
         }
+        String query = actionUrl(realm, "authenticate", authSession);
+        model.put("providers", KeycloakSession.current().getEntityManager().createQuery("select i from IdentityProviderEntity i"
+                + " where i.realm = :realm and i.enabled = true and i.hideOnLogin = false and i.linkOnly = false order by i.alias",
+                IdentityProviderEntity.class).setParameter("realm", realm).getResultList().stream()
+                .map(i -> Map.of("alias", i.getAlias(), "displayName", LinkedAccountsResource.displayName(i), "loginUrl",
+                        Urls.realmIssuer(realm.getName()) + "/broker/" + i.getAlias() + "/login" + query.substring(query.indexOf('?'))))
+                .toList());
         return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
     }
 

@@ -17,6 +17,7 @@ import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.resources.IdentityBrokerService;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.services.util.RedirectUtils;
 
@@ -90,7 +91,11 @@ public class AuthorizationEndpoint {
             AuthenticationSessionManager.remove(authSession.id());
             return error(redirectUri, responseMode, state, "login_required", null);
         }
-        return Response.fromResponse(LoginPages.loginForm(realm, authSession, 200, null, params.getFirst("login_hint")))
+        String hint = params.getFirst("kc_idp_hint");
+        Response page = hint != null && IdentityBrokerService.provider(realm, hint) != null
+                ? new IdentityBrokerService().performLogin(hint, null, client.getClientId(), authSession.id(), null, params.getFirst("login_hint"))
+                : LoginPages.loginForm(realm, authSession, 200, null, params.getFirst("login_hint"));
+        return Response.fromResponse(page)
                 .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
                         .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
                 .build();

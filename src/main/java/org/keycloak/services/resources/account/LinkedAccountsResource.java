@@ -98,7 +98,7 @@ public class LinkedAccountsResource {
         return Response.ok(accounts).build();
     }
 
-    private static String displayName(IdentityProviderEntity provider) {
+    public static String displayName(IdentityProviderEntity provider) {
         return provider.getDisplayName() == null || provider.getDisplayName().isEmpty() ? provider.getAlias()
                 : provider.getDisplayName();
     }
