@@ -27,17 +27,17 @@ class IdentityBrokerTest {
 
     private static final ObjectMapper JSON = new ObjectMapper();
 
-    private static HttpResponse<String> get(String url, String cookies) {
+    static HttpResponse<String> get(String url, String cookies) {
         return BrowserLoginTest.get(url.startsWith("http") ? url.substring(Server.url().length()) : url, cookies);
     }
 
-    private static String location(HttpResponse<String> response) {
+    static String location(HttpResponse<String> response) {
         assertEquals(302, response.statusCode(), response.body());
         return response.headers().firstValue("Location").orElseThrow();
     }
 
     /** Realm B's browser login, handed over to the provider "a-idp"; returns the provider's login form. */
-    private static HttpResponse<String> startBrokerLogin(String realmB, String redirectUri) {
+    static HttpResponse<String> startBrokerLogin(String realmB, String redirectUri) {
         HttpResponse<String> form = get("/realms/" + realmB + "/protocol/openid-connect/auth?client_id=app"
                 + "&response_type=code&scope=openid&state=st&redirect_uri=" + URLEncoder.encode(redirectUri, StandardCharsets.UTF_8), "");
         assertEquals(200, form.statusCode(), form.body());

@@ -163,6 +163,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
             PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
                     session.getClientAddress());
+            new UserSessionManager(em).brokered(userSession, model.getAlias(), tokens.path("id_token").asText(null));
             return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
                     AuthenticationManager.loginCookies(session, realm, user, userSession));
         }

@@ -25,6 +25,7 @@ import org.keycloak.models.jpa.entities.RevokedTokenEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserAttributeEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentClientSessionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.representations.IDToken;
@@ -42,6 +43,7 @@ public class TokenManager {
     public static final String BEARER = "Bearer";
     public static final String REFRESH = "Refresh";
     public static final String ID = "ID";
+    public static final String OFFLINE = "Offline";
 
     private final KeycloakSession session;
     private final EntityManager em;
@@ -64,10 +66,15 @@ public class TokenManager {
         response.put("access_token", sign(realm, access, "JWT"));
         response.put("expires_in", realm.getAccessTokenLifespan());
         if (withRefreshToken && userSession != null) {
-            int refreshLifespan = Math.min(realm.getSsoSessionIdleTimeout(),
+            boolean offline = List.of(scope.split(" ")).contains("offline_access") && effectiveRoles(user).stream()
+                    .anyMatch(role -> !role.isClientRole() && "offline_access".equals(role.getName()));
+            if (offline) {
+                userSession = new UserSessionManager(em).offlineSession(userSession, client);
+            }
+            int refreshLifespan = offline ? realm.getOfflineSessionIdleTimeout() : Math.min(realm.getSsoSessionIdleTimeout(),
                     userSession.getCreatedOn() + realm.getSsoSessionMaxLifespan() - (int) now);
             AccessToken refresh = new AccessToken();
-            fill(refresh, realm, client, user, userSession, now, refreshLifespan, REFRESH, scope);
+            fill(refresh, realm, client, user, userSession, now, refreshLifespan, offline ? OFFLINE : REFRESH, scope);
             refresh.setAudience(new String[] { Urls.realmIssuer(realm.getName()) });
             response.put("refresh_expires_in", refreshLifespan);
             response.put("refresh_token", sign(realm, refresh, "JWT"));
@@ -130,7 +137,8 @@ public class TokenManager {
         AccessToken claims = verify(realm, token, BEARER, AccessToken.class);
         if (claims == null || (claims.getId() != null && em.find(RevokedTokenEntity.class, claims.getId()) != null)
                 || (claims.getSessionState() != null
-                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState()) == null)) {
+                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState()) == null
+                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState(), true) == null)) {
             return null;
         }
         return claims;
@@ -416,15 +424,18 @@ public class TokenManager {
 
     /** The session of a valid refresh token of the client, else an invalid_grant error. */
     public PersistentUserSessionEntity checkRefreshToken(RealmEntity realm, ClientEntity client, String refreshToken) {
-        AccessToken claims = verify(realm, refreshToken, REFRESH, AccessToken.class);
+        AccessToken unverified = JWS.claims(refreshToken, AccessToken.class);
+        boolean offline = unverified != null && OFFLINE.equals(unverified.getType());
+        AccessToken claims = verify(realm, refreshToken, offline ? OFFLINE : REFRESH, AccessToken.class);
         if (claims == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Invalid refresh token");
         }
         if (!client.getClientId().equals(claims.getIssuedFor())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Invalid refresh token. Token client and authorized client don't match");
         }
-        PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, claims.getSessionState());
-        if (userSession == null) {
+        PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, claims.getSessionState(), offline);
+        if (userSession == null || (offline && em.find(PersistentClientSessionEntity.class,
+                new PersistentClientSessionEntity.Key(userSession.getUserSessionId(), client.getId(), true)) == null)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Session not active");
         }
         userSession.setLastSessionRefresh(UserSessionManager.now());

@@ -10,6 +10,7 @@ import jakarta.persistence.EntityManager;
 import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.jpa.entities.AuthenticationExecutionEntity;
 import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
+import org.keycloak.models.jpa.entities.ClientAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientScopeClientMappingEntity;
@@ -113,6 +114,7 @@ public class RealmManager {
         }
         accountConsole.setBaseUrl("/realms/" + name + "/account/");
         accountConsole.getRedirectUris().add("/realms/" + name + "/account/*");
+        postLogoutToRedirectUris(accountConsole);
         ClientEntity adminCli = client(realm, ADMIN_CLI, "${client_admin-cli}", true);
         adminCli.setStandardFlowEnabled(false);
         adminCli.setDirectAccessGrantsEnabled(true);
@@ -120,6 +122,7 @@ public class RealmManager {
         adminConsole.setBaseUrl("/admin/" + name + "/console/");
         adminConsole.getRedirectUris().add("/admin/" + name + "/console/*");
         adminConsole.getWebOrigins().add("+");
+        postLogoutToRedirectUris(adminConsole);
         ClientEntity broker = client(realm, BROKER_CLIENT, "${client_broker}", false);
         broker.setBearerOnly(true);
         role(realm, broker, "read-token", "${role_read-token}");
@@ -313,6 +316,14 @@ public class RealmManager {
         em.persist(client);
         addDefaultClientScopes(realm, client);
         return client;
+    }
+
+    private void postLogoutToRedirectUris(ClientEntity client) {
+        ClientAttributeEntity attribute = new ClientAttributeEntity();
+        attribute.setClient(client);
+        attribute.setName("post.logout.redirect.uris");
+        attribute.setValue("+");
+        em.persist(attribute);
     }
 
     /** Gives the client the realm's default and optional client scopes. */

@@ -5,6 +5,7 @@ import java.util.Map;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.broker.oidc.OIDCIdentityProvider;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -30,7 +31,11 @@ public class LogoutEndpoint {
 
     /** POST /backchannel-logout */
     public Response backchannelLogout() {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        KeycloakSession session = KeycloakSession.current();
+        if (!OIDCIdentityProvider.backchannelLogout(session, session.getRealm(), session.getFormParameters().getFirst("logout_token"))) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid logout token");
+        }
+        return Response.ok().header("Cache-Control", "no-store").build();
     }
 
     /** POST "" */
@@ -44,7 +49,7 @@ public class LogoutEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "No refresh token");
         }
         PersistentUserSessionEntity userSession = new TokenManager(session).checkRefreshToken(realm, client, refreshToken);
-        new UserSessionManager(session.getEntityManager()).removeSession(userSession);
+        new UserSessionManager(session.getEntityManager()).logout(realm, userSession, null);
         return Cors.allowOrigin(Response.noContent(), Cors.origin()).build();
     }
 
@@ -72,7 +77,7 @@ public class LogoutEndpoint {
         ClientEntity client = clientId == null ? null : new RealmManager(session.getEntityManager()).findClient(realm, clientId);
         String redirect = null;
         if (post_logout_redirect_uri != null) {
-            redirect = client == null ? null : RedirectUtils.verify(post_logout_redirect_uri, client);
+            redirect = client == null ? null : RedirectUtils.verifyPostLogout(session.getEntityManager(), post_logout_redirect_uri, client);
             if (redirect == null) {
                 return LoginPages.error(400, "invalidRedirectUriMessage");
             }
@@ -105,16 +110,26 @@ public class LogoutEndpoint {
     }
 
     /** A logout to finish: where to send the browser afterwards, and the session if the request named one. */
-    record LogoutRequest(String realmId, String redirectUri, String state, String sessionId) implements java.io.Serializable {
+    public record LogoutRequest(String realmId, String redirectUri, String state, String sessionId) implements java.io.Serializable {
     }
 
+    /** Ends the session, first at the identity provider it came from if that logs out in the browser. */
     private static Response finishLogout(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
-        UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
         PersistentUserSessionEntity userSession = request.sessionId() != null
-                ? sessions.getValidSession(realm, request.sessionId())
+                ? new UserSessionManager(session.getEntityManager()).getValidSession(realm, request.sessionId())
                 : AuthenticationManager.sessionFromCookie(session, realm);
+        LogoutRequest ending = new LogoutRequest(realm.getId(), request.redirectUri(), request.state(),
+                userSession == null ? null : userSession.getUserSessionId());
+        Response atProvider = userSession == null ? null : OIDCIdentityProvider.browserLogout(realm, userSession, ending);
+        return atProvider != null ? atProvider : endSession(session, realm, ending);
+    }
+
+    /** Ends the session the request names, then sends the browser where it asks or shows that it is logged out. */
+    public static Response endSession(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
+        UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
+        PersistentUserSessionEntity userSession = sessions.getValidSession(realm, request.sessionId());
         if (userSession != null) {
-            sessions.removeSession(userSession);
+            sessions.logout(realm, userSession, null);
         }
         Response.ResponseBuilder response = request.redirectUri() != null
                 ? AuthenticationManager.redirect(request.redirectUri(), null,

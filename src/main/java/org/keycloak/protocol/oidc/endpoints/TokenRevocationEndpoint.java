@@ -40,7 +40,9 @@ public class TokenRevocationEndpoint {
         if (claims != null && !client.getClientId().equals(claims.getIssuedFor())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_token", "Unmatching clients");
         }
-        if (claims != null && TokenManager.REFRESH.equals(type)) {
+        if (claims != null && TokenManager.OFFLINE.equals(type)) {
+            new UserSessionManager(session.getEntityManager()).revokeOffline(claims.getSubject(), client);
+        } else if (claims != null && TokenManager.REFRESH.equals(type)) {
             EntityManager em = session.getEntityManager();
             UserSessionManager sessions = new UserSessionManager(em);
             PersistentUserSessionEntity userSession = sessions.getValidSession(realm, claims.getSessionState());

@@ -262,9 +262,7 @@ public class AccountRestService {
                     .setParameter("consent", consent).executeUpdate();
             em.remove(consent);
         }
-        em.createQuery("delete from PersistentClientSessionEntity c where c.clientId = :client and c.offline = true"
-                + " and c.userSessionId in (select s.userSessionId from PersistentUserSessionEntity s where s.userId = :user)")
-                .setParameter("client", client.getId()).setParameter("user", auth.user().getId()).executeUpdate();
+        new UserSessionManager(em).revokeOffline(auth.user().getId(), client);
         return Response.noContent().build();
     }
 

@@ -101,7 +101,7 @@ public class SessionResource {
         AccountAuth auth = AccountAuth.check(true);
         UserSessionManager sessions = new UserSessionManager(em());
         userSessions(auth).stream().filter(s -> current || !s.getUserSessionId().equals(auth.sessionId()))
-                .forEach(sessions::removeSession);
+                .forEach(s -> sessions.logout(auth.realm(), s, null));
         return Response.noContent().build();
     }
 
@@ -110,7 +110,7 @@ public class SessionResource {
         AccountAuth auth = AccountAuth.check(true);
         PersistentUserSessionEntity session = userSessions(auth).stream().filter(s -> s.getUserSessionId().equals(id))
                 .findFirst().orElseThrow(() -> new NotFoundException("Session not found"));
-        new UserSessionManager(em()).removeSession(session);
+        new UserSessionManager(em()).logout(auth.realm(), session, null);
         return Response.noContent().build();
     }
 }

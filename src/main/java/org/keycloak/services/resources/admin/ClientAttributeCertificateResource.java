@@ -152,7 +152,8 @@ public class ClientAttributeCertificateResource {
         }
     }
 
-    private static byte[] pemBody(String pem) {
+    /** The DER bytes of a PEM text or of plain base64. */
+    public static byte[] pemBody(String pem) {
         return Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
     }
 

@@ -28,6 +28,7 @@ import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.ResourceAdminManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 
@@ -54,7 +55,7 @@ public class ClientResource {
     public GlobalRequestResult pushRevocation() {
         require(true);
         client.setNotBefore(UserSessionManager.now());
-        return nodesResult(List.of());
+        return ResourceAdminManager.pushNotBefore(em(), client.getRealm(), List.of(client));
     }
 
     /** POST /registration-access-token */
@@ -86,8 +87,13 @@ public class ClientResource {
     /** GET /session-count */
     public Map<String, Long> getApplicationSessionCount() {
         require(false);
+        return sessionCount(false);
+    }
+
+    private Map<String, Long> sessionCount(boolean offline) {
         return Map.of("count", em().createQuery("select count(c) from PersistentClientSessionEntity c where c.clientId = :client"
-                + " and c.offline = false", Long.class).setParameter("client", client.getId()).getSingleResult());
+                + " and c.offline = :offline", Long.class).setParameter("client", client.getId()).setParameter("offline", offline)
+                .getSingleResult());
     }
 
     /** GET "" */
@@ -140,13 +146,13 @@ public class ClientResource {
     /** GET /offline-session-count */
     public Map<String, Long> getOfflineSessionCount() {
         require(false);
-        return Map.of("count", 0L);
+        return sessionCount(true);
     }
 
     /** GET /offline-sessions */
     public Stream<UserSessionRepresentation> getOfflineUserSessions(Integer first, Integer max) {
         require(false);
-        return Stream.of();
+        return sessions(first, max, true);
     }
 
     /** GET /optional-client-scopes */
@@ -172,10 +178,15 @@ public class ClientResource {
     /** GET /user-sessions */
     public Stream<UserSessionRepresentation> getUserSessions(Integer first, Integer max) {
         require(false);
+        return sessions(first, max, false);
+    }
+
+    private Stream<UserSessionRepresentation> sessions(Integer first, Integer max, boolean offline) {
         EntityManager em = em();
-        return em.createQuery("select s from PersistentUserSessionEntity s where s.userSessionId in (select c.userSessionId from"
-                + " PersistentClientSessionEntity c where c.clientId = :client and c.offline = false) order by s.createdOn",
-                PersistentUserSessionEntity.class).setParameter("client", client.getId())
+        return em.createQuery("select s from PersistentUserSessionEntity s where s.offline = :offline and s.userSessionId in"
+                + " (select c.userSessionId from PersistentClientSessionEntity c where c.clientId = :client and c.offline = :offline)"
+                + " order by s.createdOn", PersistentUserSessionEntity.class).setParameter("client", client.getId())
+                .setParameter("offline", offline)
                 .setFirstResult(first == null ? 0 : first).setMaxResults(max == null ? 100 : max).getResultList().stream()
                 .map(session -> ModelToRepresentation.toRepresentation(em, session, em.find(UserEntity.class, session.getUserId())))
                 .toList().stream();

@@ -42,6 +42,7 @@ import org.keycloak.services.util.ObjectMapperResolver;
 import org.keycloak.services.util.SmtpMail;
 import org.keycloak.services.managers.GroupManager;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.ResourceAdminManager;
 import org.keycloak.services.managers.RoleManager;
 import org.keycloak.services.managers.UserSessionManager;
 
@@ -70,11 +71,12 @@ public class RealmAdminResource {
         RealmEntity realm = session.getRealm();
         AdminAuth.current().require(realm, "manage-users");
         UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
-        session.getEntityManager().createQuery("select s from PersistentUserSessionEntity s where s.realmId = :realm",
-                PersistentUserSessionEntity.class).setParameter("realm", realm.getId()).getResultList()
-                .forEach(sessions::removeSession);
+        GlobalRequestResult result = ResourceAdminManager.result();
+        session.getEntityManager().createQuery("select s from PersistentUserSessionEntity s where s.realmId = :realm"
+                + " and s.offline = false", PersistentUserSessionEntity.class).setParameter("realm", realm.getId()).getResultList()
+                .forEach(userSession -> sessions.logout(realm, userSession, result));
         realm.setNotBefore(UserSessionManager.now());
-        return emptyResult();
+        return result;
     }
 
     /** POST /partial-export */
@@ -193,7 +195,8 @@ public class RealmAdminResource {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
         AdminAuth.current().require(realm, "manage-realm");
-        return emptyResult();
+        return ResourceAdminManager.pushNotBefore(session.getEntityManager(), realm, session.getEntityManager().createQuery(
+                "select c from ClientEntity c where c.realm = :realm", ClientEntity.class).setParameter("realm", realm).getResultList());
     }
 
     /** POST /testSMTPConnection */
@@ -233,11 +236,13 @@ public class RealmAdminResource {
         RealmEntity realm = session.getRealm();
         AdminAuth.current().require(realm, "view-realm");
         List<Map<String, String>> stats = new ArrayList<>();
-        for (Object[] row : session.getEntityManager().createQuery("select c.id, c.clientId, count(cs) from"
-                + " PersistentClientSessionEntity cs, ClientEntity c, PersistentUserSessionEntity s where cs.clientId = c.id"
-                + " and s.userSessionId = cs.userSessionId and s.realmId = :realm group by c.id, c.clientId", Object[].class)
+        for (Object[] row : session.getEntityManager().createQuery("select c.id, c.clientId, sum(case when cs.offline = false"
+                + " then 1 else 0 end), sum(case when cs.offline = true then 1 else 0 end) from PersistentClientSessionEntity cs,"
+                + " ClientEntity c, PersistentUserSessionEntity s where cs.clientId = c.id and s.userSessionId = cs.userSessionId"
+                + " and s.offline = cs.offline and s.realmId = :realm group by c.id, c.clientId", Object[].class)
                 .setParameter("realm", realm.getId()).getResultList()) {
-            stats.add(Map.of("id", (String) row[0], "clientId", (String) row[1], "active", String.valueOf(row[2]), "offline", "0"));
+            stats.add(Map.of("id", (String) row[0], "clientId", (String) row[1], "active", String.valueOf(row[2]),
+                    "offline", String.valueOf(row[3])));
         }
         return stats.stream();
     }
@@ -391,11 +396,11 @@ public class RealmAdminResource {
         RealmEntity realm = current.getRealm();
         AdminAuth.current().require(realm, "manage-users");
         UserSessionManager sessions = new UserSessionManager(current.getEntityManager());
-        PersistentUserSessionEntity userSession = sessions.getValidSession(realm, session);
+        PersistentUserSessionEntity userSession = sessions.getValidSession(realm, session, isOffline);
         if (userSession == null) {
             throw new NotFoundException("Session not found");
         }
-        sessions.removeSession(userSession);
+        sessions.logout(realm, userSession, null);
     }
 
     /** DELETE /default-default-client-scopes/{clientScopeId} */
@@ -636,13 +641,6 @@ public class RealmAdminResource {
             rep.setSubGroups(groupTree(realm, group.getId()));
             return rep;
         }).toList();
-    }
-
-    private static GlobalRequestResult emptyResult() {
-        GlobalRequestResult result = new GlobalRequestResult();
-        result.setSuccessRequests(List.of());
-        result.setFailedRequests(List.of());
-        return result;
     }
 
     /** The realm's default (true) or optional (false) client scopes. */

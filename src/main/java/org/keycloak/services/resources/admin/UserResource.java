@@ -29,6 +29,7 @@ import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.entities.UserGroupMembershipEntity;
 import org.keycloak.models.jpa.entities.UserRequiredActionEntity;
+import org.keycloak.models.jpa.session.PersistentClientSessionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.representations.idm.CredentialRepresentation;
@@ -184,7 +185,7 @@ public class UserResource {
     public void logout() {
         require(true);
         UserSessionManager sessions = new UserSessionManager(em);
-        userSessions(false).forEach(sessions::removeSession);
+        userSessions(false).forEach(userSession -> sessions.logout(realm, userSession, null));
         user.setNotBefore(UserSessionManager.now());
     }
 
@@ -276,8 +277,10 @@ public class UserResource {
     /** GET /offline-sessions/{clientUuid} */
     public Stream<UserSessionRepresentation> getOfflineSessions(String clientUuid) {
         require(false);
-        client(clientUuid);
-        return Stream.empty();
+        ClientEntity client = client(clientUuid);
+        return userSessions(true).stream().filter(s -> em.find(PersistentClientSessionEntity.class,
+                new PersistentClientSessionEntity.Key(s.getUserSessionId(), client.getId(), true)) != null)
+                .map(s -> ModelToRepresentation.toRepresentation(em, s, user)).toList().stream();
     }
 
     /** The realm's client of that internal id; a 404 if none. */
@@ -406,10 +409,7 @@ public class UserResource {
         require(true);
         ClientEntity found = new RealmManager(em).findClient(realm, client);
         List<UserConsentEntity> consents = found == null ? List.of() : consents(found.getId());
-        int offline = found == null ? 0 : em.createQuery("delete from PersistentClientSessionEntity c where c.clientId = :client"
-                + " and c.offline = :offline and c.userSessionId in (select s.userSessionId from PersistentUserSessionEntity s"
-                + " where s.userId = :user and s.offline = :offline)").setParameter("client", found.getId())
-                .setParameter("user", user.getId()).setParameter("offline", true).executeUpdate();
+        int offline = found == null ? 0 : new UserSessionManager(em).revokeOffline(user.getId(), found);
         if (consents.isEmpty() && offline == 0) {
             throw new NotFoundException("Consent nor offline token not found");
         }
