@@ -2,6 +2,7 @@ package org.keycloak.jose;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -9,14 +10,17 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.function.Function;
 
+import javax.crypto.Mac;
+import javax.crypto.SecretKey;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * Compact JSON Web Signatures (RFC 7515) with RS256: signing a claim set, and checking a token's
- * signature with the key its "kid" names.
+ * Compact JSON Web Signatures (RFC 7515) with RS256 or HMAC (HS256, HS384, HS512): signing a claim
+ * set, and checking a token's signature with the key its "kid" names.
  */
 public final class JWS {
 
@@ -24,6 +28,7 @@ public final class JWS {
             .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
     private static final Base64.Encoder ENCODER = Base64.getUrlEncoder().withoutPadding();
     private static final Base64.Decoder DECODER = Base64.getUrlDecoder();
+    private static final Map<String, String> HMAC = Map.of("HS256", "HmacSHA256", "HS384", "HmacSHA384", "HS512", "HmacSHA512");
 
     private JWS() {
     }
@@ -41,6 +46,40 @@ public final class JWS {
         } catch (java.io.IOException | GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The token of the claims signed with the secret key under the HMAC algorithm (HS256, HS384 or HS512). */
+    public static String sign(Object claims, String kid, String type, SecretKey key, String algorithm) {
+        try {
+            String input = ENCODER.encodeToString(JSON.writeValueAsBytes(Map.of("alg", algorithm, "typ", type, "kid", kid)))
+                    + "." + ENCODER.encodeToString(JSON.writeValueAsBytes(claims));
+            return input + "." + ENCODER.encodeToString(mac(input, key, algorithm));
+        } catch (java.io.IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the token is an HMAC JWS signed by the secret key its "kid" selects. */
+    public static boolean verifyHmac(String token, Function<String, SecretKey> keyById) {
+        JsonNode header = header(token);
+        SecretKey key = header == null || !HMAC.containsKey(header.path("alg").asText()) ? null
+                : keyById.apply(header.path("kid").asText(null));
+        if (key == null) {
+            return false;
+        }
+        int last = token.lastIndexOf('.');
+        try {
+            return MessageDigest.isEqual(mac(token.substring(0, last), key, header.path("alg").asText()),
+                    DECODER.decode(token.substring(last + 1)));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    private static byte[] mac(String input, SecretKey key, String algorithm) throws GeneralSecurityException {
+        Mac mac = Mac.getInstance(HMAC.get(algorithm));
+        mac.init(key);
+        return mac.doFinal(input.getBytes(StandardCharsets.US_ASCII));
     }
 
     /** The token's header, unverified, or null if the token is malformed. */

@@ -7,12 +7,17 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.SecureRandom;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import jakarta.persistence.EntityManager;
 
@@ -21,21 +26,26 @@ import org.keycloak.models.jpa.entities.ComponentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 
 /**
- * A realm's signing keys: RSA key pairs kept as key provider components, their key material in
- * the component's configuration (base64 PKCS#8 private key, base64 X.509 public key).
+ * A realm's keys, kept as key provider components with their key material in the component's
+ * configuration: RSA key pairs (base64 PKCS#8 private key, base64 X.509 public key) and HMAC or AES
+ * secrets (base64url secret and its kid). A provider with active=false only verifies, one with
+ * enabled=false does neither.
  */
 public final class RealmKeys {
 
     public static final String KEY_PROVIDER_TYPE = "org.keycloak.keys.KeyProvider";
     public static final String RSA_GENERATED = "rsa-generated";
     public static final String RS256 = "RS256";
+    public static final String HMAC_GENERATED = "hmac-generated";
+    public static final String AES_GENERATED = "aes-generated";
+    private static final List<String> GENERATED = List.of(RSA_GENERATED, HMAC_GENERATED, AES_GENERATED);
 
     private RealmKeys() {
     }
 
-    /** A key: its id, algorithm and pair. */
+    /** A key: its id, algorithm, pair or secret, type (RSA or OCT), use (SIG or ENC) and status. */
     public record Key(String kid, String algorithm, PrivateKey privateKey, PublicKey publicKey, String providerId,
-            long priority) {
+            long priority, String type, String use, String status, SecretKey secret) {
     }
 
     /** Adds a new generated 2048-bit RSA signing key to the realm. */
@@ -48,21 +58,45 @@ public final class RealmKeys {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        ComponentEntity component = new ComponentEntity();
-        component.setId(UUID.randomUUID().toString());
-        component.setName(name);
-        component.setProviderType(KEY_PROVIDER_TYPE);
-        component.setProviderId(RSA_GENERATED);
-        component.setParentId(realm.getId());
-        component.setRealm(realm);
-        em.persist(component);
-        config(em, component, "priority", String.valueOf(priority));
+        ComponentEntity component = newProvider(em, realm, name, RSA_GENERATED, priority);
         config(em, component, "algorithm", RS256);
         config(em, component, "keyUse", "sig");
         config(em, component, "active", "true");
         config(em, component, "enabled", "true");
         config(em, component, "privateKey", Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
         config(em, component, "publicKey", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+        return component;
+    }
+
+    /** Adds a new generated HMAC key (HS256) to the realm. */
+    public static ComponentEntity generateHmacKey(EntityManager em, RealmEntity realm, String name, long priority) {
+        ComponentEntity component = newProvider(em, realm, name, HMAC_GENERATED, priority);
+        generateSecret(em, component);
+        return component;
+    }
+
+    /**
+     * Gives a generated HMAC or AES key provider its random secret of secretSize bytes (64 for HMAC, 16
+     * for AES by default) and a kid.
+     */
+    public static void generateSecret(EntityManager em, ComponentEntity component) {
+        boolean hmac = HMAC_GENERATED.equals(component.getProviderId());
+        byte[] secret = new byte[Integer.parseInt(config(em, component).getOrDefault("secretSize", hmac ? "64" : "16").trim())];
+        new SecureRandom().nextBytes(secret);
+        config(em, component, "secret", Base64.getUrlEncoder().withoutPadding().encodeToString(secret));
+        config(em, component, "kid", UUID.randomUUID().toString());
+    }
+
+    private static ComponentEntity newProvider(EntityManager em, RealmEntity realm, String name, String providerId, long priority) {
+        ComponentEntity component = new ComponentEntity();
+        component.setId(UUID.randomUUID().toString());
+        component.setName(name);
+        component.setProviderType(KEY_PROVIDER_TYPE);
+        component.setProviderId(providerId);
+        component.setParentId(realm.getId());
+        component.setRealm(realm);
+        em.persist(component);
+        config(em, component, "priority", String.valueOf(priority));
         return component;
     }
 
@@ -75,34 +109,60 @@ public final class RealmKeys {
         em.persist(config);
     }
 
-    /** The realm's enabled RSA keys, the active one with the highest priority first. */
-    public static List<Key> keys(EntityManager em, RealmEntity realm) {
+    /** Every key of the realm's generated key providers, disabled ones too, the highest priority first. */
+    public static List<Key> allKeys(EntityManager em, RealmEntity realm) {
         List<ComponentEntity> components = em.createQuery("select c from ComponentEntity c where c.realm = :realm"
-                + " and c.providerType = :type and c.providerId = :provider", ComponentEntity.class)
+                + " and c.providerType = :type and c.providerId in :providers", ComponentEntity.class)
                 .setParameter("realm", realm).setParameter("type", KEY_PROVIDER_TYPE)
-                .setParameter("provider", RSA_GENERATED).getResultList();
+                .setParameter("providers", GENERATED).getResultList();
         return components.stream().map(component -> key(em, component))
                 .filter(key -> key != null)
                 .sorted((a, b) -> Long.compare(b.priority(), a.priority()))
                 .toList();
     }
 
+    /** The realm's enabled RSA keys, the active one with the highest priority first, then the passive ones. */
+    public static List<Key> keys(EntityManager em, RealmEntity realm) {
+        return allKeys(em, realm).stream().filter(key -> "RSA".equals(key.type()) && !"DISABLED".equals(key.status()))
+                .sorted((a, b) -> Boolean.compare("PASSIVE".equals(a.status()), "PASSIVE".equals(b.status()))).toList();
+    }
+
     /** The key that signs the realm's tokens. */
     public static Key activeKey(EntityManager em, RealmEntity realm) {
         List<Key> keys = keys(em, realm);
-        if (keys.isEmpty()) {
+        if (keys.isEmpty() || !"ACTIVE".equals(keys.get(0).status())) {
             throw new IllegalStateException("Realm " + realm.getName() + " has no signing key");
         }
         return keys.get(0);
     }
 
-    private static Key key(EntityManager em, ComponentEntity component) {
+    /** The active HMAC key with the highest priority; a realm without one gets a generated one. */
+    public static Key activeHmacKey(EntityManager em, RealmEntity realm) {
+        return allKeys(em, realm).stream().filter(key -> "OCT".equals(key.type()) && "SIG".equals(key.use())
+                && "ACTIVE".equals(key.status())).findFirst()
+                .orElseGet(() -> key(em, generateHmacKey(em, realm, "fallback-HS256", -100)));
+    }
+
+    private static Map<String, String> config(EntityManager em, ComponentEntity component) {
         java.util.Map<String, String> config = new java.util.HashMap<>();
         for (ComponentConfigEntity entry : em.createQuery("select c from ComponentConfigEntity c where c.component = :component",
                 ComponentConfigEntity.class).setParameter("component", component).getResultList()) {
             config.put(entry.getName(), entry.getValue());
         }
-        if ("false".equals(config.get("enabled")) || "false".equals(config.get("active"))) {
+        return config;
+    }
+
+    private static Key key(EntityManager em, ComponentEntity component) {
+        Map<String, String> config = config(em, component);
+        String status = "false".equals(config.get("enabled")) ? "DISABLED" : "false".equals(config.get("active")) ? "PASSIVE" : "ACTIVE";
+        long priority = Long.parseLong(config.getOrDefault("priority", "0"));
+        if (config.containsKey("secret")) {
+            boolean hmac = HMAC_GENERATED.equals(component.getProviderId());
+            String algorithm = config.getOrDefault("algorithm", hmac ? "HS256" : "AES");
+            return new Key(config.get("kid"), algorithm, null, null, component.getProviderId(), priority, "OCT", hmac ? "SIG" : "ENC",
+                    status, new SecretKeySpec(Base64.getUrlDecoder().decode(config.get("secret")), algorithm));
+        }
+        if (!config.containsKey("privateKey")) {
             return null;
         }
         try {
@@ -110,7 +170,7 @@ public final class RealmKeys {
             PrivateKey privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(config.get("privateKey"))));
             PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(config.get("publicKey"))));
             return new Key(kid(publicKey), config.getOrDefault("algorithm", RS256), privateKey, publicKey,
-                    component.getProviderId(), Long.parseLong(config.getOrDefault("priority", "0")));
+                    component.getProviderId(), priority, "RSA", "SIG", status, null);
         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             throw new IllegalStateException(e);
         }

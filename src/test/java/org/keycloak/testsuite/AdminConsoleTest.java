@@ -61,6 +61,18 @@ class AdminConsoleTest {
     }
 
     @Test
+    void serverInfoListsWhatTheConsoleOffers() throws Exception {
+        JsonNode info = JSON.readTree(getWithToken("/admin/serverinfo", adminToken()).body());
+        assertTrue(info.path("identityProviders").findValuesAsText("name").contains("SAML v2.0"));
+        assertTrue(info.path("socialProviders").toString().contains("\"github\""));
+        assertTrue(info.path("componentTypes").path("org.keycloak.keys.KeyProvider").toString().contains("\"secretSize\""));
+        assertEquals("ldap", info.path("componentTypes").path("org.keycloak.storage.UserStorageProvider").path(0).path("id").asText());
+        assertEquals("keycloak-oidc-keycloak-json", info.path("clientInstallations").path("openid-connect").path(0).path("id").asText());
+        assertTrue(info.path("providers").path("authenticator").path("providers").has("auth-username-password-form"));
+        assertTrue(info.path("providers").path("required-action").path("providers").has("UPDATE_PASSWORD"));
+    }
+
+    @Test
     void adminPreflightsNeedNoToken() {
         for (String path : new String[] { "/admin/realms/master/users", "/admin/serverinfo", "/admin/master/console/whoami" }) {
             HttpResponse<String> preflight = Server.send(HttpRequest.newBuilder()

@@ -8,10 +8,14 @@ import static org.keycloak.testsuite.RealmsAdminTest.call;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.URLEncoder;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,8 +26,9 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 /**
- * J17: components and keys, cache clearing, and LDAP federation against an in-memory directory:
- * connection test, server capabilities, user sync, unlinking and removing imported users.
+ * J17: components and keys of every kind and status, cache clearing, and LDAP federation against an
+ * in-memory directory: connection test, server capabilities, user sync, login with the directory
+ * password, unlinking and removing imported users.
  */
 class ComponentsAdminTest {
 
@@ -70,7 +75,43 @@ class ComponentsAdminTest {
     }
 
     @Test
-    void ldapConnectionCapabilitiesAndUserSync() throws Exception {
+    void keyProvidersOfEveryKindAndStatus() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        assertEquals(201, call("POST", "/admin/realms", token, "{\"realm\":\"key-kinds\",\"enabled\":true}").statusCode());
+        String realm = "/admin/realms/key-kinds";
+        String[] providers = { "hmac-generated\",\"config\":{\"priority\":[\"200\"]", "aes-generated\",\"config\":{\"priority\":[\"10\"]",
+                "rsa-generated\",\"config\":{\"priority\":[\"400\"],\"enabled\":[\"false\"]", "rsa-generated\",\"config\":{\"priority\":[\"300\"]" };
+        String passive = null;
+        for (String provider : providers) {
+            passive = path(call("POST", realm + "/components", token, "{\"providerType\":\"org.keycloak.keys.KeyProvider\","
+                    + "\"providerId\":\"" + provider + "}}"));
+        }
+        call("POST", realm + "/users", token, "{\"username\":\"keyuser\",\"enabled\":true,\"credentials\":[{\"type\":\"password\","
+                + "\"value\":\"key-pass\",\"temporary\":false}]}");
+        JsonNode tokens = JSON.readTree(Server.postForm("/realms/key-kinds/protocol/openid-connect/token", null, "grant_type",
+                "password", "client_id", "admin-cli", "username", "keyuser", "password", "key-pass").body());
+        assertEquals(204, call("PUT", passive, token, "{\"config\":{\"priority\":[\"300\"],\"active\":[\"false\"]}}").statusCode());
+        JsonNode keys = JSON.readTree(call("GET", realm + "/keys", token, null).body());
+        String hmacKid = keys.path("active").path("HS256").asText();
+        String signingKid = JSON.readTree(Base64.getUrlDecoder().decode(tokens.path("access_token").asText().split("\\.")[0]))
+                .path("kid").asText();
+        List<String> listed = new ArrayList<>();
+        keys.path("keys").forEach(key -> listed.add(key.path("providerPriority") + " " + key.path("type").asText() + " "
+                + key.path("algorithm").asText() + " " + key.path("use").asText() + " " + key.path("status").asText()));
+        assertEquals(List.of("400 RSA RS256 SIG DISABLED", "300 RSA RS256 SIG PASSIVE", "200 OCT HS256 SIG ACTIVE"), listed.subList(0, 3));
+        assertEquals("10 OCT AES ENC ACTIVE", listed.get(listed.size() - 1));
+        assertEquals(signingKid, keys.path("keys").path(1).path("kid").asText());
+        assertEquals(hmacKid, keys.path("keys").path(2).path("kid").asText());
+        assertTrue(new String(Base64.getUrlDecoder().decode(tokens.path("refresh_token").asText().split("\\.")[0]))
+                .contains("\"kid\":\"" + hmacKid + "\""), "the refresh token is signed with the active HMAC key");
+        assertEquals(200, Server.send(HttpRequest.newBuilder().header("Authorization", "Bearer " + tokens.path("access_token").asText()),
+                "/realms/key-kinds/protocol/openid-connect/userinfo").statusCode(), "a passive key still verifies");
+        assertEquals(200, Server.postForm("/realms/key-kinds/protocol/openid-connect/token", null, "grant_type", "refresh_token",
+                "client_id", "admin-cli", "refresh_token", tokens.path("refresh_token").asText()).statusCode());
+    }
+
+    /** An in-memory directory on a free port with the user ldapjane, whose password is jane-pass. */
+    private static InMemoryDirectoryServer directory() throws Exception {
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE);
         config.addAdditionalBindCredentials(ADMIN_DN, "secret");
         config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("default", InetAddress.getLoopbackAddress(), 0, null));
@@ -78,8 +119,61 @@ class ComponentsAdminTest {
         ldap.add("dn: " + BASE, "objectClass: domain", "dc: example");
         ldap.add("dn: ou=people," + BASE, "objectClass: organizationalUnit", "ou: people");
         ldap.add("dn: uid=ldapjane,ou=people," + BASE, "objectClass: inetOrgPerson", "uid: ldapjane", "cn: Jane",
-                "sn: Doe", "mail: Jane.Doe@example.org");
+                "sn: Doe", "mail: Jane.Doe@example.org", "userPassword: jane-pass");
         ldap.startListening();
+        return ldap;
+    }
+
+    private static String ldapProvider(InMemoryDirectoryServer ldap, boolean enabled) {
+        return "{\"name\":\"directory\",\"providerId\":\"ldap\",\"providerType\":\"org.keycloak.storage.UserStorageProvider\","
+                + "\"config\":{\"connectionUrl\":[\"ldap://127.0.0.1:" + ldap.getListenPort() + "\"],\"bindDn\":[\"" + ADMIN_DN
+                + "\"],\"bindCredential\":[\"secret\"],\"usersDn\":[\"ou=people," + BASE + "\"],\"userObjectClasses\":"
+                + "[\"inetOrgPerson\"],\"enabled\":[\"" + enabled + "\"]}}";
+    }
+
+    @Test
+    void ldapUsersLogInWithTheirDirectoryPassword() throws Exception {
+        InMemoryDirectoryServer ldap = directory();
+        ldap.add("dn: uid=ldapjohn,ou=people," + BASE, "objectClass: inetOrgPerson", "uid: ldapjohn", "cn: John", "sn: Roe",
+                "mail: john@example.org", "userPassword: john-pass");
+        try {
+            String token = AdminConsoleTest.adminToken();
+            assertEquals(201, call("POST", "/admin/realms", token, "{\"realm\":\"ldap-login\",\"enabled\":true}").statusCode());
+            String realm = "/admin/realms/ldap-login";
+            String oidc = "/realms/ldap-login/protocol/openid-connect/";
+            String component = path(call("POST", realm + "/components", token, ldapProvider(ldap, true)));
+            call("POST", realm + "/user-storage/" + component.substring(component.lastIndexOf('/') + 1)
+                    + "/sync?action=triggerFullSync", token, null);
+            String[] grant = { "grant_type", "password", "client_id", "admin-cli", "username", "ldapjane", "password", "jane-pass" };
+            assertEquals(200, Server.postForm(oidc + "token", null, grant).statusCode());
+            String jane = JSON.readTree(call("GET", realm + "/users?username=ldapjane&exact=true", token, null).body()).path(0)
+                    .path("id").asText();
+            assertEquals("[\"password\"]", call("GET", realm + "/users/" + jane + "/configured-user-storage-credential-types",
+                    token, null).body());
+            String local = path(call("POST", realm + "/users", token, "{\"username\":\"localbob\",\"enabled\":true}"));
+            assertEquals("[]", call("GET", local + "/configured-user-storage-credential-types", token, null).body());
+
+            String redirect = Server.url() + "/realms/ldap-login/account/";
+            HttpResponse<String> form = BrowserLoginTest.get(oidc + "auth?client_id=account-console&response_type=code&redirect_uri="
+                    + URLEncoder.encode(redirect, StandardCharsets.UTF_8), "");
+            ldap.add("dn: uid=ldapmax,ou=people," + BASE, "objectClass: inetOrgPerson", "uid: ldapmax", "cn: Max", "sn: Poe",
+                    "mail: max@example.org", "userPassword: max-pass");
+            assertEquals(302, Server.postForm(BrowserLoginTest.formAction(form), BrowserLoginTest.cookies(form), "username",
+                    "max@example.org", "password", "max-pass").statusCode(), "a user not yet imported logs in by email");
+
+            grant[7] = "wrong";
+            assertEquals(401, Server.postForm(oidc + "token", null, grant).statusCode());
+            grant[7] = "jane-pass";
+            assertEquals(204, call("PUT", component, token, ldapProvider(ldap, false)).statusCode());
+            assertEquals(401, Server.postForm(oidc + "token", null, grant).statusCode(), "the provider is disabled");
+        } finally {
+            ldap.shutDown(true);
+        }
+    }
+
+    @Test
+    void ldapConnectionCapabilitiesAndUserSync() throws Exception {
+        InMemoryDirectoryServer ldap = directory();
         try {
             String token = AdminConsoleTest.adminToken();
             String url = "ldap://127.0.0.1:" + ldap.getListenPort();
@@ -105,10 +199,7 @@ class ComponentsAdminTest {
             assertTrue(capabilities.isArray() && capabilities.size() > 0);
             assertTrue(capabilities.toString().contains("\"type\":\"control\""));
 
-            HttpResponse<String> created = call("POST", REALM + "/components", token, "{\"name\":\"directory\",\"providerId\":\"ldap\","
-                    + "\"providerType\":\"org.keycloak.storage.UserStorageProvider\",\"config\":{\"connectionUrl\":[\"" + url
-                    + "\"],\"bindDn\":[\"" + ADMIN_DN + "\"],\"bindCredential\":[\"secret\"],\"usersDn\":[\"ou=people," + BASE
-                    + "\"],\"userObjectClasses\":[\"inetOrgPerson\"]}}");
+            HttpResponse<String> created = call("POST", REALM + "/components", token, ldapProvider(ldap, true));
             assertEquals(201, created.statusCode(), created.body());
             String id = path(created).substring(path(created).lastIndexOf('/') + 1);
             assertTrue(call("GET", path(created), token, null).body().contains("\"bindCredential\":[\"**********\"]"));

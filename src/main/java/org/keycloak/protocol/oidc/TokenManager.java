@@ -70,7 +70,7 @@ public class TokenManager {
             fill(refresh, realm, client, user, userSession, now, refreshLifespan, REFRESH, scope);
             refresh.setAudience(new String[] { Urls.realmIssuer(realm.getName()) });
             response.put("refresh_expires_in", refreshLifespan);
-            response.put("refresh_token", sign(realm, refresh, "JWT"));
+            response.put("refresh_token", signHmac(em, realm, refresh, "JWT"));
         } else {
             response.put("refresh_expires_in", 0);
         }
@@ -167,6 +167,12 @@ public class TokenManager {
     private String sign(RealmEntity realm, Object claims, String type) {
         RealmKeys.Key key = RealmKeys.activeKey(em, realm);
         return JWS.sign(claims, key.kid(), type, key.privateKey());
+    }
+
+    /** The claims signed with the realm's active HMAC key, as the server's own tokens (refresh, action, SSO) are. */
+    public static String signHmac(EntityManager em, RealmEntity realm, Object claims, String type) {
+        RealmKeys.Key key = RealmKeys.activeHmacKey(em, realm);
+        return JWS.sign(claims, key.kid(), type, key.secret(), key.algorithm());
     }
 
     /** The client's default scopes and the optional ones the scope parameter names. */
@@ -402,9 +408,12 @@ public class TokenManager {
 
     /** The claims of a token of the realm, if its signature, issuer, type and expiry check out. */
     public <T extends IDToken> T verify(RealmEntity realm, String token, String type, Class<T> claimsType) {
-        List<RealmKeys.Key> keys = RealmKeys.keys(em, realm);
+        List<RealmKeys.Key> keys = RealmKeys.allKeys(em, realm).stream()
+                .filter(k -> "SIG".equals(k.use()) && !"DISABLED".equals(k.status())).toList();
         boolean signed = JWS.verify(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
-                .map(RealmKeys.Key::publicKey).findFirst().orElse(null));
+                .map(RealmKeys.Key::publicKey).findFirst().orElse(null))
+                || JWS.verifyHmac(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
+                        .map(RealmKeys.Key::secret).findFirst().orElse(null));
         T claims = signed ? JWS.claims(token, claimsType) : null;
         if (claims == null || !Urls.realmIssuer(realm.getName()).equals(claims.getIssuer()) || !type.equals(claims.getType())
                 || claims.getExp() == null || claims.getExp() < System.currentTimeMillis() / 1000

@@ -40,6 +40,9 @@ public class ServerInfoRepresentation {
     /** social identity provider kinds: "id" and "name" each */
     private List<Map<String, String>> socialProviders;
 
+    /** protocol to its client installation providers: "id", "protocol", "displayType", "mediaType"... each */
+    private Map<String, List<Map<String, Object>>> clientInstallations;
+
     /** client description formats: "id" and "name" each */
     private List<Map<String, String>> clientImporters;
 
@@ -121,6 +124,14 @@ public class ServerInfoRepresentation {
 
     public void setSocialProviders(List<Map<String, String>> socialProviders) {
         this.socialProviders = socialProviders;
+    }
+
+    public Map<String, List<Map<String, Object>>> getClientInstallations() {
+        return clientInstallations;
+    }
+
+    public void setClientInstallations(Map<String, List<Map<String, Object>>> clientInstallations) {
+        this.clientInstallations = clientInstallations;
     }
 
     public List<Map<String, String>> getClientImporters() {

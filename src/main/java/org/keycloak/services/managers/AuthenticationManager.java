@@ -11,8 +11,6 @@ import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.UriBuilder;
 
-import org.keycloak.jose.JWS;
-import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -54,8 +52,7 @@ public final class AuthenticationManager {
         identity.setSessionState(userSession.getUserSessionId());
         identity.setIat((long) UserSessionManager.now());
         identity.setExp((long) userSession.getCreatedOn() + realm.getSsoSessionMaxLifespan());
-        RealmKeys.Key key = RealmKeys.activeKey(session.getEntityManager(), realm);
-        String token = JWS.sign(identity, key.kid(), "JWT", key.privateKey());
+        String token = TokenManager.signHmac(session.getEntityManager(), realm, identity, "JWT");
         return List.of(
                 new NewCookie.Builder(KEYCLOAK_IDENTITY_COOKIE).value(token).path(cookiePath(realm)).httpOnly(true)
                         .sameSite(NewCookie.SameSite.LAX).build(),

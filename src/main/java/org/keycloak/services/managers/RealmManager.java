@@ -128,6 +128,7 @@ public class RealmManager {
         createFlows(realm);
         createRequiredActions(realm);
         RealmKeys.generateRsaKey(em, realm, RealmKeys.RSA_GENERATED, 100);
+        RealmKeys.generateHmacKey(em, realm, RealmKeys.HMAC_GENERATED, 100);
         return realm;
     }
 

@@ -12,6 +12,7 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.entities.UserRoleMappingEntity;
+import org.keycloak.services.resources.admin.UserStorageProviderResource;
 
 /**
  * Users of a realm: creating them, their passwords and role grants, and finding them.
@@ -39,8 +40,17 @@ public class UserManager {
         return user;
     }
 
-    /** The user of that username, or of that email when the realm allows email logins; or null. */
+    /**
+     * The user of that username, or of that email when the realm allows email logins; or null. A user not
+     * yet imported from an LDAP provider of the realm is imported first.
+     */
     public UserEntity findUser(RealmEntity realm, String usernameOrEmail) {
+        UserEntity user = localUser(realm, usernameOrEmail);
+        return user != null || usernameOrEmail == null || !UserStorageProviderResource.importFromDirectory(realm, usernameOrEmail) ? user
+                : localUser(realm, usernameOrEmail);
+    }
+
+    private UserEntity localUser(RealmEntity realm, String usernameOrEmail) {
         if (usernameOrEmail == null) {
             return null;
         }
@@ -80,8 +90,11 @@ public class UserManager {
         em.persist(credential);
     }
 
-    /** Whether the password is the user's. */
+    /** Whether the password is the user's; that of a user of an LDAP provider is checked by the directory. */
     public boolean validatePassword(UserEntity user, String password) {
+        if (user.getFederationLink() != null) {
+            return UserStorageProviderResource.validatePassword(user, password);
+        }
         return em.createQuery("select c from CredentialEntity c where c.user = :user and c.type = :type", CredentialEntity.class)
                 .setParameter("user", user).setParameter("type", PasswordHashing.TYPE).getResultList().stream()
                 .anyMatch(c -> PasswordHashing.verify(password, c.getSecretData(), c.getCredentialData()));

@@ -750,6 +750,15 @@ public class AuthenticationManagementResource {
                 AuthenticationExecutionEntity::setPriority);
     }
 
+    /** The ids of the authenticators the server offers, by their SPI: authenticator, form-action or client-authenticator. */
+    public static Map<String, List<String>> providerIds() {
+        return PROVIDERS.stream().collect(Collectors.groupingBy(provider -> switch (provider.kind()) {
+            case "form-action" -> "form-action";
+            case "client" -> "client-authenticator";
+            default -> "authenticator";
+        }, LinkedHashMap::new, Collectors.mapping(Provider::id, Collectors.toList())));
+    }
+
     private static void moveRequiredAction(String alias, int step) {
         RealmEntity realm = authorized(true);
         RequiredActionProviderEntity action = requiredAction(realm, alias);

@@ -36,6 +36,9 @@ import org.keycloak.services.managers.UserSessionManager;
  */
 public class ClientResource {
 
+    /** The installation provider the server offers: the client's adapter configuration as JSON. */
+    public static final String INSTALLATION_PROVIDER = "keycloak-oidc-keycloak-json";
+
     private final ClientEntity client;
 
     public ClientResource(ClientEntity client) {
@@ -122,7 +125,7 @@ public class ClientResource {
     /** GET /installation/providers/{providerId} */
     public Response getInstallationProvider(String providerId) {
         require(false);
-        if (!"keycloak-oidc-keycloak-json".equals(providerId)) {
+        if (!INSTALLATION_PROVIDER.equals(providerId)) {
             throw new NotFoundException("Unknown Provider");
         }
         return Response.ok(ClientManager.toInstallationRepresentation(client.getRealm(), client),

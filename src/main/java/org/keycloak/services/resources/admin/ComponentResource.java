@@ -22,13 +22,15 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.representations.idm.ComponentRepresentation;
 import org.keycloak.representations.idm.ComponentTypeRepresentation;
+import org.keycloak.representations.idm.ConfigPropertyRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
 
 /**
  * REST sub-resource at "/admin/realms/{realm}/components": the realm's components (key providers,
  * user storage, their mappers...) and their settings. A generated RSA key provider gets its key pair
- * when created; secret settings are shown masked and a masked value on update keeps the stored one.
+ * when created, a generated HMAC or AES one its secret; secret settings are shown masked and a masked
+ * value on update keeps the stored one.
  */
 public class ComponentResource {
 
@@ -37,7 +39,8 @@ public class ComponentResource {
     /** The provider type of the mappers of an LDAP user storage component. */
     public static final String LDAP_MAPPER_TYPE = "org.keycloak.storage.ldap.mappers.LDAPStorageMapper";
 
-    private static final Set<String> KEY_MATERIAL = Set.of("privateKey", "publicKey", "certificate");
+    private static final Set<String> KEY_MATERIAL = Set.of("privateKey", "publicKey", "certificate", "secret", "kid");
+    private static final Set<String> SECRET_KEYS = Set.of(RealmKeys.HMAC_GENERATED, RealmKeys.AES_GENERATED);
     private static final List<String> LDAP_MAPPERS = List.of("user-attribute-ldap-mapper", "full-name-ldap-mapper",
             "hardcoded-attribute-mapper", "group-ldap-mapper", "role-ldap-mapper");
 
@@ -73,6 +76,9 @@ public class ComponentResource {
         component.setParentId(parentId);
         component.setSubType(rep.getSubType());
         writeConfig(component, rep.getConfig(), false);
+        if (RealmKeys.KEY_PROVIDER_TYPE.equals(component.getProviderType()) && SECRET_KEYS.contains(component.getProviderId())) {
+            RealmKeys.generateSecret(em, component);
+        }
         return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/components/" + component.getId()))
                 .build();
     }
@@ -111,13 +117,46 @@ public class ComponentResource {
                 || !"ldap".equals(parent.getProviderId())) {
             return Stream.of();
         }
-        return LDAP_MAPPERS.stream().map(mapper -> {
-            ComponentTypeRepresentation rep = new ComponentTypeRepresentation();
-            rep.setId(mapper);
-            rep.setHelpText("LDAP mapper " + mapper);
-            rep.setProperties(List.of());
-            return rep;
-        }).toList().stream();
+        return LDAP_MAPPERS.stream().map(mapper -> type(mapper, "LDAP mapper " + mapper)).toList().stream();
+    }
+
+    /** The user storage and key providers the server offers, by provider type, with their settings. */
+    public static Map<String, List<ComponentTypeRepresentation>> componentTypes() {
+        ConfigPropertyRepresentation enabled = property("enabled", "Enabled", "boolean", "true");
+        ConfigPropertyRepresentation priority = property("priority", "Priority", "String", "0");
+        ConfigPropertyRepresentation active = property("active", "Active", "boolean", "true");
+        return Map.of(USER_STORAGE_TYPE, List.of(type("ldap", "Users of an LDAP directory, imported by sync or on login; "
+                + "their passwords are checked by the directory.", enabled, property("connectionUrl", "Connection URL", "String", null),
+                property("bindDn", "Bind DN", "String", null), property("bindCredential", "Bind credentials", "Password", null),
+                property("authType", "Bind type", "List", "simple", "simple", "none"),
+                property("startTls", "Use StartTLS", "boolean", "false"),
+                property("connectionTimeout", "Connection timeout", "String", null), property("usersDn", "Users DN", "String", null),
+                property("usernameLDAPAttribute", "Username LDAP attribute", "String", "uid"),
+                property("userObjectClasses", "User object classes", "String", "inetOrgPerson"),
+                property("customUserSearchFilter", "User LDAP filter", "String", null),
+                property("searchScope", "Search scope", "List", "1", "1", "2"))),
+                RealmKeys.KEY_PROVIDER_TYPE, List.of(
+                        type(RealmKeys.RSA_GENERATED, "Generates a 2048-bit RSA key pair that signs tokens.", priority, enabled, active),
+                        type(RealmKeys.HMAC_GENERATED, "Generates an HMAC secret that signs the server's own tokens.", priority, enabled,
+                                active, property("secretSize", "Secret size", "List", "64", "16", "24", "32", "64", "128", "256", "512"),
+                                property("algorithm", "Algorithm", "List", "HS256", "HS256", "HS384", "HS512")),
+                        type(RealmKeys.AES_GENERATED, "Generates an AES secret key.", priority, enabled, active,
+                                property("secretSize", "Secret size", "List", "16", "16", "24", "32"))));
+    }
+
+    private static ComponentTypeRepresentation type(String id, String helpText, ConfigPropertyRepresentation... properties) {
+        ComponentTypeRepresentation rep = new ComponentTypeRepresentation();
+        rep.setId(id);
+        rep.setHelpText(helpText);
+        rep.setProperties(List.of(properties));
+        return rep;
+    }
+
+    private static ConfigPropertyRepresentation property(String name, String label, String type, String defaultValue,
+            String... options) {
+        ConfigPropertyRepresentation property = IdentityProvidersResource.property(name, label, type, options);
+        property.setDefaultValue(defaultValue);
+        return property;
     }
 
     /** DELETE /{id} */
@@ -192,7 +231,7 @@ public class ComponentResource {
     private void writeConfig(ComponentEntity component, Map<String, List<String>> config, boolean replace) {
         Map<String, List<String>> given = config == null ? Map.of() : config;
         boolean generatedKey = RealmKeys.KEY_PROVIDER_TYPE.equals(component.getProviderType())
-                && RealmKeys.RSA_GENERATED.equals(component.getProviderId());
+                && (RealmKeys.RSA_GENERATED.equals(component.getProviderId()) || SECRET_KEYS.contains(component.getProviderId()));
         List<String> kept = new ArrayList<>(generatedKey ? KEY_MATERIAL : Set.of());
         given.forEach((name, values) -> {
             if (values == null || values.contains(ModelToRepresentation.SECRET_MASK)) {

@@ -52,6 +52,11 @@ public class IdentityProvidersResource {
     /** Provider types that speak OpenID Connect. */
     static final List<String> OIDC_TYPES = List.of("oidc", "keycloak-oidc", "google", "microsoft", "gitlab", "linkedin-openid-connect");
 
+    /** The identity provider types the server offers, and its social ones. */
+    public static final List<String> TYPES = List.of("oidc", "keycloak-oidc", "saml");
+    public static final List<String> SOCIAL_TYPES = List.of("github", "google", "facebook", "microsoft", "gitlab", "twitter",
+            "linkedin-openid-connect");
+
     private static final String MD = "urn:oasis:names:tc:SAML:2.0:metadata";
     private static final String DSIG = "http://www.w3.org/2000/09/xmldsig#";
     private static final String POST_BINDING = "urn:oasis:names:tc:SAML:2.0:bindings:HTTP-POST";
@@ -129,6 +134,15 @@ public class IdentityProvidersResource {
     /** GET /providers/{provider_id} */
     public IdentityProviderFactory getIdentityProviderFactory(String provider_id) {
         requireView(KeycloakSession.current().getRealm());
+        IdentityProviderFactory factory = factory(provider_id);
+        if (factory == null) {
+            throw new NotFoundException("Could not find identity provider type");
+        }
+        return factory;
+    }
+
+    /** The identity provider type's name and settings, or null for a type the server does not offer. */
+    public static IdentityProviderFactory factory(String provider_id) {
         IdentityProviderFactory factory = new IdentityProviderFactory();
         factory.setId(provider_id);
         switch (provider_id) {
@@ -171,7 +185,9 @@ public class IdentityProvidersResource {
                         property("clientSecret", "Client Secret", "Password"), property("defaultScope", "Scopes", "String"),
                         syncMode()));
             }
-            default -> throw new NotFoundException("Could not find identity provider type");
+            default -> {
+                return null;
+            }
         }
         return factory;
     }

@@ -12,8 +12,8 @@ import org.keycloak.representations.idm.KeysMetadataRepresentation;
 import org.keycloak.representations.idm.KeysMetadataRepresentation.KeyMetadataRepresentation;
 
 /**
- * REST sub-resource at "/admin/realms/{realm}/keys": the realm's signing keys, the active key id
- * per algorithm and each key's public part.
+ * REST sub-resource at "/admin/realms/{realm}/keys": the keys of every key provider of the realm with
+ * their status (ACTIVE, PASSIVE or DISABLED), the active key id per algorithm and each key's public part.
  */
 public class KeyResource {
 
@@ -25,9 +25,9 @@ public class KeyResource {
         if (!auth.hasRole(realm, "manage-realm")) {
             auth.require(realm, "view-realm");
         }
-        List<RealmKeys.Key> keys = RealmKeys.keys(session.getEntityManager(), realm);
+        List<RealmKeys.Key> keys = RealmKeys.allKeys(session.getEntityManager(), realm);
         Map<String, String> active = new LinkedHashMap<>();
-        keys.forEach(key -> active.putIfAbsent(key.algorithm(), key.kid()));
+        keys.stream().filter(key -> "ACTIVE".equals(key.status())).forEach(key -> active.putIfAbsent(key.algorithm(), key.kid()));
         KeysMetadataRepresentation rep = new KeysMetadataRepresentation();
         rep.setActive(active);
         rep.setKeys(keys.stream().map(key -> {
@@ -35,11 +35,11 @@ public class KeyResource {
             metadata.setProviderId(key.providerId());
             metadata.setProviderPriority(key.priority());
             metadata.setKid(key.kid());
-            metadata.setStatus("ACTIVE");
-            metadata.setType("RSA");
+            metadata.setStatus(key.status());
+            metadata.setType(key.type());
             metadata.setAlgorithm(key.algorithm());
-            metadata.setPublicKey(Base64.getEncoder().encodeToString(key.publicKey().getEncoded()));
-            metadata.setUse("SIG");
+            metadata.setPublicKey(key.publicKey() == null ? null : Base64.getEncoder().encodeToString(key.publicKey().getEncoded()));
+            metadata.setUse(key.use());
             return metadata;
         }).toList());
         return rep;

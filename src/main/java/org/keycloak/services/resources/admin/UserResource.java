@@ -16,8 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 import org.jboss.resteasy.reactive.server.core.CurrentRequestManager;
-import org.keycloak.jose.JWS;
-import org.keycloak.keys.RealmKeys;
+import org.keycloak.credential.PasswordHashing;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.CredentialEntity;
@@ -31,6 +30,7 @@ import org.keycloak.models.jpa.entities.UserGroupMembershipEntity;
 import org.keycloak.models.jpa.entities.UserRequiredActionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.GroupRepresentation;
@@ -236,7 +236,7 @@ public class UserResource {
     /** GET /configured-user-storage-credential-types */
     public Stream<String> getConfiguredUserStorageCredentialTypes() {
         require(false);
-        return Stream.empty();
+        return UserStorageProviderResource.ldapProvider(user) == null ? Stream.empty() : Stream.of(PasswordHashing.TYPE);
     }
 
     /** GET /consents */
@@ -462,7 +462,7 @@ public class UserResource {
         return Response.noContent().build();
     }
 
-    /** The link that runs the actions of that token type for the user, signed by the realm key. */
+    /** The link that runs the actions of that token type for the user, signed by the realm's HMAC key. */
     public static String actionLink(EntityManager em, RealmEntity realm, UserEntity user, String type, List<String> actions,
             String clientId, String redirectUri, int lifespan) {
         long now = UserSessionManager.now();
@@ -475,9 +475,8 @@ public class UserResource {
         claims.put("azp", clientId);
         claims.put("actions", actions == null ? List.of() : actions);
         claims.put("redirect_uri", redirectUri);
-        RealmKeys.Key key = RealmKeys.activeKey(em, realm);
         return Urls.realmIssuer(realm.getName()) + "/login-actions/action-token?key="
-                + JWS.sign(claims, key.kid(), "JWT", key.privateKey())
+                + TokenManager.signHmac(em, realm, claims, "JWT")
                 + (clientId == null ? "" : "&client_id=" + URLEncoder.encode(clientId, StandardCharsets.UTF_8));
     }
 

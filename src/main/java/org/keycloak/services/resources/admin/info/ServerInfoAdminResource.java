@@ -9,14 +9,22 @@ import java.util.Map;
 import org.keycloak.common.Version;
 import org.keycloak.representations.info.MemoryInfoRepresentation;
 import org.keycloak.representations.info.ProtocolMapperTypeRepresentation;
+import org.keycloak.representations.info.ProviderRepresentation;
 import org.keycloak.representations.info.ServerInfoRepresentation;
+import org.keycloak.representations.info.SpiInfoRepresentation;
 import org.keycloak.representations.info.SystemInfoRepresentation;
 import org.keycloak.representations.info.ThemeInfoRepresentation;
+import org.keycloak.services.managers.AuthenticationFlowManager;
+import org.keycloak.services.resources.admin.AuthenticationManagementResource;
+import org.keycloak.services.resources.admin.ClientResource;
+import org.keycloak.services.resources.admin.ComponentResource;
+import org.keycloak.services.resources.admin.IdentityProvidersResource;
 import org.keycloak.theme.Templates;
 
 /**
  * REST sub-resource at "/admin/serverinfo": what the server is and offers: its version and system,
- * memory, themes, the protocol mapper types tokens understand, and the enumerations the admin
+ * memory, themes, the protocol mapper types tokens understand, identity provider, component and
+ * client installation types, authenticators and required actions, and the enumerations the admin
  * console shows.
  */
 public class ServerInfoAdminResource {
@@ -78,12 +86,35 @@ public class ServerInfoAdminResource {
             mapper.setCategory("Token mapper");
             mappers.add(mapper);
         }
-        info.setProtocolMapperTypes(Map.of("openid-connect", mappers));
+        info.setProtocolMapperTypes(Map.of("openid-connect", mappers, "saml", List.of()));
+        info.setIdentityProviders(identityProviders(IdentityProvidersResource.TYPES));
+        info.setSocialProviders(identityProviders(IdentityProvidersResource.SOCIAL_TYPES));
+        info.setComponentTypes(ComponentResource.componentTypes());
+        info.setClientInstallations(Map.of("openid-connect", List.of(Map.of("id", ClientResource.INSTALLATION_PROVIDER,
+                "protocol", "openid-connect", "downloadOnly", false, "displayType", "OIDC JSON",
+                "helpText", "The client's adapter configuration as JSON.", "filename", "installation.json",
+                "mediaType", "application/json"))));
+        Map<String, SpiInfoRepresentation> providers = new LinkedHashMap<>();
+        Map<String, List<String>> ids = new LinkedHashMap<>(AuthenticationManagementResource.providerIds());
+        ids.put("required-action", List.copyOf(AuthenticationFlowManager.REQUIRED_ACTIONS.keySet()));
+        ids.forEach((spi, providerIds) -> {
+            SpiInfoRepresentation spiInfo = new SpiInfoRepresentation();
+            spiInfo.setInternal(false);
+            Map<String, ProviderRepresentation> byId = new LinkedHashMap<>();
+            providerIds.forEach(id -> byId.put(id, new ProviderRepresentation()));
+            spiInfo.setProviders(byId);
+            providers.put(spi, spiInfo);
+        });
+        info.setProviders(providers);
         info.setEnums(Map.of("sslRequired", List.of("all", "external", "none"),
                 "policyEnforcementMode", List.of("ENFORCING", "PERMISSIVE", "DISABLED"),
                 "operationType", List.of("CREATE", "UPDATE", "DELETE", "ACTION"),
                 "resourceType", List.of("REALM", "REALM_ROLE", "CLIENT", "CLIENT_ROLE", "USER", "GROUP", "CLIENT_SCOPE",
                         "COMPONENT", "AUTH_FLOW", "IDENTITY_PROVIDER", "ORGANIZATION")));
         return info;
+    }
+
+    private static List<Map<String, String>> identityProviders(List<String> types) {
+        return types.stream().map(id -> Map.of("id", id, "name", IdentityProvidersResource.factory(id).getName())).toList();
     }
 }
