@@ -161,12 +161,12 @@ class OidcTokenTest {
         assertEquals(error, json(response).path("error").asText());
     }
 
-    private static JsonNode claims(String token) throws Exception {
+    static JsonNode claims(String token) throws Exception {
         return JSON.readTree(Base64.getUrlDecoder().decode(token.split("\\.")[1]));
     }
 
     /** Whether the JWS's signature verifies with the realm's JWKS key its kid names. */
-    private static boolean verifies(String token) throws Exception {
+    static boolean verifies(String token) throws Exception {
         String[] parts = token.split("\\.");
         String kid = JSON.readTree(Base64.getUrlDecoder().decode(parts[0])).path("kid").asText();
         for (JsonNode key : json(Server.get("/realms/master/protocol/openid-connect/certs")).path("keys")) {

@@ -1,25 +1,122 @@
 package org.keycloak.protocol.oid4vc;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+
+import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.Response;
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.ClientAttributeEntity;
+import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.protocol.oid4vc.model.OID4VCClient;
+import org.keycloak.protocol.oid4vc.model.OID4VCClient.SupportedCredential;
+import org.keycloak.representations.idm.ClientRepresentation;
+import org.keycloak.services.clientregistration.DefaultClientRegistrationProvider;
 
 /**
- * REST sub-resource.
+ * Client registration's "oid4vc" provider: a client of the realm whose client id is its DID, each credential
+ * it supports kept as its attributes "vc.{id}.format", "vc.{id}.scope" and "vc.{id}.vct". It is authorized as
+ * the default provider is.
  */
 public class OID4VCClientRegistrationProvider {
 
+    private static final String PROVIDER = "oid4vc";
+    private static final String PREFIX = "vc.";
+
     /** POST "" */
     public Response createOID4VCClient(OID4VCClient client) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        DefaultClientRegistrationProvider.authorizeCreate();
+        ClientEntity created = DefaultClientRegistrationProvider.create(toClient(client));
+        return Response.created(DefaultClientRegistrationProvider.location(PROVIDER, created)).entity(toOID4VC(created)).build();
     }
 
     /** DELETE /{clientId} */
     public Response deleteOID4VCClient(String clientId) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        DefaultClientRegistrationProvider.delete(DefaultClientRegistrationProvider.authorize(clientId, true));
+        return Response.noContent().build();
     }
 
     /** PUT /{clientId} */
     public Response updateOID4VCClient(String clientId, OID4VCClient client) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        ClientEntity existing = DefaultClientRegistrationProvider.authorize(clientId, true);
+        if (client != null && client.getClientDid() == null) {
+            client.setClientDid(existing.getClientId());
+        }
+        return Response.ok(toOID4VC(DefaultClientRegistrationProvider.update(existing, toClient(client)))).build();
+    }
+
+    private static ClientRepresentation toClient(OID4VCClient client) {
+        if (client == null) {
+            throw DefaultClientRegistrationProvider.invalid("Client metadata is required");
+        }
+        Map<String, String> attributes = new HashMap<>();
+        for (SupportedCredential credential : client.getSupportedVCTypes() == null ? List.<SupportedCredential>of()
+                : client.getSupportedVCTypes()) {
+            if (credential.getId() == null || credential.getId().isBlank()) {
+                throw DefaultClientRegistrationProvider.invalid("A supported credential needs an id");
+            }
+            String prefix = PREFIX + credential.getId() + ".";
+            attributes.put(prefix + "format", credential.getFormat());
+            attributes.put(prefix + "scope", credential.getScope());
+            attributes.put(prefix + "vct", credential.getVct());
+        }
+        attributes.values().removeIf(Objects::isNull);
+        ClientRepresentation rep = new ClientRepresentation();
+        rep.setClientId(client.getClientDid());
+        rep.setName(client.getName());
+        rep.setDescription(client.getDescription());
+        rep.setProtocol(PROVIDER);
+        rep.setAttributes(attributes);
+        return rep;
+    }
+
+    private static OID4VCClient toOID4VC(ClientEntity client) {
+        ClientRepresentation rep = ModelToRepresentation.toRepresentation(KeycloakSession.current().getEntityManager(), client);
+        OID4VCClient result = new OID4VCClient();
+        result.setId(rep.getId());
+        result.setClientDid(rep.getClientId());
+        result.setName(rep.getName());
+        result.setDescription(rep.getDescription());
+        result.setSupportedVCTypes(supportedCredentials(rep.getAttributes()));
+        return result;
+    }
+
+    /** The credentials that the "vc." attributes describe, by id. */
+    private static List<SupportedCredential> supportedCredentials(Map<String, String> attributes) {
+        Map<String, SupportedCredential> byId = new TreeMap<>();
+        attributes.forEach((name, value) -> {
+            int dot = name.lastIndexOf('.');
+            if (!name.startsWith(PREFIX) || dot <= PREFIX.length()) {
+                return;
+            }
+            SupportedCredential credential = byId.computeIfAbsent(name.substring(PREFIX.length(), dot), id -> {
+                SupportedCredential created = new SupportedCredential();
+                created.setId(id);
+                return created;
+            });
+            switch (name.substring(dot + 1)) {
+                case "format" -> credential.setFormat(value);
+                case "scope" -> credential.setScope(value);
+                case "vct" -> credential.setVct(value);
+                default -> {
+                }
+            }
+        });
+        return new ArrayList<>(byId.values());
+    }
+
+    /** The credential configurations of the realm: those its clients support. */
+    public static List<SupportedCredential> realmCredentials(EntityManager em, RealmEntity realm) {
+        Map<String, String> attributes = new HashMap<>();
+        em.createQuery("select a from ClientAttributeEntity a where a.client.realm = :realm and a.name like :prefix",
+                ClientAttributeEntity.class).setParameter("realm", realm).setParameter("prefix", PREFIX + "%")
+                .getResultList().forEach(a -> attributes.put(a.getName(), a.getValue()));
+        return supportedCredentials(attributes);
     }
 }

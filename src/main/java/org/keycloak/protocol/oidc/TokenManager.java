@@ -164,7 +164,8 @@ public class TokenManager {
         }
     }
 
-    private String sign(RealmEntity realm, Object claims, String type) {
+    /** The claims as a JWS signed with the realm's active key. */
+    public String sign(RealmEntity realm, Object claims, String type) {
         RealmKeys.Key key = RealmKeys.activeKey(em, realm);
         return JWS.sign(claims, key.kid(), type, key.privateKey());
     }

@@ -9,6 +9,7 @@ import jakarta.ws.rs.core.Response;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.protocol.oid4vc.issuance.OID4VCIssuerEndpoint;
 import org.keycloak.protocol.oidc.OIDCLoginProtocolService;
 import org.keycloak.services.Urls;
 import org.keycloak.services.cors.Cors;
@@ -42,10 +43,12 @@ public class RealmsResource {
     /** GET /{realm}/.well-known/{alias} */
     public Response getWellKnown(String realm, String alias) {
         RealmEntity realmEntity = KeycloakSession.current().getRealm();
-        if (!"openid-configuration".equals(alias) && !"oauth-authorization-server".equals(alias)) {
+        boolean credentialIssuer = "openid-credential-issuer".equals(alias);
+        if (!credentialIssuer && !"openid-configuration".equals(alias) && !"oauth-authorization-server".equals(alias)) {
             throw new NotFoundException();
         }
-        return Cors.allowOrigin(Response.ok(OIDCLoginProtocolService.wellKnown(realmEntity.getName()))
+        return Cors.allowOrigin(Response.ok(credentialIssuer ? OID4VCIssuerEndpoint.metadata(realmEntity)
+                : OIDCLoginProtocolService.wellKnown(realmEntity.getName()))
                 .type(MediaType.APPLICATION_JSON_TYPE), Cors.origin()).build();
     }
 

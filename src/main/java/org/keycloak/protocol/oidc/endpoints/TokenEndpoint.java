@@ -13,6 +13,7 @@ import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oid4vc.issuance.OID4VCIssuerEndpoint;
 import org.keycloak.protocol.oidc.ClientAuth;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
@@ -39,10 +40,11 @@ public class TokenEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
         }
         if (!List.of("authorization_code", "password", "client_credentials", "refresh_token",
-                "urn:openid:params:grant-type:ciba", DeviceEndpoint.GRANT_TYPE).contains(grantType)) {
+                "urn:openid:params:grant-type:ciba", DeviceEndpoint.GRANT_TYPE, OID4VCIssuerEndpoint.PRE_AUTHORIZED_CODE).contains(grantType)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
         }
-        ClientEntity client = ClientAuth.authenticate(session, realm, form);
+        ClientEntity client = OID4VCIssuerEndpoint.PRE_AUTHORIZED_CODE.equals(grantType) ? null
+                : ClientAuth.authenticate(session, realm, form);
         EntityManager em = session.getEntityManager();
         TokenManager tokens = new TokenManager(session);
         Map<String, Object> response = switch (grantType) {
@@ -110,6 +112,7 @@ public class TokenEndpoint {
             case "urn:openid:params:grant-type:ciba" ->
                 org.keycloak.protocol.oidc.grants.ciba.endpoints.BackchannelAuthenticationEndpoint.tokenGrant(session, realm, client, form);
             case DeviceEndpoint.GRANT_TYPE -> DeviceEndpoint.tokenGrant(session, realm, client, form);
+            case OID4VCIssuerEndpoint.PRE_AUTHORIZED_CODE -> OID4VCIssuerEndpoint.tokenGrant(session, realm, form);
             default -> {
                 String refreshToken = form.getFirst("refresh_token");
                 if (refreshToken == null) {
