@@ -40,18 +40,18 @@ class AccountApiTest {
         JsonNode account = json(call("GET", ACCOUNT + "?userProfileMetadata=true", token, null));
         assertEquals(Server.ADMIN, account.path("username").asText());
         assertEquals("username", account.path("userProfileMetadata").path("attributes").path(0).path("name").asText());
-        try {
-            assertEquals(400, call("POST", ACCOUNT, token, "{\"lastName\":\"Tester\"}").statusCode(), "names and email are required");
-            assertEquals(204, call("POST", ACCOUNT, token, "{\"firstName\":\"Root\",\"lastName\":\"Tester\","
-                    + "\"email\":\"Root@Example.org\",\"attributes\":{\"team\":[\"ops\"]}}").statusCode());
-            account = json(call("GET", ACCOUNT, token, null));
-            assertEquals("Tester", account.path("lastName").asText());
-            assertEquals("root@example.org", account.path("email").asText());
-            assertEquals("ops", account.path("attributes").path("team").path(0).asText());
-        } finally {
-            assertEquals(204, call("PUT", "/admin/realms/master/users/" + account.path("id").asText(), token,
-                    "{\"firstName\":\"\",\"lastName\":\"\",\"email\":\"\",\"attributes\":{}}").statusCode());
-        }
+        String user = "acct-" + java.util.UUID.randomUUID().toString().substring(0, 8);
+        assertEquals(201, RealmsAdminTest.call("POST", "/admin/realms/master/users", token, "{\"username\":\"" + user
+                + "\",\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"pw-acct\"}]}").statusCode());
+        String own = JSON.readTree(Server.postForm("/realms/master/protocol/openid-connect/token", null, "grant_type", "password",
+                "client_id", "admin-cli", "username", user, "password", "pw-acct").body()).path("access_token").asText();
+        assertEquals(400, call("POST", ACCOUNT, own, "{\"lastName\":\"Tester\"}").statusCode(), "names and email are required");
+        assertEquals(204, call("POST", ACCOUNT, own, "{\"firstName\":\"Root\",\"lastName\":\"Tester\","
+                + "\"email\":\"Root@Example.org\",\"attributes\":{\"team\":[\"ops\"]}}").statusCode());
+        account = json(call("GET", ACCOUNT, own, null));
+        assertEquals("Tester", account.path("lastName").asText());
+        assertEquals("root@example.org", account.path("email").asText());
+        assertEquals("ops", account.path("attributes").path("team").path(0).asText());
         JsonNode sessions = json(call("GET", ACCOUNT + "/sessions", token, null));
         assertTrue(sessions.findValues("current").stream().anyMatch(JsonNode::asBoolean), sessions.toString());
         assertEquals(200, call("GET", ACCOUNT + "/sessions/devices", token, null).statusCode());
