@@ -40,8 +40,17 @@ public class PolicyEvaluationService {
         this.server = server;
     }
 
-    /** Who the permissions are evaluated for. */
-    private record Identity(UserEntity user, Set<String> roles, Set<String> groups, String client) {
+    /** Who the permissions are evaluated for: the user, the ids of its effective roles and groups, and the client's id. */
+    public record Identity(UserEntity user, Set<String> roles, Set<String> groups, String client) {
+
+        public static Identity of(UserEntity user, Collection<String> extraRoles, String client) {
+            Set<String> roles = new HashSet<>();
+            new TokenManager(KeycloakSession.current()).effectiveRoles(user).forEach(role -> roles.add(role.getId()));
+            roles.addAll(extraRoles);
+            Set<String> groups = new HashSet<>(PolicyService.em().createQuery("select m.groupId from UserGroupMembershipEntity m"
+                    + " where m.user = :user", String.class).setParameter("user", user).getResultList());
+            return new Identity(user, roles, groups, client);
+        }
     }
 
     /** POST "" */
@@ -52,16 +61,8 @@ public class PolicyEvaluationService {
         if (user == null || !user.getRealmId().equals(KeycloakSession.current().getRealm().getId())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "User not found");
         }
-        Set<String> roles = new HashSet<>();
-        new TokenManager(KeycloakSession.current()).effectiveRoles(user).forEach(role -> roles.add(role.getId()));
-        if (evaluationRequest.getRoleIds() != null) {
-            roles.addAll(evaluationRequest.getRoleIds());
-        }
-        Set<String> groups = new HashSet<>();
-        PolicyService.em().createQuery("select m.groupId from UserGroupMembershipEntity m where m.user = :user", String.class)
-                .setParameter("user", user).getResultList().forEach(groups::add);
-        Identity identity = new Identity(user, roles, groups, evaluationRequest.getClientId() != null
-                ? evaluationRequest.getClientId() : server.server().getId());
+        Identity identity = Identity.of(user, evaluationRequest.getRoleIds() == null ? List.of() : evaluationRequest.getRoleIds(),
+                evaluationRequest.getClientId() != null ? evaluationRequest.getClientId() : server.server().getId());
 
         List<ResourceRepresentation> asked = evaluationRequest.getResources() == null ? List.of() : evaluationRequest.getResources();
         boolean named = asked.stream().anyMatch(rep -> rep.getId() != null || rep.getName() != null);
@@ -77,17 +78,23 @@ public class PolicyEvaluationService {
             }
         }
 
-        List<PolicyEntity> permissions = PolicyService.em().createQuery("select p from PolicyEntity p where p.resourceServer = :server"
-                + " and p.type in :types order by p.name", PolicyEntity.class).setParameter("server", server.server())
-                .setParameter("types", PolicyService.PERMISSION_TYPES).getResultList();
-        List<Map<String, Object>> results = new ArrayList<>();
-        requested.forEach((resource, scopes) -> results.add(evaluate(resource, scopes, permissions, identity)));
+        List<Map<String, Object>> results = evaluate(requested, identity);
         boolean permit = !results.isEmpty() && results.stream().allMatch(result -> "PERMIT".equals(result.get("status")));
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("results", results);
         response.put("entitlements", Boolean.TRUE.equals(evaluationRequest.getEntitlements()));
         response.put("status", permit ? "PERMIT" : "DENY");
         return Response.ok(response).build();
+    }
+
+    /** The results for the resources and their requested scopes (all of a resource's scopes when none are named). */
+    public List<Map<String, Object>> evaluate(Map<ResourceEntity, Set<String>> requested, Identity identity) {
+        List<PolicyEntity> permissions = PolicyService.em().createQuery("select p from PolicyEntity p where p.resourceServer = :server"
+                + " and p.type in :types order by p.name", PolicyEntity.class).setParameter("server", server.server())
+                .setParameter("types", List.of("resource", "scope", PolicyService.UMA)).getResultList();
+        List<Map<String, Object>> results = new ArrayList<>();
+        requested.forEach((resource, scopes) -> results.add(evaluate(resource, scopes, permissions, identity)));
+        return results;
     }
 
     /** The result for one resource: the scopes the permissions that apply to it grant, combined by the server's strategy. */
@@ -116,10 +123,13 @@ public class PolicyEvaluationService {
             List<Boolean> votes = decisions.values().stream().toList();
             permit = votes.isEmpty() ? open : combine(strategy, votes);
         } else {
+            List<ScopeEntity> ticketed = PolicyService.em().createQuery("select t.scope from PermissionTicketEntity t where t.resource"
+                    + " = :resource and t.requester = :user and t.grantedTimestamp is not null", ScopeEntity.class)
+                    .setParameter("resource", resource).setParameter("user", identity.user().getId()).getResultList();
             for (ScopeEntity scope : scopes) {
                 List<Boolean> votes = decisions.entrySet().stream().filter(e -> e.getKey().getScopes().isEmpty()
                         || e.getKey().getScopes().contains(scope)).map(Map.Entry::getValue).toList();
-                if (votes.isEmpty() ? open : combine(strategy, votes)) {
+                if (ticketed.contains(scope) || (votes.isEmpty() ? open : combine(strategy, votes))) {
                     allowed.add(ScopeService.toRepresentation(scope));
                 }
             }
@@ -163,7 +173,7 @@ public class PolicyEvaluationService {
                     || c.asText().equals(server.client().getClientId()) && identity.client().equals(server.client().getId()));
             case "group" -> groups(policy, identity);
             case "time" -> time(policy);
-            case "aggregate", "resource", "scope" -> !policy.getAssociatedPolicies().isEmpty()
+            case "aggregate", "resource", "scope", PolicyService.UMA -> !policy.getAssociatedPolicies().isEmpty()
                     && combine(policy.getDecisionStrategy(), policy.getAssociatedPolicies().stream().map(p -> decide(p, identity)).toList());
             default -> false;
         };

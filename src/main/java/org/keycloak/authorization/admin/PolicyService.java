@@ -19,6 +19,7 @@ import org.keycloak.authorization.jpa.entities.PolicyEntity;
 import org.keycloak.authorization.jpa.entities.ResourceEntity;
 import org.keycloak.authorization.jpa.entities.ScopeEntity;
 import org.keycloak.models.KeycloakSession;
+import org.keycloak.representations.idm.authorization.AbstractPolicyRepresentation;
 import org.keycloak.representations.idm.authorization.DecisionStrategy;
 import org.keycloak.representations.idm.authorization.Logic;
 import org.keycloak.representations.idm.authorization.PolicyRepresentation;
@@ -33,12 +34,14 @@ public class PolicyService {
     /** The policy types, and the permission types. */
     static final List<String> POLICY_TYPES = List.of("role", "user", "client", "group", "time", "aggregate");
     static final List<String> PERMISSION_TYPES = List.of("resource", "scope");
+    /** The type of the permissions resource owners grant through the protection API. */
+    public static final String UMA = "uma";
 
     /** The fields of a policy that are not kept in its config. */
     private static final Set<String> FIELDS = Set.of("id", "name", "description", "type", "policies", "resources", "scopes",
             "logic", "decisionStrategy", "owner", "config");
 
-    static final ObjectMapper JSON = new ObjectMapperResolver().getContext(null);
+    public static final ObjectMapper JSON = new ObjectMapperResolver().getContext(null);
 
     protected final ResourceServerService server;
 
@@ -61,7 +64,13 @@ public class PolicyService {
     }
 
     static PolicyRepresentation toRepresentation(PolicyEntity policy) {
-        PolicyRepresentation rep = new PolicyRepresentation();
+        PolicyRepresentation rep = toRepresentation(policy, new PolicyRepresentation());
+        rep.setConfig(new LinkedHashMap<>(policy.getConfig()));
+        return rep;
+    }
+
+    /** The representation with the fields every policy has. */
+    public static <T extends AbstractPolicyRepresentation> T toRepresentation(PolicyEntity policy, T rep) {
         rep.setId(policy.getId());
         rep.setName(policy.getName());
         rep.setDescription(policy.getDescription());
@@ -69,7 +78,6 @@ public class PolicyService {
         rep.setLogic(policy.getLogic());
         rep.setDecisionStrategy(policy.getDecisionStrategy());
         rep.setOwner(policy.getOwner());
-        rep.setConfig(new LinkedHashMap<>(policy.getConfig()));
         return rep;
     }
 
@@ -114,7 +122,7 @@ public class PolicyService {
     }
 
     /** Creates the policy of the given type from its representation: a 400 without a name or type, a 409 if the name is taken. */
-    static PolicyEntity create(ResourceServerService server, String type, JsonNode rep) {
+    public static PolicyEntity create(ResourceServerService server, String type, JsonNode rep) {
         String name = rep.path("name").asText("");
         if (name.isBlank() || type == null || type.isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Policy name and type are required");
@@ -133,7 +141,7 @@ public class PolicyService {
     }
 
     /** Applies the representation to the policy. */
-    static void update(ResourceServerService server, PolicyEntity policy, JsonNode rep) {
+    public static void update(ResourceServerService server, PolicyEntity policy, JsonNode rep) {
         if (rep.hasNonNull("name") && !rep.get("name").asText().equals(policy.getName())) {
             if (byName(server, rep.get("name").asText()) != null) {
                 throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Policy with name [" + rep.get("name").asText()

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.stream.Stream;
 import org.keycloak.authorization.jpa.entities.PolicyEntity;
@@ -16,10 +17,12 @@ import org.keycloak.authorization.jpa.entities.ResourceAttributeEntity;
 import org.keycloak.authorization.jpa.entities.ResourceEntity;
 import org.keycloak.authorization.jpa.entities.ScopeEntity;
 import org.keycloak.models.KeycloakSession;
+import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.representations.idm.authorization.ResourceOwnerRepresentation;
 import org.keycloak.representations.idm.authorization.ResourceRepresentation;
 import org.keycloak.representations.idm.authorization.ScopeRepresentation;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.managers.UserManager;
 
 /**
  * REST sub-resource.
@@ -79,12 +82,28 @@ public class ResourceSetService {
         return resource;
     }
 
-    /** Creates the resource of the representation, owned by the resource server unless it names an owner. */
-    static ResourceEntity create(ResourceServerService server, ResourceRepresentation rep) {
+    /** The id of the owner the reference names: the resource server (by its client's id or client id), else a user of the realm by id or username; or null. */
+    public static String ownerId(ResourceServerService server, String ref) {
+        if (ref.equals(server.server().getId()) || ref.equals(server.client().getClientId())) {
+            return server.server().getId();
+        }
+        UserEntity user = em().find(UserEntity.class, ref);
+        if (user == null || !user.getRealmId().equals(server.client().getRealm().getId())) {
+            user = new UserManager(em()).findUser(server.client().getRealm(), ref);
+        }
+        return user == null ? null : user.getId();
+    }
+
+    /** Creates the resource of the representation, owned by the resource server unless it names an owner: a 400 for an unknown one. */
+    public static ResourceEntity create(ResourceServerService server, ResourceRepresentation rep) {
         if (rep.getName() == null || rep.getName().isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Resource name is required");
         }
-        String owner = rep.getOwner() != null && rep.getOwner().getId() != null ? rep.getOwner().getId() : server.server().getId();
+        String ref = rep.getOwner() == null ? null : rep.getOwner().getId() != null ? rep.getOwner().getId() : rep.getOwner().getName();
+        String owner = ref == null ? server.server().getId() : ownerId(server, ref);
+        if (owner == null) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Unknown owner [" + ref + "]");
+        }
         boolean taken = em().createQuery("select r from ResourceEntity r where r.resourceServer = :server and r.name = :name"
                 + " and r.owner = :owner", ResourceEntity.class).setParameter("server", server.server())
                 .setParameter("name", rep.getName()).setParameter("owner", owner).getResultStream().findFirst().isPresent();
@@ -148,13 +167,14 @@ public class ResourceSetService {
     /** GET "" */
     public Response find(String _id, String name, String uri, String owner, String type, String scope, Boolean matchingUri, Boolean exactName, Boolean deep, Integer first, Integer max) {
         server.require(false);
+        String ownerId = owner == null ? null : Objects.requireNonNullElse(ownerId(server, owner), owner);
         Stream<ResourceEntity> found = resources()
                 .filter(r -> _id == null || r.getId().equals(_id))
                 .filter(r -> name == null || (Boolean.TRUE.equals(exactName) ? r.getName().equals(name)
                         : r.getName().toLowerCase().contains(name.toLowerCase())))
                 .filter(r -> uri == null || r.getUris().stream().anyMatch(u -> u.equals(uri)
                         || Boolean.TRUE.equals(matchingUri) && u.endsWith("/*") && uri.startsWith(u.substring(0, u.length() - 1))))
-                .filter(r -> owner == null || r.getOwner().equals(owner))
+                .filter(r -> ownerId == null || r.getOwner().equals(ownerId))
                 .filter(r -> type == null || type.equals(r.getType()))
                 .filter(r -> scope == null || r.getScopes().stream().anyMatch(s -> s.getName().toLowerCase().contains(scope.toLowerCase())));
         if (first != null && first > 0) {

@@ -17,13 +17,19 @@ import org.keycloak.services.managers.RealmManager;
  */
 public class ProtectionService {
 
+    /** The usable bearer access token of the realm the request carries, or null. */
+    public static AccessToken token() {
+        KeycloakSession session = KeycloakSession.current();
+        String authorization = session.getHeaders().getHeaderString("Authorization");
+        return authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7) ? null
+                : new TokenManager(session).checkAccessToken(session.getRealm(), authorization.substring(7).trim());
+    }
+
     /** The resource server of the client whose bearer token the request carries; else a 401. */
     public static ResourceServerService resourceServer() {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
-        String authorization = session.getHeaders().getHeaderString("Authorization");
-        AccessToken token = authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7) ? null
-                : new TokenManager(session).checkAccessToken(realm, authorization.substring(7).trim());
+        AccessToken token = token();
         ClientEntity client = token == null || token.getIssuedFor() == null ? null
                 : new RealmManager(session.getEntityManager()).findClient(realm, token.getIssuedFor());
         ResourceServerEntity server = client == null || !client.isEnabled() ? null

@@ -11,6 +11,7 @@ import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.RealmManager;
 
 /**
@@ -51,11 +52,15 @@ public final class ClientAuth {
         if (client.isBearerOnly()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Bearer-only not allowed");
         }
-        if (!client.isPublicClient() && (secret == null || client.getSecret() == null || !MessageDigest.isEqual(
-                secret.getBytes(StandardCharsets.UTF_8), client.getSecret().getBytes(StandardCharsets.UTF_8)))) {
+        if (!client.isPublicClient() && (secret == null || !matches(secret, client.getSecret())
+                && !matches(secret, ClientPolicies.rotatedSecret(client)))) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
         return client;
+    }
+
+    private static boolean matches(String secret, String expected) {
+        return expected != null && MessageDigest.isEqual(secret.getBytes(StandardCharsets.UTF_8), expected.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String decode(String value) {

@@ -45,10 +45,17 @@ public class TokenManager {
 
     private final KeycloakSession session;
     private final EntityManager em;
+    private Map<String, Object> accessClaims = Map.of();
 
     public TokenManager(KeycloakSession session) {
         this.session = session;
         this.em = session.getEntityManager();
+    }
+
+    /** Adds the claims to the access tokens of the token responses of this manager. */
+    public TokenManager withAccessClaims(Map<String, Object> claims) {
+        accessClaims = claims;
+        return this;
     }
 
     /** The token response of the grant: access, refresh and (for the openid scope) ID token. */
@@ -60,6 +67,7 @@ public class TokenManager {
         AccessToken access = new AccessToken();
         fill(access, realm, client, user, userSession, now, realm.getAccessTokenLifespan(), BEARER, scope);
         applyMappers(access, scopes, realm, client, user, "access.token.claim");
+        accessClaims.forEach(access::setOtherClaims);
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("access_token", sign(realm, access, "JWT"));
         response.put("expires_in", realm.getAccessTokenLifespan());
@@ -400,13 +408,13 @@ public class TokenManager {
         }
     }
 
-    /** The claims of a token of the realm, if its signature, issuer, type and expiry check out. */
+    /** The claims of a token of the realm, if its signature, issuer, type (unless null) and expiry check out. */
     public <T extends IDToken> T verify(RealmEntity realm, String token, String type, Class<T> claimsType) {
         List<RealmKeys.Key> keys = RealmKeys.keys(em, realm);
         boolean signed = JWS.verify(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
                 .map(RealmKeys.Key::publicKey).findFirst().orElse(null));
         T claims = signed ? JWS.claims(token, claimsType) : null;
-        if (claims == null || !Urls.realmIssuer(realm.getName()).equals(claims.getIssuer()) || !type.equals(claims.getType())
+        if (claims == null || !Urls.realmIssuer(realm.getName()).equals(claims.getIssuer()) || type != null && !type.equals(claims.getType())
                 || claims.getExp() == null || claims.getExp() < System.currentTimeMillis() / 1000
                 || (claims.getIat() != null && claims.getIat() < realm.getNotBefore())) {
             return null;

@@ -22,6 +22,7 @@ import org.keycloak.representations.IDToken;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
@@ -118,6 +119,7 @@ public class DefaultClientRegistrationProvider {
                     .setParameter("id", claims.getId()).setParameter("realm", realm).setParameter("now", (int) now)
                     .executeUpdate();
             if (used == 1) {
+                session.setAttribute(ClientPolicies.SOURCE, "ByInitialAccessToken");
                 return;
             }
         }
@@ -142,6 +144,7 @@ public class DefaultClientRegistrationProvider {
         RealmEntity realm = KeycloakSession.current().getRealm();
         ClientEntity client = new RealmManager(em()).findClient(realm, clientId);
         if (presentsRegistrationToken(client)) {
+            KeycloakSession.current().setAttribute(ClientPolicies.SOURCE, "ByRegistrationAccessToken");
             return client;
         }
         AdminAuth auth = AdminAuth.current();
@@ -164,6 +167,7 @@ public class DefaultClientRegistrationProvider {
             rep.setClientId(UUID.randomUUID().toString());
         }
         ClientEntity client = ClientsResource.create(KeycloakSession.current().getRealm(), rep);
+        ClientPolicies.enforce(client, ClientPolicies.Event.REGISTER, null);
         client.setRegistrationToken(AuthenticationSessionManager.randomId());
         return client;
     }
@@ -177,6 +181,7 @@ public class DefaultClientRegistrationProvider {
             throw invalid("The client identifier can not be changed");
         }
         RepresentationToModel.updateClient(rep, client, em());
+        ClientPolicies.enforce(client, ClientPolicies.Event.UPDATE, null);
         if (client.isServiceAccountsEnabled()) {
             new UserManager(em()).serviceAccount(client.getRealm(), client);
         }

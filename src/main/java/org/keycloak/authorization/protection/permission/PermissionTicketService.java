@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Stream;
 import org.keycloak.authorization.admin.ResourceServerService;
+import org.keycloak.authorization.admin.ResourceSetService;
 import org.keycloak.authorization.jpa.entities.PermissionTicketEntity;
 import org.keycloak.authorization.jpa.entities.ResourceEntity;
 import org.keycloak.authorization.jpa.entities.ScopeEntity;
@@ -51,11 +52,12 @@ public class PermissionTicketService {
     }
 
     private Stream<PermissionTicketEntity> tickets(String scopeId, String resourceId, String owner, String requester, Boolean granted) {
+        String ownerId = owner == null ? null : java.util.Objects.requireNonNullElse(ResourceSetService.ownerId(server, owner), owner);
         return em().createQuery("select t from PermissionTicketEntity t where t.resourceServer = :server order by t.createdTimestamp",
                 PermissionTicketEntity.class).setParameter("server", server.server()).getResultStream()
                 .filter(t -> scopeId == null || t.getScope() != null && t.getScope().getId().equals(scopeId))
                 .filter(t -> resourceId == null || t.getResource().getId().equals(resourceId))
-                .filter(t -> owner == null || t.getOwner().equals(owner))
+                .filter(t -> ownerId == null || t.getOwner().equals(ownerId))
                 .filter(t -> requester == null || t.getRequester().equals(requester))
                 .filter(t -> granted == null || granted == (t.getGrantedTimestamp() != null));
     }

@@ -13,6 +13,7 @@ import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.par.endpoints.ParEndpoint;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
@@ -75,6 +76,10 @@ public class AuthorizationEndpoint {
         String method = params.getFirst("code_challenge_method");
         if (challenge != null && method != null && !List.of("S256", "plain").contains(method)) {
             return error(redirectUri, responseMode, state, "invalid_request", "Invalid parameter: code challenge method is not supported.");
+        }
+        String[] refusal = ClientPolicies.check(client, ClientPolicies.Event.AUTHORIZATION_REQUEST, params);
+        if (refusal != null) {
+            return error(redirectUri, responseMode, state, refusal[0], refusal[1]);
         }
         AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), client.getClientId(),
                 redirectUri, "code", responseMode, state, params.getFirst("nonce"), params.getFirst("scope"), challenge,

@@ -8,6 +8,7 @@ import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.authorization.UmaGrant;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -18,6 +19,7 @@ import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.BruteForceProtector;
@@ -38,11 +40,15 @@ public class TokenEndpoint {
         if (grantType == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
         }
+        if (UmaGrant.GRANT_TYPE.equals(grantType)) {
+            return UmaGrant.grant(session, realm, form);
+        }
         if (!List.of("authorization_code", "password", "client_credentials", "refresh_token",
                 "urn:openid:params:grant-type:ciba", DeviceEndpoint.GRANT_TYPE).contains(grantType)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
         }
         ClientEntity client = ClientAuth.authenticate(session, realm, form);
+        ClientPolicies.enforce(client, ClientPolicies.Event.TOKEN_REQUEST, form);
         EntityManager em = session.getEntityManager();
         TokenManager tokens = new TokenManager(session);
         Map<String, Object> response = switch (grantType) {

@@ -6,7 +6,8 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
  * A permission a resource owner grants on one of its resources through the UMA policy API:
- * the scopes granted and to whom (roles, groups, clients, users) or under which condition script.
+ * the scopes granted and to whom (roles, groups, clients, users), under which condition script, or
+ * within which time window ("yyyy-MM-dd HH:mm:ss").
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class UmaPermissionRepresentation extends AbstractPolicyRepresentation {
@@ -16,6 +17,8 @@ public class UmaPermissionRepresentation extends AbstractPolicyRepresentation {
     private Set<String> clients;
     private Set<String> users;
     private String condition;
+    private String notBefore;
+    private String notOnOrAfter;
 
     public UmaPermissionRepresentation() {
     }
@@ -58,5 +61,21 @@ public class UmaPermissionRepresentation extends AbstractPolicyRepresentation {
 
     public void setCondition(String condition) {
         this.condition = condition;
+    }
+
+    public String getNotBefore() {
+        return notBefore;
+    }
+
+    public void setNotBefore(String notBefore) {
+        this.notBefore = notBefore;
+    }
+
+    public String getNotOnOrAfter() {
+        return notOnOrAfter;
+    }
+
+    public void setNotOnOrAfter(String notOnOrAfter) {
+        this.notOnOrAfter = notOnOrAfter;
     }
 }

@@ -24,7 +24,7 @@ public class ClientPoliciesResource {
     static final String ATTRIBUTE = "client-policies.policies";
 
     /** The realm's stored policies; none if never set. */
-    static List<ClientPolicyRepresentation> policies(RealmEntity realm) {
+    public static List<ClientPolicyRepresentation> policies(RealmEntity realm) {
         ClientPoliciesRepresentation stored = RealmAttributes.getJson(realm, ATTRIBUTE, ClientPoliciesRepresentation.class);
         return stored == null || stored.getPolicies() == null ? List.of() : stored.getPolicies();
     }

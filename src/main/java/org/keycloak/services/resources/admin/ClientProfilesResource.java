@@ -24,7 +24,7 @@ public class ClientProfilesResource {
     static final String ATTRIBUTE = "client-policies.profiles";
 
     /** The built-in profiles. */
-    static final List<ClientProfileRepresentation> GLOBAL = parse("""
+    public static final List<ClientProfileRepresentation> GLOBAL = parse("""
             {"profiles": [
               {"name": "secure-confidential-client",
                "description": "Confidential clients authenticate with a signed JWT or mutual TLS and use PKCE.",
@@ -45,7 +45,7 @@ public class ClientProfilesResource {
     }
 
     /** The realm's stored profiles; none if never set. */
-    static List<ClientProfileRepresentation> profiles(RealmEntity realm) {
+    public static List<ClientProfileRepresentation> profiles(RealmEntity realm) {
         ClientProfilesRepresentation stored = RealmAttributes.getJson(realm, ATTRIBUTE, ClientProfilesRepresentation.class);
         return stored == null || stored.getProfiles() == null ? List.of() : stored.getProfiles();
     }

@@ -25,6 +25,7 @@ import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.RealmManager;
@@ -47,7 +48,8 @@ public class ClientResource {
     }
 
     private void require(boolean manage) {
-        AdminAuth.current().require(client.getRealm(), manage ? "manage-clients" : "view-clients");
+        AdminPermissions.require(client.getRealm(), "clients", manage, "client", client.getId(),
+                manage ? new String[] { "manage" } : new String[] { "view", "manage" });
     }
 
     /** POST /push-revocation */
@@ -69,7 +71,7 @@ public class ClientResource {
     /** POST /client-secret */
     public CredentialRepresentation regenerateSecret() {
         require(true);
-        client.setSecret(AuthenticationSessionManager.randomId());
+        ClientPolicies.regenerateSecret(client, AuthenticationSessionManager.randomId());
         return secret();
     }
 
@@ -99,7 +101,14 @@ public class ClientResource {
     /** GET /client-secret/rotated */
     public CredentialRepresentation getClientRotatedSecret() {
         require(false);
-        throw new NotFoundException("Client does not have a rotated secret");
+        String rotated = ClientPolicies.rotatedSecret(client);
+        if (rotated == null) {
+            throw new NotFoundException("Client does not have a rotated secret");
+        }
+        CredentialRepresentation secret = new CredentialRepresentation();
+        secret.setType("secret");
+        secret.setValue(rotated);
+        return secret;
     }
 
     /** GET /client-secret */
@@ -132,9 +141,7 @@ public class ClientResource {
     /** GET /management/permissions */
     public ManagementPermissionReference getManagementPermissions() {
         require(false);
-        ManagementPermissionReference reference = new ManagementPermissionReference();
-        reference.setEnabled(false);
-        return reference;
+        return AdminPermissions.reference(client.getRealm(), "client", client.getId());
     }
 
     /** GET /offline-session-count */
@@ -196,6 +203,7 @@ public class ClientResource {
     /** DELETE /client-secret/rotated */
     public Response invalidateRotatedSecret() {
         require(true);
+        ClientPolicies.invalidateRotatedSecret(client);
         return Response.noContent().build();
     }
 
@@ -242,7 +250,7 @@ public class ClientResource {
     /** PUT /management/permissions */
     public ManagementPermissionReference setManagementPermissionsEnabled(ManagementPermissionReference ref) {
         require(true);
-        return getManagementPermissions();
+        return AdminPermissions.setEnabled(client.getRealm(), "client", client.getId(), ref);
     }
 
     /** PUT "" */
@@ -253,6 +261,7 @@ public class ClientResource {
             throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Client " + rep.getClientId() + " already exists");
         }
         RepresentationToModel.updateClient(rep, client, em());
+        ClientPolicies.enforce(client, ClientPolicies.Event.UPDATE, null);
         if (Boolean.TRUE.equals(rep.getAuthorizationServicesEnabled())) {
             ResourceServerService.enable(client);
         }

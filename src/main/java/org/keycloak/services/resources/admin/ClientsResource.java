@@ -15,6 +15,7 @@ import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.models.utils.RepresentationToModel;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.Urls;
 import org.keycloak.services.managers.RealmManager;
 
@@ -32,6 +33,7 @@ public class ClientsResource {
             auth.require(realm, "manage-clients");
         }
         ClientEntity client = create(realm, rep);
+        ClientPolicies.enforce(client, ClientPolicies.Event.REGISTER, null);
         return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/clients/" + client.getId()))
                 .build();
     }

@@ -19,7 +19,7 @@ import org.keycloak.services.managers.GroupManager;
 
 /**
  * One group of the realm: reading, updating and deleting it, its subgroups and its members.
- * Reading needs view-users or manage-users, writing manage-users.
+ * Reading needs view-users or manage-users, writing manage-users, unless the group's admin permissions grant it.
  */
 public class GroupResource {
 
@@ -33,6 +33,11 @@ public class GroupResource {
 
     private static EntityManager em() {
         return KeycloakSession.current().getEntityManager();
+    }
+
+    /** A 403 unless the caller may view (or manage) users, or the group's permissions grant one of the scopes. */
+    private void require(boolean manage, String... scopes) {
+        AdminPermissions.require(realm, "users", manage, "group", group.getId(), scopes);
     }
 
     /**
@@ -86,13 +91,13 @@ public class GroupResource {
 
     /** POST /children */
     public Response addChild(GroupRepresentation rep) {
-        RoleContainerResource.requireArea(realm, "users", true);
+        require(true, "manage");
         return createOrMove(realm, group, rep);
     }
 
     /** GET "" */
     public GroupRepresentation getGroup() {
-        RoleContainerResource.requireArea(realm, "users", false);
+        require(false, "view", "manage");
         AdminAuth auth = AdminAuth.current();
         boolean manage = auth.hasRole(realm, "manage-users");
         boolean view = manage || auth.hasRole(realm, "view-users");
@@ -105,38 +110,38 @@ public class GroupResource {
     /** GET /management/permissions */
     public ManagementPermissionReference getManagementPermissions() {
         RoleContainerResource.requireArea(realm, "users", false);
-        return RoleContainerResource.permissionsDisabled();
+        return AdminPermissions.reference(realm, "group", group.getId());
     }
 
     /** GET /members */
     public Stream<UserRepresentation> getMembers(Integer first, Integer max, Boolean briefRepresentation) {
-        RoleContainerResource.requireArea(realm, "users", false);
+        require(false, "view-members", "manage-members");
         return new GroupManager(em()).members(group, first, max).stream()
                 .map(u -> ModelToRepresentation.toRepresentation(em(), u, Boolean.TRUE.equals(briefRepresentation))).toList().stream();
     }
 
     /** GET /children */
     public Stream<GroupRepresentation> getSubGroups(String search, Boolean exact, Integer first, Integer max, Boolean briefRepresentation) {
-        RoleContainerResource.requireArea(realm, "users", false);
+        require(false, "view", "manage");
         return new GroupManager(em()).children(realm, group.getId(), search, Boolean.TRUE.equals(exact), first, max).stream()
                 .map(g -> ModelToRepresentation.toRepresentation(em(), g, !Boolean.TRUE.equals(briefRepresentation))).toList().stream();
     }
 
     /** DELETE "" */
     public void deleteGroup() {
-        RoleContainerResource.requireArea(realm, "users", true);
+        require(true, "manage");
         new GroupManager(em()).deleteGroup(realm, group);
     }
 
     /** PUT /management/permissions */
     public ManagementPermissionReference setManagementPermissionsEnabled(ManagementPermissionReference ref) {
         RoleContainerResource.requireArea(realm, "users", true);
-        return RoleContainerResource.permissionsDisabled();
+        return AdminPermissions.setEnabled(realm, "group", group.getId(), ref);
     }
 
     /** PUT "" */
     public Response updateGroup(GroupRepresentation rep) {
-        RoleContainerResource.requireArea(realm, "users", true);
+        require(true, "manage");
         update(realm, group, group.getParentId(), rep);
         return Response.noContent().build();
     }

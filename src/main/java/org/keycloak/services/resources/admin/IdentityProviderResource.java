@@ -117,9 +117,7 @@ public class IdentityProviderResource {
     /** GET /management/permissions */
     public ManagementPermissionReference getManagementPermissions() {
         IdentityProvidersResource.requireView(realm());
-        ManagementPermissionReference ref = new ManagementPermissionReference();
-        ref.setEnabled(false);
-        return ref;
+        return AdminPermissions.reference(realm(), "idp", idp.getId());
     }
 
     /** GET /mappers/{id} */
@@ -199,7 +197,7 @@ public class IdentityProviderResource {
     /** PUT /management/permissions */
     public ManagementPermissionReference setManagementPermissionsEnabled(ManagementPermissionReference ref) {
         requireManage();
-        return getManagementPermissions();
+        return AdminPermissions.setEnabled(realm(), "idp", idp.getId(), ref);
     }
 
     /** PUT /mappers/{id} */

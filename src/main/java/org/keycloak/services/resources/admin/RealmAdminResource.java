@@ -353,7 +353,7 @@ public class RealmAdminResource {
     /** GET /users-management-permissions */
     public ManagementPermissionReference getUserMgmtPermissions() {
         AdminAuth.current().require(KeycloakSession.current().getRealm(), "view-users");
-        return RoleContainerResource.permissionsDisabled();
+        return AdminPermissions.reference(KeycloakSession.current().getRealm(), "users", null);
     }
 
     /** DELETE /admin-events */
@@ -455,7 +455,7 @@ public class RealmAdminResource {
     /** PUT /users-management-permissions */
     public ManagementPermissionReference setUsersManagementPermissionsEnabled(ManagementPermissionReference ref) {
         AdminAuth.current().require(KeycloakSession.current().getRealm(), "manage-users");
-        return RoleContainerResource.permissionsDisabled();
+        return AdminPermissions.setEnabled(KeycloakSession.current().getRealm(), "users", null, ref);
     }
 
     /** PUT "" */

@@ -49,13 +49,6 @@ public class RoleContainerResource {
         }
     }
 
-    /** Management permissions are not kept: the reference says they are disabled. */
-    static ManagementPermissionReference permissionsDisabled() {
-        ManagementPermissionReference ref = new ManagementPermissionReference();
-        ref.setEnabled(false);
-        return ref;
-    }
-
     private static EntityManager em() {
         return KeycloakSession.current().getEntityManager();
     }
@@ -150,8 +143,7 @@ public class RoleContainerResource {
 
     /** GET /{role-name}/management/permissions */
     public ManagementPermissionReference getManagementPermissions(String roleName) {
-        role(roleName, false);
-        return permissionsDisabled();
+        return AdminPermissions.reference(realm, "role", role(roleName, false).getId());
     }
 
     /** GET /{role-name}/composites/realm */
@@ -200,8 +192,7 @@ public class RoleContainerResource {
 
     /** PUT /{role-name}/management/permissions */
     public ManagementPermissionReference setManagementPermissionsEnabled(String roleName, ManagementPermissionReference ref) {
-        role(roleName, true);
-        return permissionsDisabled();
+        return AdminPermissions.setEnabled(realm, "role", role(roleName, true).getId(), ref);
     }
 
     /** PUT /{role-name} */

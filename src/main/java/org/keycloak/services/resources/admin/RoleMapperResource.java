@@ -103,9 +103,11 @@ public class RoleMapperResource {
 
     /** Grants or (add false) removes the roles of the container, named by id or name; removes all of it if roles is null. */
     void change(String containerId, List<RoleRepresentation> roles, boolean add) {
-        require(true);
         List<RoleEntity> changed = roles == null ? (add ? List.of() : mapped(containerId))
                 : roles.stream().map(rep -> role(containerId, rep)).toList();
+        if (user == null || AdminAuth.current().hasRole(realm, "manage-users") || !AdminPermissions.mayMapRoles(realm, changed)) {
+            require(true);
+        }
         for (RoleEntity role : changed) {
             Object mapping = user != null ? em.find(UserRoleMappingEntity.class, new UserRoleMappingEntity.Key(user.getId(), role.getId()))
                     : em.find(GroupRoleMappingEntity.class, new GroupRoleMappingEntity.Key(group.getId(), role.getId()));

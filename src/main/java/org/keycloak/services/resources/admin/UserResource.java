@@ -153,7 +153,7 @@ public class UserResource {
     }
 
     private void require(boolean manage) {
-        UsersResource.requireUsers(realm, manage);
+        AdminPermissions.requireUser(realm, user, manage);
     }
 
     /** POST /federated-identity/{provider} */
@@ -393,9 +393,10 @@ public class UserResource {
 
     /** DELETE /groups/{groupId} */
     public void removeMembership(String groupId) {
-        require(true);
+        GroupEntity group = group(groupId);
+        AdminPermissions.require(realm, "users", true, "group", group.getId(), "manage-membership", "manage-members");
         UserGroupMembershipEntity membership = em.find(UserGroupMembershipEntity.class,
-                new UserGroupMembershipEntity.Key(user.getId(), group(groupId).getId()));
+                new UserGroupMembershipEntity.Key(user.getId(), group.getId()));
         if (membership != null) {
             em.remove(membership);
         }
@@ -483,8 +484,9 @@ public class UserResource {
 
     /** PUT /groups/{groupId} */
     public void joinGroup(String groupId) {
-        require(true);
-        UsersResource.join(em, user, group(groupId).getId());
+        GroupEntity group = group(groupId);
+        AdminPermissions.require(realm, "users", true, "group", group.getId(), "manage-membership", "manage-members");
+        UsersResource.join(em, user, group.getId());
     }
 
     /** PUT /reset-password */

@@ -46,12 +46,9 @@ public class UsersResource {
         return realm;
     }
 
-    /** A 403 unless the caller may read (view-users or manage-users) or, with manage, change the realm's users. */
+    /** A 403 unless the caller may read (view-users or manage-users, or the users' view or manage permission) or, with manage, change the realm's users. */
     public static void requireUsers(RealmEntity realm, boolean manage) {
-        AdminAuth auth = AdminAuth.current();
-        if (manage || !auth.hasRole(realm, "view-users")) {
-            auth.require(realm, "manage-users");
-        }
+        AdminPermissions.require(realm, "users", manage, "users", null, manage ? new String[] { "manage" } : new String[] { "view", "manage" });
     }
 
     /** A 409 if another user of the realm has the username, or the email unless the realm allows duplicates. */

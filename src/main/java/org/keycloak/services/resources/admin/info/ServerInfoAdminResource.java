@@ -12,6 +12,7 @@ import org.keycloak.representations.info.ProtocolMapperTypeRepresentation;
 import org.keycloak.representations.info.ServerInfoRepresentation;
 import org.keycloak.representations.info.SystemInfoRepresentation;
 import org.keycloak.representations.info.ThemeInfoRepresentation;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.theme.Templates;
 
 /**
@@ -79,6 +80,7 @@ public class ServerInfoAdminResource {
             mappers.add(mapper);
         }
         info.setProtocolMapperTypes(Map.of("openid-connect", mappers));
+        info.setProviders(ClientPolicies.providers());
         info.setEnums(Map.of("sslRequired", List.of("all", "external", "none"),
                 "policyEnforcementMode", List.of("ENFORCING", "PERMISSIVE", "DISABLED"),
                 "operationType", List.of("CREATE", "UPDATE", "DELETE", "ACTION"),
