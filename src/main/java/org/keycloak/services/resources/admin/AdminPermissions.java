@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.keycloak.authorization.admin.PolicyEvaluationService;
+import org.keycloak.authorization.admin.PolicyResourceService;
 import org.keycloak.authorization.admin.PolicyService;
 import org.keycloak.authorization.admin.ResourceServerService;
 import org.keycloak.authorization.admin.ResourceSetService;
@@ -69,8 +70,8 @@ public final class AdminPermissions {
         if (resource != null) {
             ref.setResource(resource.getId());
             Map<String, String> permissions = new LinkedHashMap<>();
-            resource.getPolicies().stream().filter(p -> p.getName().endsWith(".permission." + suffix(kind, id)))
-                    .forEach(p -> permissions.put(p.getName().substring(0, p.getName().indexOf(".permission.")), p.getId()));
+            resource.getPolicies().stream().filter(p -> "scope".equals(p.getType()) && p.getScopes().size() == 1)
+                    .forEach(p -> permissions.put(p.getScopes().iterator().next().getName(), p.getId()));
             ref.setScopePermissions(permissions);
         }
         return ref;
@@ -94,10 +95,12 @@ public final class AdminPermissions {
                         .set("scopes", PolicyService.JSON.createArrayNode().add(scope))));
             }
         } else if (ref != null && !Boolean.TRUE.equals(ref.isEnabled()) && resource != null) {
-            for (PolicyEntity permission : resource.getPolicies().stream().filter(p -> p.getName().endsWith(".permission." + suffix(kind, id))).toList()) {
-                em().createQuery("select p from PolicyEntity p join p.associatedPolicies a where a = :policy", PolicyEntity.class)
-                        .setParameter("policy", permission).getResultList().forEach(p -> p.getAssociatedPolicies().remove(permission));
-                em().remove(permission);
+            ResourceServerService server = new ResourceServerService(client, resource.getResourceServer(), true);
+            for (PolicyEntity permission : List.copyOf(resource.getPolicies())) {
+                permission.getResources().remove(resource);
+                if (permission.getResources().isEmpty()) {
+                    new PolicyResourceService(server, permission).delete();
+                }
             }
             em().remove(resource);
         }
