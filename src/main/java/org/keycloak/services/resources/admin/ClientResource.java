@@ -49,8 +49,12 @@ public class ClientResource {
     }
 
     private void require(boolean manage) {
-        AdminPermissions.require(client.getRealm(), "clients", manage, "client", client.getId(),
-                manage ? new String[] { "manage" } : new String[] { "view", "manage" });
+        AdminAuth auth = AdminAuth.current();
+        String role = manage ? "manage-clients" : "view-clients";
+        if (!auth.hasRole(client.getRealm(), role) && !AdminPermissions.granted(client.getRealm(), "client", client.getId(),
+                manage ? new String[] { "manage" } : new String[] { "view", "manage" })) {
+            auth.require(client.getRealm(), role);
+        }
     }
 
     /** POST /push-revocation */
