@@ -8,7 +8,6 @@ import jakarta.ws.rs.core.Response;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.keycloak.models.KeycloakSession;
@@ -18,8 +17,6 @@ import org.keycloak.representations.idm.ClientPolicyConditionRepresentation;
 import org.keycloak.representations.idm.ClientPolicyExecutorRepresentation;
 import org.keycloak.representations.idm.ClientPolicyRepresentation;
 import org.keycloak.representations.idm.ClientProfileRepresentation;
-import org.keycloak.representations.info.ProviderRepresentation;
-import org.keycloak.representations.info.SpiInfoRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.resources.admin.ClientPoliciesResource;
 import org.keycloak.services.resources.admin.ClientProfilesResource;
@@ -36,10 +33,10 @@ public final class ClientPolicies {
     /** The session attribute saying who registers or updates a client, if not an authenticated user. */
     public static final String SOURCE = ClientPolicies.class.getName() + ".source";
 
-    private static final List<String> CONDITIONS = List.of("any-client", "client-access-type", "client-roles", "client-scopes",
-            "client-updater-context");
-    private static final List<String> EXECUTORS = List.of("secure-client-authenticator", "pkce-enforcer",
-            "secure-redirect-uris-enforcer", "secret-rotation");
+    /** The condition and executor providers by kind, as server info lists them. */
+    public static final Map<String, List<String>> PROVIDERS = Map.of(
+            "client-policy-condition", List.of("any-client", "client-access-type", "client-roles", "client-scopes", "client-updater-context"),
+            "client-policy-executor", List.of("secure-client-authenticator", "pkce-enforcer", "secure-redirect-uris-enforcer", "secret-rotation"));
     private static final String PKCE_METHOD = "pkce.code.challenge.method";
     private static final String ROTATED = "client.secret.rotated";
     private static final String ROTATED_EXPIRATION = "client.secret.rotated.expiration.time";
@@ -49,20 +46,6 @@ public final class ClientPolicies {
 
     private static EntityManager em() {
         return KeycloakSession.current().getEntityManager();
-    }
-
-    /** The condition and executor providers, as server info lists them. */
-    public static Map<String, SpiInfoRepresentation> providers() {
-        Map<String, SpiInfoRepresentation> spis = new LinkedHashMap<>();
-        Map.of("client-policy-condition", CONDITIONS, "client-policy-executor", EXECUTORS).forEach((spi, ids) -> {
-            SpiInfoRepresentation info = new SpiInfoRepresentation();
-            info.setInternal(false);
-            Map<String, ProviderRepresentation> providers = new LinkedHashMap<>();
-            ids.forEach(id -> providers.put(id, new ProviderRepresentation()));
-            info.setProviders(providers);
-            spis.put(spi, info);
-        });
-        return spis;
     }
 
     /** The client's attribute, or null. */
