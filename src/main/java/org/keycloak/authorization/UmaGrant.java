@@ -58,19 +58,16 @@ public final class UmaGrant {
     public static Response grant(KeycloakSession session, RealmEntity realm, MultivaluedMap<String, String> form) {
         EntityManager em = session.getEntityManager();
         RealmManager realms = new RealmManager(em);
-        boolean bearer = session.getHeaders().getHeaderString("Authorization") != null
-                && session.getHeaders().getHeaderString("Authorization").regionMatches(true, 0, "Bearer ", 0, 7);
-        AccessToken token = bearer ? ProtectionService.token() : null;
-        ClientEntity client = bearer ? (token == null ? null : realms.findClient(realm, token.getIssuedFor()))
-                : ClientAuth.authenticate(session, realm, form);
+        AccessToken token = ProtectionService.token();
+        ClientEntity client = token != null ? realms.findClient(realm, token.getIssuedFor()) : ClientAuth.authenticate(session, realm, form);
         if (client == null) {
-            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid bearer token");
+            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Client not found");
         }
         ClientPolicies.enforce(client, ClientPolicies.Event.TOKEN_REQUEST, form);
-        if (!bearer && !client.isServiceAccountsEnabled()) {
+        if (token == null && !client.isServiceAccountsEnabled()) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "unauthorized_client", "Client not enabled to retrieve service account");
         }
-        UserEntity user = bearer ? em.find(UserEntity.class, token.getSubject()) : new UserManager(em).serviceAccount(realm, client);
+        UserEntity user = token != null ? em.find(UserEntity.class, token.getSubject()) : new UserManager(em).serviceAccount(realm, client);
         if (user == null || !user.isEnabled()) {
             throw invalid("invalid_grant", "User disabled or removed");
         }
