@@ -131,6 +131,18 @@ class AuthenticationManagementTest {
     }
 
     @Test
+    void boundFlowIsKeptAndCannotBeDeleted() throws Exception {
+        String copy = location(call("POST", auth + "/flows/browser/copy", token, "{\"newName\":\"bound\"}"));
+        String admin = "/admin/realms/" + realm;
+        assertEquals(204, call("PUT", admin, token, "{\"browserFlow\":\"bound\"}").statusCode());
+        assertEquals("bound", get(admin).path("browserFlow").asText());
+        assertEquals("direct grant", get(admin).path("directGrantFlow").asText());
+        assertEquals(409, call("DELETE", copy, token, null).statusCode());
+        assertEquals(204, call("PUT", admin, token, "{\"browserFlow\":\"browser\"}").statusCode());
+        assertEquals(204, call("DELETE", copy, token, null).statusCode());
+    }
+
+    @Test
     void requiredActions() throws Exception {
         String actions = auth + "/required-actions";
         assertEquals("CONFIGURE_TOTP", get(actions).get(0).path("alias").asText());

@@ -238,6 +238,13 @@ public final class ModelToRepresentation {
         rep.setAdminEventsDetailsEnabled(realm.isAdminEventsDetailsEnabled());
         rep.setSmtpServer(new java.util.HashMap<>(realm.getSmtpConfig()));
         bruteForce(realm, rep);
+        rep.setBrowserFlow(flowAlias(realm.getBrowserFlow()));
+        rep.setRegistrationFlow(flowAlias(realm.getRegistrationFlow()));
+        rep.setDirectGrantFlow(flowAlias(realm.getDirectGrantFlow()));
+        rep.setResetCredentialsFlow(flowAlias(realm.getResetCredentialsFlow()));
+        rep.setClientAuthenticationFlow(flowAlias(realm.getClientAuthenticationFlow()));
+        rep.setDockerAuthenticationFlow(flowAlias(realm.getDockerAuthenticationFlow()));
+        rep.setFirstBrokerLoginFlow(flowAlias(realm.getFirstBrokerLoginFlow()));
         rep.setOrganizationsEnabled(RealmAttributes.getBoolean(realm, "organizationsEnabled"));
         rep.setDisplayName(RealmAttributes.get(realm, "displayName"));
         rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));
@@ -481,6 +488,13 @@ public final class ModelToRepresentation {
                 org.keycloak.models.jpa.entities.ComponentConfigEntity.class).setParameter("component", component).getResultList(),
                 org.keycloak.models.jpa.entities.ComponentConfigEntity::getName,
                 org.keycloak.models.jpa.entities.ComponentConfigEntity::getValue);
+    }
+
+    /** The alias of the flow of that id, or null. */
+    private static String flowAlias(String flowId) {
+        AuthenticationFlowEntity flow = flowId == null ? null
+                : org.keycloak.models.KeycloakSession.current().getEntityManager().find(AuthenticationFlowEntity.class, flowId);
+        return flow == null ? null : flow.getAlias();
     }
 
     /** The realm's brute force settings, kept as realm attributes. */

@@ -3,12 +3,16 @@ package org.keycloak.models.utils;
 import java.util.function.Consumer;
 
 import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.core.Response;
+
+import org.keycloak.models.KeycloakSession;
 
 import org.keycloak.models.jpa.entities.ClientAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
+import org.keycloak.services.ErrorResponse;
 
 /**
  * Applies representations the REST API receives to the stored model: only the fields a
@@ -131,12 +135,27 @@ public final class RepresentationToModel {
         set(rep.getOauth2DeviceCodeLifespan(), value -> RealmAttributes.set(realm, "oauth2DeviceCodeLifespan", value.toString()));
         set(rep.getOauth2DevicePollingInterval(), value -> RealmAttributes.set(realm, "oauth2DevicePollingInterval", value.toString()));
         updateBruteForce(rep, realm);
+        set(rep.getBrowserFlow(), alias -> realm.setBrowserFlow(flowId(realm, alias)));
+        set(rep.getRegistrationFlow(), alias -> realm.setRegistrationFlow(flowId(realm, alias)));
+        set(rep.getDirectGrantFlow(), alias -> realm.setDirectGrantFlow(flowId(realm, alias)));
+        set(rep.getResetCredentialsFlow(), alias -> realm.setResetCredentialsFlow(flowId(realm, alias)));
+        set(rep.getClientAuthenticationFlow(), alias -> realm.setClientAuthenticationFlow(flowId(realm, alias)));
+        set(rep.getDockerAuthenticationFlow(), alias -> realm.setDockerAuthenticationFlow(flowId(realm, alias)));
+        set(rep.getFirstBrokerLoginFlow(), alias -> realm.setFirstBrokerLoginFlow(flowId(realm, alias)));
         // the CIBA settings (names starting with "ciba") are kept as realm attributes of the same names
         set(rep.getAttributes(), attributes -> attributes.forEach((name, value) -> {
             if (name.startsWith("ciba")) {
                 RealmAttributes.set(realm, name, value);
             }
         }));
+    }
+
+    /** The id of the realm's top-level flow of that alias; a 400 if there is none. */
+    private static String flowId(RealmEntity realm, String alias) {
+        return KeycloakSession.current().getEntityManager().createQuery("select f.id from AuthenticationFlowEntity f"
+                + " where f.realm = :realm and f.alias = :alias and f.topLevel = true", String.class).setParameter("realm", realm)
+                .setParameter("alias", alias).getResultStream().findFirst().orElseThrow(() -> ErrorResponse.error(
+                        Response.Status.BAD_REQUEST, "invalid_request", "No top-level flow " + alias));
     }
 
     /** The brute force settings the representation carries, kept as realm attributes of the same names. */
