@@ -245,6 +245,13 @@ public final class ModelToRepresentation {
         rep.setClientAuthenticationFlow(flowAlias(realm.getClientAuthenticationFlow()));
         rep.setDockerAuthenticationFlow(flowAlias(realm.getDockerAuthenticationFlow()));
         rep.setFirstBrokerLoginFlow(flowAlias(realm.getFirstBrokerLoginFlow()));
+        org.keycloak.credential.OTPCredential.Policy otp = org.keycloak.credential.OTPCredential.policy(realm);
+        rep.setOtpPolicyType(otp.type());
+        rep.setOtpPolicyAlgorithm(otp.algorithm());
+        rep.setOtpPolicyDigits(otp.digits());
+        rep.setOtpPolicyPeriod(otp.period());
+        rep.setOtpPolicyLookAheadWindow(otp.lookAheadWindow());
+        rep.setOtpPolicyInitialCounter(otp.initialCounter());
         rep.setOrganizationsEnabled(RealmAttributes.getBoolean(realm, "organizationsEnabled"));
         rep.setDisplayName(RealmAttributes.get(realm, "displayName"));
         rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));

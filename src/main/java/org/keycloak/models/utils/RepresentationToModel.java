@@ -142,6 +142,12 @@ public final class RepresentationToModel {
         set(rep.getClientAuthenticationFlow(), alias -> realm.setClientAuthenticationFlow(flowId(realm, alias)));
         set(rep.getDockerAuthenticationFlow(), alias -> realm.setDockerAuthenticationFlow(flowId(realm, alias)));
         set(rep.getFirstBrokerLoginFlow(), alias -> realm.setFirstBrokerLoginFlow(flowId(realm, alias)));
+        set(rep.getOtpPolicyType(), value -> RealmAttributes.set(realm, "otpPolicyType", value));
+        set(rep.getOtpPolicyAlgorithm(), value -> RealmAttributes.set(realm, "otpPolicyAlgorithm", value));
+        set(rep.getOtpPolicyDigits(), value -> RealmAttributes.set(realm, "otpPolicyDigits", value.toString()));
+        set(rep.getOtpPolicyPeriod(), value -> RealmAttributes.set(realm, "otpPolicyPeriod", value.toString()));
+        set(rep.getOtpPolicyLookAheadWindow(), value -> RealmAttributes.set(realm, "otpPolicyLookAheadWindow", value.toString()));
+        set(rep.getOtpPolicyInitialCounter(), value -> RealmAttributes.set(realm, "otpPolicyInitialCounter", value.toString()));
         // the CIBA settings (names starting with "ciba") are kept as realm attributes of the same names
         set(rep.getAttributes(), attributes -> attributes.forEach((name, value) -> {
             if (name.startsWith("ciba")) {

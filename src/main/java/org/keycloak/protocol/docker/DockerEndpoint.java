@@ -9,10 +9,13 @@ import java.util.List;
 import java.util.Map;
 
 import jakarta.persistence.EntityManager;
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.authentication.AuthenticationProcessor;
+import org.keycloak.authentication.Authenticator;
 import org.keycloak.jose.JWS;
 import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.KeycloakSession;
@@ -26,8 +29,9 @@ import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 
 /**
- * The Docker v2 registry token endpoint: the user's HTTP Basic credentials for the registry client
- * that the "service" parameter names give a signed token granting the scopes asked for.
+ * The Docker v2 registry token endpoint: the user the realm's Docker authentication flow finds (by default by the
+ * HTTP Basic credentials) for the registry client that the "service" parameter names gets a signed token granting
+ * the scopes asked for.
  */
 public class DockerEndpoint {
 
@@ -57,22 +61,11 @@ public class DockerEndpoint {
             entry.put("actions", List.of(scope.substring(last + 1).split(",")));
             access.add(entry);
         }
-        String[] credentials = basicCredentials(session.getHeaders().getHeaderString("Authorization"));
-        if (credentials == null) {
-            return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Missing user credentials");
-        }
-        UserManager users = new UserManager(em);
-        UserEntity user = users.findUser(realm, credentials[0]);
-        if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
-            return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Account temporarily disabled");
-        }
-        if (user == null || !users.validatePassword(user, credentials[1])) {
-            BruteForceProtector.failure(realm, user, session.getClientAddress());
+        AuthenticationProcessor flow = new AuthenticationProcessor(session, null, realm.getDockerAuthenticationFlow(), query);
+        flow.setClient(client);
+        UserEntity user = flow.run(false) == AuthenticationProcessor.Outcome.SUCCESS ? flow.user() : null;
+        if (user == null) {
             return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Invalid username or password");
-        }
-        BruteForceProtector.success(realm, user);
-        if (!user.isEnabled()) {
-            return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Account disabled");
         }
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> claims = new LinkedHashMap<>();
@@ -93,6 +86,30 @@ public class DockerEndpoint {
         body.put("issued_at", Instant.ofEpochSecond(now).toString());
         return Response.ok(body, MediaType.APPLICATION_JSON_TYPE).build();
     }
+
+    /** docker-http-basic-authenticator: the user of the request's HTTP Basic credentials. */
+    public static final Authenticator BASIC = context -> {
+        RealmEntity realm = context.realm();
+        String[] credentials = basicCredentials(context.session().getHeaders().getHeaderString("Authorization"));
+        if (credentials == null) {
+            throw new WebApplicationException(error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Missing user credentials"));
+        }
+        UserManager users = new UserManager(context.em());
+        UserEntity user = users.findUser(realm, credentials[0]);
+        if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
+            throw new WebApplicationException(error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Account temporarily disabled"));
+        }
+        if (user == null || !users.validatePassword(user, credentials[1])) {
+            BruteForceProtector.failure(realm, user, context.session().getClientAddress());
+            throw new WebApplicationException(error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Invalid username or password"));
+        }
+        BruteForceProtector.success(realm, user);
+        if (!user.isEnabled()) {
+            throw new WebApplicationException(error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Account disabled"));
+        }
+        context.setUser(user);
+        return AuthenticationProcessor.Outcome.SUCCESS;
+    };
 
     /** The user name and password of an HTTP Basic authorization header, or null. */
     private static String[] basicCredentials(String authorization) {

@@ -2,28 +2,54 @@ package org.keycloak.protocol.oidc;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.PublicKey;
 import java.util.Base64;
+import java.util.stream.Stream;
 
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.authentication.AuthenticationProcessor;
+import org.keycloak.authentication.Authenticator;
+import org.keycloak.jose.JWS;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.Urls;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.admin.ClientAttributeCertificateResource;
 
 /**
- * Authenticates the client of a token request: by HTTP Basic credentials or the client_id and
- * client_secret form fields. A public client needs only its id; a confidential one its secret.
+ * Authenticates the client of a token request by the realm's client authentication flow, and the steps it runs:
+ * HTTP Basic credentials or the client_id and client_secret form fields (a public client needs only its id; a
+ * confidential one its secret), or a client assertion JWT signed with the client's key.
  */
 public final class ClientAuth {
 
     private ClientAuth() {
     }
 
-    /** The authenticated client, else an OAuth error. */
+    private static final String JWT_BEARER = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer";
+
+    /** The authenticated client, else an OAuth error: the realm's client authentication flow run on the request. */
     public static ClientEntity authenticate(KeycloakSession session, RealmEntity realm, MultivaluedMap<String, String> form) {
+        AuthenticationProcessor flow = new AuthenticationProcessor(session, null, realm.getClientAuthenticationFlow(), form);
+        if (flow.run(false) != AuthenticationProcessor.Outcome.SUCCESS || flow.client() == null) {
+            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
+        }
+        return flow.client();
+    }
+
+    /** client-secret: the client of the HTTP Basic credentials or the client_id and client_secret form fields. */
+    public static final Authenticator CLIENT_SECRET = context -> {
+        MultivaluedMap<String, String> form = context.form();
+        if (form.getFirst("client_assertion") != null) {
+            return AuthenticationProcessor.Outcome.ATTEMPTED;
+        }
+        KeycloakSession session = context.session();
         String clientId = form.getFirst("client_id");
         String secret = form.getFirst("client_secret");
         String authorization = session.getHeaders().getHeaderString("Authorization");
@@ -41,7 +67,39 @@ public final class ClientAuth {
         if (clientId == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_client", "Missing parameter: client_id");
         }
-        ClientEntity client = new RealmManager(session.getEntityManager()).findClient(realm, clientId);
+        ClientEntity client = usable(new RealmManager(session.getEntityManager()).findClient(context.realm(), clientId));
+        if (!client.isPublicClient() && (secret == null || client.getSecret() == null || !MessageDigest.isEqual(
+                secret.getBytes(StandardCharsets.UTF_8), client.getSecret().getBytes(StandardCharsets.UTF_8)))) {
+            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
+        }
+        context.setClient(client);
+        return AuthenticationProcessor.Outcome.SUCCESS;
+    };
+
+    /** client-jwt: the client whose key (its jwt.credential certificate) signed the client_assertion JWT. */
+    public static final Authenticator CLIENT_JWT = context -> {
+        MultivaluedMap<String, String> form = context.form();
+        String assertion = form.getFirst("client_assertion");
+        if (assertion == null) {
+            return AuthenticationProcessor.Outcome.ATTEMPTED;
+        }
+        AccessToken claims = JWS.claims(assertion, AccessToken.class);
+        String issuer = Urls.realmIssuer(context.realm().getName());
+        ClientEntity client = claims == null || claims.getSubject() == null ? null
+                : new RealmManager(context.em()).findClient(context.realm(), claims.getSubject());
+        PublicKey key = client == null ? null : ClientAttributeCertificateResource.publicKey(client, "jwt.credential");
+        if (key == null || !JWT_BEARER.equals(form.getFirst("client_assertion_type")) || !claims.getSubject().equals(claims.getIssuer())
+                || claims.getExp() == null || claims.getExp() < UserSessionManager.now() || claims.getAudience() == null
+                || Stream.of(claims.getAudience()).noneMatch(aud -> aud.equals(issuer) || aud.startsWith(issuer + "/"))
+                || !JWS.verify(assertion, kid -> key)) {
+            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
+        }
+        context.setClient(usable(client));
+        return AuthenticationProcessor.Outcome.SUCCESS;
+    };
+
+    /** The client if it exists, is enabled and not bearer-only, else an OAuth error. */
+    private static ClientEntity usable(ClientEntity client) {
         if (client == null) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
@@ -50,10 +108,6 @@ public final class ClientAuth {
         }
         if (client.isBearerOnly()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Bearer-only not allowed");
-        }
-        if (!client.isPublicClient() && (secret == null || client.getSecret() == null || !MessageDigest.isEqual(
-                secret.getBytes(StandardCharsets.UTF_8), client.getSecret().getBytes(StandardCharsets.UTF_8)))) {
-            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
         return client;
     }

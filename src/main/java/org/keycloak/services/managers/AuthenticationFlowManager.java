@@ -12,6 +12,7 @@ import jakarta.persistence.EntityManager;
 import jakarta.persistence.TypedQuery;
 
 import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
+import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RequiredActionProviderEntity;
 
@@ -44,6 +45,13 @@ public class AuthenticationFlowManager {
         return Stream.of(realm.getBrowserFlow(), realm.getRegistrationFlow(), realm.getDirectGrantFlow(),
                 realm.getResetCredentialsFlow(), realm.getClientAuthenticationFlow(), realm.getDockerAuthenticationFlow(),
                 realm.getFirstBrokerLoginFlow()).anyMatch(flowId::equals);
+    }
+
+    /** The id of the flow a login runs for the client: its override of the binding (browser, direct_grant), else the realm's. */
+    public static String boundFlow(RealmEntity realm, ClientEntity client, String binding) {
+        String override = client == null ? null : client.getAuthenticationFlowBindingOverrides().get(binding);
+        return override != null && !override.isEmpty() ? override
+                : "browser".equals(binding) ? realm.getBrowserFlow() : realm.getDirectGrantFlow();
     }
 
     /** A page (all when max is negative) of the client ids whose flow overrides name the flow, holding the search. */

@@ -1,6 +1,5 @@
 package org.keycloak.services.resources;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,8 +10,13 @@ import java.util.UUID;
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MultivaluedMap;
+import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.authentication.AuthenticationProcessor;
+import org.keycloak.authentication.AuthenticationProcessor.Outcome;
+import org.keycloak.authentication.LoginFormAuthenticators;
+import org.keycloak.credential.OTPCredential;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
@@ -22,18 +26,16 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.entities.UserRequiredActionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.services.managers.AuthenticationFlowManager;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
-import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
-import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UsersResource;
-import org.keycloak.services.util.SmtpMail;
 import org.keycloak.theme.Templates;
 
 /**
@@ -49,30 +51,49 @@ public class LoginActionsService {
         if (authSession == null || !authSession.realmId().equals(realm.getId())) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
-        MultivaluedMap<String, String> form = session.getFormParameters();
-        String username = form.getFirst("username");
-        String password = form.getFirst("password");
-        if (username == null || username.isBlank()) {
-            return LoginPages.loginForm(realm, authSession, 400, "missingUsernameMessage", null);
+        return runFlow(session, browserFlow(session, authSession), true);
+    }
+
+    /** A run of the browser flow of the login's client. */
+    private static AuthenticationProcessor browserFlow(KeycloakSession session, AuthSession authSession) {
+        ClientEntity client = new RealmManager(session.getEntityManager()).findClient(session.getRealm(), authSession.clientId());
+        return new AuthenticationProcessor(session, authSession,
+                AuthenticationFlowManager.boundFlow(session.getRealm(), client, "browser"), null);
+    }
+
+    /**
+     * Starts a browser login in the client's browser flow: prompt=login leaves out the SSO cookie; null if the flow
+     * needs the user while prompt=none.
+     */
+    public static Response startLogin(KeycloakSession session, AuthSession authSession, String prompt, String loginHint) {
+        AuthenticationProcessor flow = browserFlow(session, authSession);
+        flow.note("prompt", prompt);
+        flow.note("login_hint", loginHint);
+        Outcome outcome = flow.run(false);
+        if (outcome == Outcome.SUCCESS) {
+            return afterFlow(session, flow, outcome);
         }
-        if (password == null || password.isEmpty()) {
-            return LoginPages.loginForm(realm, authSession, 400, "missingPasswordMessage", username);
+        return "none".equals(prompt) ? null : Response.fromResponse(afterFlow(session, flow, outcome))
+                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
+                        .path("/realms/" + session.getRealm().getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX)
+                        .build()).build();
+    }
+
+    private static Response runFlow(KeycloakSession session, AuthenticationProcessor flow, boolean action) {
+        return afterFlow(session, flow, flow.run(action));
+    }
+
+    /** The page of the step the flow stopped at; once it succeeded, the SSO session it found or the rest of the login. */
+    private static Response afterFlow(KeycloakSession session, AuthenticationProcessor flow, Outcome outcome) {
+        RealmEntity realm = session.getRealm();
+        if (outcome == Outcome.SUCCESS && flow.userSession() != null) {
+            ClientEntity client = new RealmManager(session.getEntityManager()).findClient(realm, flow.authSession().clientId());
+            return AuthenticationManager.finishLogin(session, realm, client, flow.authSession(), flow.userSession(), List.of());
         }
-        EntityManager em = session.getEntityManager();
-        UserManager users = new UserManager(em);
-        UserEntity user = users.findUser(realm, username);
-        if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
-            return LoginPages.loginForm(realm, authSession, 400, "accountTemporarilyDisabledMessage", username);
+        if (outcome == Outcome.SUCCESS && flow.user() != null) {
+            return nextStep(session, realm, flow.authSession(), flow.user());
         }
-        if (user == null || !users.validatePassword(user, password)) {
-            BruteForceProtector.failure(realm, user, session.getClientAddress());
-            return LoginPages.loginForm(realm, authSession, 401, "invalidUserMessage", username);
-        }
-        BruteForceProtector.success(realm, user);
-        if (!user.isEnabled()) {
-            return LoginPages.loginForm(realm, authSession, 400, "accountDisabledMessage", username);
-        }
-        return nextStep(session, realm, authSession, user);
+        return flow.response() != null && outcome != Outcome.SUCCESS ? flow.response() : LoginPages.error(400, "invalidUserMessage");
     }
 
     /** The next required action the user has pending, or the end of the login. */
@@ -123,10 +144,16 @@ public class LoginActionsService {
 
     /** The required actions a user can be asked for while logging in, with the title of their page. */
     private static final Map<String, String> REQUIRED_ACTIONS = Map.of("UPDATE_PASSWORD", "updatePasswordTitle",
-            "UPDATE_PROFILE", "updateProfileTitle", "TERMS_AND_CONDITIONS", "termsTitle");
+            "UPDATE_PROFILE", "updateProfileTitle", "TERMS_AND_CONDITIONS", "termsTitle", OTPCredential.REQUIRED_ACTION,
+            "loginTotpTitle");
 
     private static Response requiredActionPage(RealmEntity realm, AuthSession authSession, UserEntity user, String action,
             int status, String error) {
+        return requiredActionPage(realm, authSession, user, action, status, error, OTPCredential.newSecret());
+    }
+
+    private static Response requiredActionPage(RealmEntity realm, AuthSession authSession, UserEntity user, String action,
+            int status, String error, String totpSecret) {
         Map<String, Object> model = new HashMap<>();
         model.put("formAction", LoginPages.actionUrl(realm, "required-action", authSession) + "&execution=" + action);
         model.put("action", action);
@@ -136,6 +163,13 @@ public class LoginActionsService {
                 "lastName", nonNull(user.getLastName())));
         if (error != null) {
             model.put("errorMessage", error);
+        }
+        if (OTPCredential.REQUIRED_ACTION.equals(action)) {
+            OTPCredential.Policy policy = OTPCredential.policy(realm);
+            model.put("totpSecret", totpSecret);
+            model.put("totpSecretEncoded", OTPCredential.encoded(totpSecret));
+            model.put("policy", Map.of("algorithm", policy.algorithm(), "digits", policy.digits(), "period", policy.period()));
+            return Templates.page(status, "login", "login-otp.ftl", model).header("Cache-Control", "no-store").build();
         }
         return Templates.page(status, "login", "required-action.ftl", model).header("Cache-Control", "no-store").build();
     }
@@ -205,53 +239,7 @@ public class LoginActionsService {
         if (!realm.isRegistrationAllowed()) {
             return LoginPages.error(400, "registrationNotAllowedMessage");
         }
-        MultivaluedMap<String, String> form = session.getFormParameters();
-        String email = form.getFirst("email");
-        String username = realm.isRegistrationEmailAsUsername() ? email : form.getFirst("username");
-        String password = form.getFirst("password");
-        String[][] required = { { form.getFirst("firstName"), "missingFirstNameMessage" },
-                { form.getFirst("lastName"), "missingLastNameMessage" }, { email, "missingEmailMessage" },
-                { username, "missingUsernameMessage" }, { password, "missingPasswordMessage" } };
-        for (String[] field : required) {
-            if (field[0] == null || field[0].isBlank()) {
-                return registerForm(realm, authSession, form, 400, field[1]);
-            }
-        }
-        if (!password.equals(form.getFirst("password-confirm"))) {
-            return registerForm(realm, authSession, form, 400, "notMatchPasswordMessage");
-        }
-        EntityManager em = session.getEntityManager();
-        String[][] unique = { { username, null, "usernameExistsMessage" }, { null, email, "emailExistsMessage" } };
-        for (String[] check : unique) {
-            try {
-                UsersResource.checkUnique(em, realm, null, check[0], check[1]);
-            } catch (WebApplicationException e) {
-                return registerForm(realm, authSession, form, 409, check[2]);
-            }
-        }
-        UserManager users = new UserManager(em);
-        UserEntity user = users.createUser(realm, username.trim());
-        user.setEmail(email.trim().toLowerCase(Locale.ROOT));
-        user.setFirstName(form.getFirst("firstName"));
-        user.setLastName(form.getFirst("lastName"));
-        users.setPassword(user, password);
-        return nextStep(session, realm, authSession, user);
-    }
-
-    private static Response registerForm(RealmEntity realm, AuthSession authSession, MultivaluedMap<String, String> form,
-            int status, String error) {
-        Map<String, Object> model = new HashMap<>();
-        model.put("formAction", LoginPages.actionUrl(realm, "registration", authSession));
-        model.put("emailAsUsername", realm.isRegistrationEmailAsUsername());
-        Map<String, String> values = new HashMap<>();
-        for (String name : List.of("firstName", "lastName", "email", "username")) {
-            values.put(name, form == null ? "" : nonNull(form.getFirst(name)));
-        }
-        model.put("form", values);
-        if (error != null) {
-            model.put("errorMessage", error);
-        }
-        return Templates.page(status, "login", "register.ftl", model).header("Cache-Control", "no-store").build();
+        return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), true);
     }
 
     /** POST /required-action */
@@ -300,6 +288,16 @@ public class LoginActionsService {
                 user.setFirstName(form.getFirst("firstName"));
                 user.setLastName(form.getFirst("lastName"));
             }
+            case OTPCredential.REQUIRED_ACTION -> {
+                String secret = form.getFirst("totpSecret");
+                if (secret == null || secret.isEmpty()) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, "invalidTotpMessage");
+                }
+                if (!OTPCredential.valid(realm, secret, form.getFirst("otp"))) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, "invalidTotpMessage", secret);
+                }
+                OTPCredential.create(em, realm, user, secret, form.getFirst("userLabel"));
+            }
             default -> {
                 if (form.getFirst("accept") == null) {
                     return requiredActionPage(realm, authSession, user, execution, 400, "termsNotAcceptedMessage");
@@ -322,25 +320,7 @@ public class LoginActionsService {
         if (!realm.isResetPasswordAllowed()) {
             return LoginPages.error(400, "resetCredentialNotAllowedMessage");
         }
-        String username = session.getFormParameters().getFirst("username");
-        EntityManager em = session.getEntityManager();
-        UserEntity user = username == null || username.isBlank() ? null : new UserManager(em).findUser(realm, username.trim());
-        if (user == null && username != null && username.contains("@")) {
-            user = em.createQuery("select u from UserEntity u where u.realmId = :realm and u.email = :email", UserEntity.class)
-                    .setParameter("realm", realm.getId()).setParameter("email", username.trim().toLowerCase(Locale.ROOT))
-                    .getResultStream().findFirst().orElse(null);
-        }
-        if (user != null && user.isEnabled() && user.getEmail() != null) {
-            String link = UserResource.actionLink(em, realm, user, "reset-credentials", List.of("UPDATE_PASSWORD"),
-                    authSession.clientId(), authSession.redirectUri(), realm.getAccessCodeLifespanUserAction());
-            try {
-                SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), "Reset password",
-                        "Someone asked to reset the password of your account. Open this link to set a new one:\n\n" + link + "\n");
-            } catch (IOException | RuntimeException e) {
-                return LoginPages.error(500, "emailSendErrorMessage");
-            }
-        }
-        return LoginPages.info(200, "emailSentMessage", null);
+        return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getResetCredentialsFlow(), null), true);
     }
 
     /** GET /authenticate */
@@ -351,7 +331,7 @@ public class LoginActionsService {
         if (authSession == null || !authSession.realmId().equals(realm.getId())) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
-        return LoginPages.loginForm(realm, authSession, 200, null, null);
+        return runFlow(session, browserFlow(session, authSession), false);
     }
 
     /** GET /detached-info */
@@ -396,6 +376,12 @@ public class LoginActionsService {
         AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), token.getIssuedFor(),
                 redirectUri, "code", null, null, null, "openid", null, null);
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
+        if ("reset-credentials".equals(token.getType())) {
+            AuthenticationProcessor flow = new AuthenticationProcessor(session, authSession, realm.getResetCredentialsFlow(), null);
+            flow.setUser(user);
+            flow.note(LoginFormAuthenticators.RESET_LINK, "true");
+            return runFlow(session, flow, false);
+        }
         return nextStep(session, realm, authSession, user);
     }
 
@@ -419,7 +405,8 @@ public class LoginActionsService {
         if (!realm.isRegistrationAllowed()) {
             return LoginPages.error(400, "registrationNotAllowedMessage");
         }
-        return registerForm(realm, authSession, null, 200, null);
+        KeycloakSession session = KeycloakSession.current();
+        return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), false);
     }
 
     /** GET /required-action */
@@ -443,7 +430,8 @@ public class LoginActionsService {
         if (!realm.isResetPasswordAllowed()) {
             return LoginPages.error(400, "resetCredentialNotAllowedMessage");
         }
-        return LoginPages.info(200, "emailInstruction", LoginPages.actionUrl(realm, "reset-credentials", authSession));
+        KeycloakSession session = KeycloakSession.current();
+        return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getResetCredentialsFlow(), null), false);
     }
 
     /** GET /restart */
@@ -454,7 +442,11 @@ public class LoginActionsService {
             return LoginPages.error(400, "expiredCodeMessage");
         }
         AuthenticationSessionManager.putState("login-user", authSession.id(), "", 1);
-        Response.ResponseBuilder form = Response.fromResponse(LoginPages.loginForm(realm, authSession, 200, null, null));
+        AuthenticationProcessor.reset(authSession);
+        KeycloakSession session = KeycloakSession.current();
+        AuthenticationProcessor flow = browserFlow(session, authSession);
+        flow.note("prompt", "login");
+        Response.ResponseBuilder form = Response.fromResponse(runFlow(session, flow, false));
         if (!"true".equals(skip_logout)) {
             AuthenticationManager.expiredCookies(realm).forEach(form::cookie);
         }

@@ -1,8 +1,10 @@
 package org.keycloak.services.resources;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -11,7 +13,7 @@ import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.theme.Templates;
 
 /**
- * The login theme's pages: the login form of a login in progress and the error page.
+ * The login theme's pages: the login and registration forms of a login in progress and the error page.
  */
 public final class LoginPages {
 
@@ -38,6 +40,24 @@ public final class LoginPages {
             model.put("username", username);
         }
         return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
+    }
+
+    /** The registration page, filled with the posted form (if any). */
+    public static Response registerForm(RealmEntity realm, AuthSession authSession, MultivaluedMap<String, String> form,
+            int status, String error) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("formAction", actionUrl(realm, "registration", authSession));
+        model.put("emailAsUsername", realm.isRegistrationEmailAsUsername());
+        Map<String, String> values = new HashMap<>();
+        for (String name : List.of("firstName", "lastName", "email", "username")) {
+            String value = form == null ? null : form.getFirst(name);
+            values.put(name, value == null ? "" : value);
+        }
+        model.put("form", values);
+        if (error != null) {
+            model.put("errorMessage", error);
+        }
+        return Templates.page(status, "login", "register.ftl", model).header("Cache-Control", "no-store").build();
     }
 
     /** The login action of that name for this login in progress. */

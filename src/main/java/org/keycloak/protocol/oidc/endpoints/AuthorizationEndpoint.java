@@ -5,25 +5,24 @@ import java.util.List;
 import java.util.Map;
 
 import jakarta.ws.rs.core.MultivaluedMap;
-import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.par.endpoints.ParEndpoint;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.resources.LoginActionsService;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.services.util.RedirectUtils;
 
 /**
  * REST sub-resource at "/realms/{realm}/protocol/openid-connect/auth": the start of a browser
- * login with the authorization code flow. A browser with a valid SSO cookie gets its code at once;
- * otherwise the login form.
+ * login with the authorization code flow, run by the client's browser flow (by default: a browser with a valid SSO
+ * cookie gets its code at once; otherwise the login form).
  */
 public class AuthorizationEndpoint {
 
@@ -81,19 +80,12 @@ public class AuthorizationEndpoint {
                 challenge == null ? null : (method == null ? "plain" : method));
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         String prompt = params.getFirst("prompt");
-        PersistentUserSessionEntity userSession = "login".equals(prompt) ? null
-                : AuthenticationManager.sessionFromCookie(session, realm);
-        if (userSession != null) {
-            return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession, List.of());
-        }
-        if ("none".equals(prompt)) {
+        Response login = LoginActionsService.startLogin(session, authSession, prompt, params.getFirst("login_hint"));
+        if (login == null) {
             AuthenticationSessionManager.remove(authSession.id());
             return error(redirectUri, responseMode, state, "login_required", null);
         }
-        return Response.fromResponse(LoginPages.loginForm(realm, authSession, 200, null, params.getFirst("login_hint")))
-                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
-                        .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
-                .build();
+        return login;
     }
 
     private static Response error(String redirectUri, String responseMode, String state, String error, String description) {

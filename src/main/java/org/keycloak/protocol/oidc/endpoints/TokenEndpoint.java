@@ -8,6 +8,8 @@ import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.authentication.AuthenticationProcessor;
+import org.keycloak.authentication.Authenticator;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -19,6 +21,7 @@ import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.cors.Cors;
+import org.keycloak.services.managers.AuthenticationFlowManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.UserManager;
@@ -73,13 +76,11 @@ public class TokenEndpoint {
                     throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client",
                             "Client not allowed for direct access grants");
                 }
-                UserManager users = new UserManager(em);
-                UserEntity user = users.findUser(realm, form.getFirst("username"));
-                if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
-                    throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account temporarily disabled");
-                }
-                if (user == null || !users.validatePassword(user, form.getFirst("password"))) {
-                    BruteForceProtector.failure(realm, user, session.getClientAddress());
+                AuthenticationProcessor flow = new AuthenticationProcessor(session, null,
+                        AuthenticationFlowManager.boundFlow(realm, client, "direct_grant"), form);
+                flow.setClient(client);
+                UserEntity user = flow.run(false) == AuthenticationProcessor.Outcome.SUCCESS ? flow.user() : null;
+                if (user == null) {
                     throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid user credentials");
                 }
                 BruteForceProtector.success(realm, user);
@@ -127,6 +128,38 @@ public class TokenEndpoint {
         return Cors.allowOrigin(Response.ok(response, MediaType.APPLICATION_JSON_TYPE), Cors.origin())
                 .header("Cache-Control", "no-store").header("Pragma", "no-cache").build();
     }
+
+    /** direct-grant-validate-username: the user the "username" parameter names. */
+    public static final Authenticator VALIDATE_USERNAME = context -> {
+        RealmEntity realm = context.realm();
+        UserEntity user = new UserManager(context.em()).findUser(realm, context.form().getFirst("username"));
+        if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account temporarily disabled");
+        }
+        if (user == null) {
+            BruteForceProtector.failure(realm, null, context.session().getClientAddress());
+            throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid user credentials");
+        }
+        context.setUser(user);
+        return AuthenticationProcessor.Outcome.SUCCESS;
+    };
+
+    /** direct-grant-validate-password: the user's password as the "password" parameter. */
+    public static final Authenticator VALIDATE_PASSWORD = new Authenticator() {
+        @Override
+        public AuthenticationProcessor.Outcome authenticate(AuthenticationProcessor context) {
+            if (!new UserManager(context.em()).validatePassword(context.user(), context.form().getFirst("password"))) {
+                BruteForceProtector.failure(context.realm(), context.user(), context.session().getClientAddress());
+                throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid user credentials");
+            }
+            return AuthenticationProcessor.Outcome.SUCCESS;
+        }
+
+        @Override
+        public boolean requiresUser() {
+            return true;
+        }
+    };
 
     /** Proof Key for Code Exchange (RFC 7636): whether the verifier matches the challenge. */
     static final class Pkce {

@@ -233,6 +233,19 @@ public class ClientAttributeCertificateResource {
         return rep;
     }
 
+    /** The public key of the client's certificate, or its public key without one, under the attribute prefix; or null. */
+    public static PublicKey publicKey(ClientEntity client, String attr) {
+        ClientAttributeCertificateResource resource = new ClientAttributeCertificateResource(client, attr);
+        String certificate = resource.attribute("certificate");
+        String key = resource.attribute("public.key");
+        try {
+            return certificate != null ? parseCertificate(Base64.getDecoder().decode(certificate)).getPublicKey() : key == null
+                    ? null : KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key)));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     private String attribute(String name) {
         return em().createQuery("select a.value from ClientAttributeEntity a where a.client = :client and a.name = :name",
                 String.class).setParameter("client", client).setParameter("name", attr + "." + name).getResultList()

@@ -54,7 +54,7 @@ import org.keycloak.services.util.SmtpMail;
  */
 public class UserResource {
 
-    private static final String UPDATE_PASSWORD = "UPDATE_PASSWORD";
+    public static final String UPDATE_PASSWORD = "UPDATE_PASSWORD";
 
     private final RealmEntity realm;
     private final UserEntity user;
@@ -113,7 +113,7 @@ public class UserResource {
     }
 
     /** Adds (on) or removes the user's required action. */
-    private static void requireAction(EntityManager em, UserEntity user, String action, boolean on) {
+    public static void requireAction(EntityManager em, UserEntity user, String action, boolean on) {
         UserRequiredActionEntity existing = em.find(UserRequiredActionEntity.class,
                 new UserRequiredActionEntity.Key(user.getId(), action));
         if (on && existing == null) {
