@@ -52,13 +52,15 @@ public final class LoginFormAuthenticators {
         return Outcome.SUCCESS;
     };
 
-    /** identity-provider-redirector: the broker login at the configured default provider, if it is enabled. */
+    /** identity-provider-redirector: the broker login at the provider the request's hint names, else the configured default. */
     private static final Authenticator PROVIDER_REDIRECTOR = context -> {
-        String alias = context.config().get("defaultProvider");
+        String hint = context.note("kc_idp_hint");
+        String alias = hint != null && IdentityBrokerService.provider(context.realm(), hint) != null ? hint
+                : context.config().get("defaultProvider");
         AuthSession authSession = context.authSession();
         return alias == null || IdentityBrokerService.provider(context.realm(), alias) == null ? Outcome.ATTEMPTED
                 : context.challenge(new IdentityBrokerService().performLogin(alias, null, authSession.clientId(),
-                        authSession.id(), null, null));
+                        authSession.id(), null, context.note("login_hint")));
     };
 
     /** auth-username-password-form: the login form, and the user whose password it was given. */

@@ -62,13 +62,15 @@ public class LoginActionsService {
     }
 
     /**
-     * Starts a browser login in the client's browser flow: prompt=login leaves out the SSO cookie; null if the flow
-     * needs the user while prompt=none.
+     * Starts a browser login in the client's browser flow: prompt=login leaves out the SSO cookie, the identity provider
+     * hint names the provider to log in at; null if the flow needs the user while prompt=none.
      */
-    public static Response startLogin(KeycloakSession session, AuthSession authSession, String prompt, String loginHint) {
+    public static Response startLogin(KeycloakSession session, AuthSession authSession, String prompt, String loginHint,
+            String idpHint) {
         AuthenticationProcessor flow = browserFlow(session, authSession);
         flow.note("prompt", prompt);
         flow.note("login_hint", loginHint);
+        flow.note("kc_idp_hint", idpHint);
         Outcome outcome = flow.run(false);
         if (outcome == Outcome.SUCCESS) {
             return afterFlow(session, flow, outcome);

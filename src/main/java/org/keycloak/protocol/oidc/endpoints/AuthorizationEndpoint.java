@@ -80,7 +80,8 @@ public class AuthorizationEndpoint {
                 challenge == null ? null : (method == null ? "plain" : method));
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         String prompt = params.getFirst("prompt");
-        Response login = LoginActionsService.startLogin(session, authSession, prompt, params.getFirst("login_hint"));
+        Response login = LoginActionsService.startLogin(session, authSession, prompt, params.getFirst("login_hint"),
+                params.getFirst("kc_idp_hint"));
         if (login == null) {
             AuthenticationSessionManager.remove(authSession.id());
             return error(redirectUri, responseMode, state, "login_required", null);
