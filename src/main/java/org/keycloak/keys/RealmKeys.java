@@ -7,6 +7,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.cert.CertificateEncodingException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
@@ -19,10 +20,11 @@ import jakarta.persistence.EntityManager;
 import org.keycloak.models.jpa.entities.ComponentConfigEntity;
 import org.keycloak.models.jpa.entities.ComponentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.services.resources.admin.ClientAttributeCertificateResource;
 
 /**
  * A realm's signing keys: RSA key pairs kept as key provider components, their key material in
- * the component's configuration (base64 PKCS#8 private key, base64 X.509 public key).
+ * the component's configuration (base64 PKCS#8 private key, base64 X.509 public key, base64 self-signed certificate).
  */
 public final class RealmKeys {
 
@@ -35,7 +37,7 @@ public final class RealmKeys {
 
     /** A key: its id, algorithm and pair. */
     public record Key(String kid, String algorithm, PrivateKey privateKey, PublicKey publicKey, String providerId,
-            long priority) {
+            long priority, String certificate) {
     }
 
     /** Adds a new generated 2048-bit RSA signing key to the realm. */
@@ -63,6 +65,12 @@ public final class RealmKeys {
         config(em, component, "enabled", "true");
         config(em, component, "privateKey", Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
         config(em, component, "publicKey", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+        try {
+            config(em, component, "certificate", Base64.getEncoder().encodeToString(
+                    ClientAttributeCertificateResource.selfSigned(pair, realm.getName(), 10).getEncoded()));
+        } catch (CertificateEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         return component;
     }
 
@@ -110,7 +118,7 @@ public final class RealmKeys {
             PrivateKey privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(config.get("privateKey"))));
             PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(config.get("publicKey"))));
             return new Key(kid(publicKey), config.getOrDefault("algorithm", RS256), privateKey, publicKey,
-                    component.getProviderId(), Long.parseLong(config.getOrDefault("priority", "0")));
+                    component.getProviderId(), Long.parseLong(config.getOrDefault("priority", "0")), config.get("certificate"));
         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             throw new IllegalStateException(e);
         }

@@ -43,7 +43,7 @@ class SamlServiceTest {
     private static final String ASSERTION = "urn:oasis:names:tc:SAML:2.0:assertion";
     private static final String MD = "urn:oasis:names:tc:SAML:2.0:metadata";
 
-    private static String field(String html, String name) {
+    static String field(String html, String name) {
         Matcher value = Pattern.compile("name=\"" + name + "\" value=\"([^\"]*)\"").matcher(html);
         assertTrue(value.find(), html);
         return value.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");

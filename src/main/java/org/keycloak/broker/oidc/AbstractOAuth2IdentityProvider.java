@@ -120,8 +120,19 @@ public abstract class AbstractOAuth2IdentityProvider {
             if (subject == null) {
                 return LoginPages.error(502, "identityProviderUnexpectedErrorMessage");
             }
+            return brokerLogin(model, authSession, subject, claims, tokens.toString());
+        }
+
+        /**
+         * The end of a login through the provider: the realm's user linked to the provider's subject, else one created
+         * from the claims and linked; the login in progress then ends for that user.
+         */
+        public static Response brokerLogin(IdentityProviderEntity model, AuthSession authSession, String subject,
+                JsonNode claims, String token) {
+            KeycloakSession session = KeycloakSession.current();
+            RealmEntity realm = session.getRealm();
             EntityManager em = session.getEntityManager();
-            FederatedIdentityEntity link = link(em, realm, subject);
+            FederatedIdentityEntity link = link(em, realm, model, subject);
             UserEntity user;
             if (link != null) {
                 user = link.getUser();
@@ -144,7 +155,7 @@ public abstract class AbstractOAuth2IdentityProvider {
                 user.setEmailVerified(email != null && model.isTrustEmail() && claims.path("email_verified").asBoolean(false));
                 user.setFirstName(claims.path("given_name").asText(null));
                 user.setLastName(claims.path("family_name").asText(null));
-                link = newLink(em, realm, user, subject, username);
+                link = newLink(em, realm, model, user, subject, username);
                 if (model.isAddReadTokenRoleOnCreate()) {
                     ClientEntity brokerClient = new RealmManager(em).findClient(realm, RealmManager.BROKER_CLIENT);
                     RoleEntity readToken = brokerClient == null ? null : new RoleManager(em).findRole(brokerClient.getId(), "read-token");
@@ -154,7 +165,7 @@ public abstract class AbstractOAuth2IdentityProvider {
                 }
             }
             if (model.isStoreToken()) {
-                link.setToken(tokens.toString());
+                link.setToken(token);
             }
             em.flush();
             if (!user.isEnabled()) {
@@ -168,14 +179,15 @@ public abstract class AbstractOAuth2IdentityProvider {
         }
 
         /** The link of the provider's user to a user of the realm, or null. */
-        private FederatedIdentityEntity link(EntityManager em, RealmEntity realm, String subject) {
+        private static FederatedIdentityEntity link(EntityManager em, RealmEntity realm, IdentityProviderEntity model, String subject) {
             return em.createQuery("select f from FederatedIdentityEntity f where f.realmId = :realm"
                     + " and f.identityProvider = :alias and f.userId = :subject", FederatedIdentityEntity.class)
                     .setParameter("realm", realm.getId()).setParameter("alias", model.getAlias()).setParameter("subject", subject)
                     .getResultList().stream().findFirst().orElse(null);
         }
 
-        private FederatedIdentityEntity newLink(EntityManager em, RealmEntity realm, UserEntity user, String subject, String username) {
+        private static FederatedIdentityEntity newLink(EntityManager em, RealmEntity realm, IdentityProviderEntity model,
+                UserEntity user, String subject, String username) {
             FederatedIdentityEntity link = new FederatedIdentityEntity();
             link.setUser(user);
             link.setIdentityProvider(model.getAlias());
@@ -198,7 +210,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             if (subject == null || user == null) {
                 params.put("error", error == null ? "identity_provider_error" : error);
             } else {
-                FederatedIdentityEntity link = link(em, realm, subject);
+                FederatedIdentityEntity link = link(em, realm, model, subject);
                 if (link != null && !link.getUser().getId().equals(user.getId())) {
                     params.put("error", "federated_identity_account_exists");
                 } else if (link == null && em.createQuery("select count(f) from FederatedIdentityEntity f where f.user = :user"
@@ -207,7 +219,7 @@ public abstract class AbstractOAuth2IdentityProvider {
                     params.put("error", "identity_provider_already_linked");
                 } else {
                     if (link == null) {
-                        link = newLink(em, realm, user, subject, claims.path("preferred_username").asText(subject));
+                        link = newLink(em, realm, model, user, subject, claims.path("preferred_username").asText(subject));
                     }
                     if (model.isStoreToken()) {
                         link.setToken(tokens.toString());

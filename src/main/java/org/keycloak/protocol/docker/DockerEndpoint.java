@@ -95,7 +95,7 @@ public class DockerEndpoint {
     }
 
     /** The user name and password of an HTTP Basic authorization header, or null. */
-    private static String[] basicCredentials(String authorization) {
+    public static String[] basicCredentials(String authorization) {
         if (authorization == null || !authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
             return null;
         }

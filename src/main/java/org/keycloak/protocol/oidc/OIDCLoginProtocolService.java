@@ -36,6 +36,9 @@ public class OIDCLoginProtocolService {
             jwk.put("use", "sig");
             jwk.put("n", base64Url(publicKey.getModulus()));
             jwk.put("e", base64Url(publicKey.getPublicExponent()));
+            if (key.certificate() != null) {
+                jwk.put("x5c", List.of(key.certificate()));
+            }
             keys.add(jwk);
         }
         return Cors.allowOrigin(Response.ok(Map.of("keys", keys)).type("application/jwk-set+json"), Cors.origin())

@@ -94,7 +94,7 @@ public final class AuthenticationManager {
         AuthenticationSessionManager.remove(authSession.id());
         Map<String, String> params = new LinkedHashMap<>();
         if ("saml".equals(authSession.responseType())) {
-            params.put("SAMLResponse", SamlService.response(session, realm, client, authSession, userSession));
+            params.putAll(SamlService.responseParams(session, realm, client, authSession, userSession));
             params.put("RelayState", authSession.state());
         } else {
             String code = AuthenticationSessionManager.createCode(new AuthenticationSessionManager.Code(realm.getId(),

@@ -16,6 +16,7 @@ import jakarta.ws.rs.core.UriBuilder;
 
 import org.keycloak.broker.oidc.KeycloakOIDCIdentityProvider;
 import org.keycloak.broker.oidc.OIDCIdentityProvider;
+import org.keycloak.broker.saml.SAMLEndpoint;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
@@ -117,7 +118,7 @@ public class IdentityBrokerService {
     public Response performLogin(String provider_alias, String session_code, String client_id, String tab_id, String client_data, String login_hint) {
         RealmEntity realm = KeycloakSession.current().getRealm();
         IdentityProviderEntity idp = provider(realm, provider_alias);
-        if (idp == null || idp.isLinkOnly() || !(idp.getProviderId().equals("oidc") || idp.getProviderId().equals("keycloak-oidc"))) {
+        if (idp == null || idp.isLinkOnly() || !List.of("oidc", "keycloak-oidc", "saml").contains(idp.getProviderId())) {
             return LoginPages.error(400, "identityProviderNotFoundMessage");
         }
         AuthSession authSession = AuthenticationSessionManager.get(tab_id);
@@ -130,6 +131,9 @@ public class IdentityBrokerService {
     /** The redirect that sends the browser to log in at the provider, with a state standing for the broker state. */
     private static Response toProvider(RealmEntity realm, IdentityProviderEntity idp, BrokerState broker, String login_hint) {
         String state = AuthenticationSessionManager.putOnce("broker", broker, realm.getAccessCodeLifespanLogin());
+        if (idp.getProviderId().equals("saml")) {
+            return SAMLEndpoint.authnRequest(realm, idp, state);
+        }
         String scope = idp.getConfig().get("defaultScope");
         UriBuilder uri = UriBuilder.fromUri(idp.getConfig().get("authorizationUrl")).queryParam("response_type", "code")
                 .queryParam("client_id", idp.getConfig().get("clientId"))
@@ -186,6 +190,9 @@ public class IdentityBrokerService {
         }
         if (idp != null && idp.getProviderId().equals("oidc")) {
             return new OIDCIdentityProvider(idp).new OIDCEndpoint();
+        }
+        if (idp != null && idp.getProviderId().equals("saml")) {
+            return new SAMLEndpoint(idp);
         }
         throw new NotFoundException("Identity provider not found");
     }

@@ -95,7 +95,9 @@ public class RealmsResource {
         KeycloakSession.current().getRealm();
         return switch (protocol) {
             case "openid-connect" -> new org.keycloak.protocol.oidc.OIDCLoginProtocolService();
-            case "saml" -> new org.keycloak.protocol.saml.SamlService();
+            case "saml" -> org.keycloak.protocol.saml.profile.ecp.SamlEcpProfileService.isEcpRequest(
+                    KeycloakSession.current().getHeaders()) ? new org.keycloak.protocol.saml.profile.ecp.SamlEcpProfileService()
+                    : new org.keycloak.protocol.saml.SamlService();
             case "docker-v2" -> new org.keycloak.protocol.docker.DockerV2LoginProtocolService();
             default -> throw new jakarta.ws.rs.NotFoundException();
         };

@@ -56,7 +56,7 @@ public class ClientAttributeCertificateResource {
     public CertificateRepresentation generate() {
         require(true);
         KeyPair pair = generateKeyPair(2048);
-        X509Certificate certificate = selfSigned(pair, 3);
+        X509Certificate certificate = selfSigned(pair, client.getClientId(), 3);
         CertificateRepresentation rep = store(certificate, null);
         rep.setPrivateKey(Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
         return rep;
@@ -70,7 +70,7 @@ public class ClientAttributeCertificateResource {
             throw badRequest("Need to specify key password for the key store");
         }
         KeyPair pair = generateKeyPair(config.getKeySize() == null ? 2048 : config.getKeySize());
-        X509Certificate certificate = selfSigned(pair, config.getValidity() == null ? 3 : config.getValidity());
+        X509Certificate certificate = selfSigned(pair, client.getClientId(), config.getValidity() == null ? 3 : config.getValidity());
         store(certificate, null);
         return keyStore(config, store -> store.setKeyEntry(config.getKeyAlias(), pair.getPrivate(),
                 config.getKeyPassword().toCharArray(), new Certificate[] { certificate }));
@@ -200,9 +200,9 @@ public class ClientAttributeCertificateResource {
         }
     }
 
-    /** A certificate for the key pair signed by itself, with the client id as its subject. */
-    private X509Certificate selfSigned(KeyPair pair, int years) {
-        X500Name subject = new X500Name("CN=" + client.getClientId().replaceAll("[,+=\"\\\\<>;#]", "_"));
+    /** A certificate for the key pair signed by itself, with the name (a client id, a realm name) as its subject. */
+    public static X509Certificate selfSigned(KeyPair pair, String name, int years) {
+        X500Name subject = new X500Name("CN=" + name.replaceAll("[,+=\"\\\\<>;#]", "_"));
         ZonedDateTime now = ZonedDateTime.now();
         try {
             return new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(subject,

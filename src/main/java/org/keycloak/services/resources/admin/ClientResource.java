@@ -122,6 +122,10 @@ public class ClientResource {
     /** GET /installation/providers/{providerId} */
     public Response getInstallationProvider(String providerId) {
         require(false);
+        if ("saml-idp-descriptor".equals(providerId) && "saml".equals(client.getProtocol())) {
+            return Response.ok(org.keycloak.protocol.saml.SamlService.descriptor(client.getRealm()),
+                    jakarta.ws.rs.core.MediaType.APPLICATION_XML_TYPE).build();
+        }
         if (!"keycloak-oidc-keycloak-json".equals(providerId)) {
             throw new NotFoundException("Unknown Provider");
         }

@@ -84,10 +84,15 @@ public class IdentityProviderResource {
         if (!"saml".equals(idp.getProviderId())) {
             return Response.ok(getIdentityProvider(), MediaType.APPLICATION_JSON_TYPE).build();
         }
+        return Response.ok(spDescriptor(realm(), idp), MediaType.APPLICATION_XML_TYPE).build();
+    }
+
+    /** The SAML SP metadata of the realm for the provider. */
+    public static String spDescriptor(RealmEntity realm, IdentityProviderEntity idp) {
         Map<String, String> config = idp.getConfig();
-        String endpoint = Urls.realmIssuer(realm().getName()) + "/broker/" + idp.getAlias() + "/endpoint";
-        String xml = "<md:EntityDescriptor xmlns:md=\"urn:oasis:names:tc:SAML:2.0:metadata\" entityID=\""
-                + xml(config.getOrDefault("entityId", Urls.realmIssuer(realm().getName()))) + "\">\n"
+        String endpoint = Urls.realmIssuer(realm.getName()) + "/broker/" + idp.getAlias() + "/endpoint";
+        return "<md:EntityDescriptor xmlns:md=\"urn:oasis:names:tc:SAML:2.0:metadata\" entityID=\""
+                + xml(config.getOrDefault("entityId", Urls.realmIssuer(realm.getName()))) + "\">\n"
                 + "  <md:SPSSODescriptor AuthnRequestsSigned=\"" + "true".equals(config.get("wantAuthnRequestsSigned"))
                 + "\" WantAssertionsSigned=\"" + "true".equals(config.get("wantAssertionsSigned"))
                 + "\" protocolSupportEnumeration=\"urn:oasis:names:tc:SAML:2.0:protocol\">\n"
@@ -97,7 +102,6 @@ public class IdentityProviderResource {
                 + "    <md:AssertionConsumerService Binding=\"" + binding(config.get("postBindingResponse")) + "\" Location=\""
                 + xml(endpoint) + "\" index=\"1\" isDefault=\"true\"/>\n"
                 + "  </md:SPSSODescriptor>\n</md:EntityDescriptor>\n";
-        return Response.ok(xml, MediaType.APPLICATION_XML_TYPE).build();
     }
 
     private static String binding(String post) {

@@ -39,6 +39,7 @@ public class KeyResource {
             metadata.setType("RSA");
             metadata.setAlgorithm(key.algorithm());
             metadata.setPublicKey(Base64.getEncoder().encodeToString(key.publicKey().getEncoded()));
+            metadata.setCertificate(key.certificate());
             metadata.setUse("SIG");
             return metadata;
         }).toList());
