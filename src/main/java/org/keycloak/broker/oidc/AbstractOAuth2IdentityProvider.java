@@ -120,7 +120,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             if (subject == null) {
                 return LoginPages.error(502, "identityProviderUnexpectedErrorMessage");
             }
-            return brokerLogin(model, authSession, subject, claims, tokens.toString());
+            return brokerLogin(model, authSession, subject, claims, tokens.toString(), tokens.path("id_token").asText(null));
         }
 
         /**
@@ -128,7 +128,7 @@ public abstract class AbstractOAuth2IdentityProvider {
          * from the claims and linked; the login in progress then ends for that user.
          */
         public static Response brokerLogin(IdentityProviderEntity model, AuthSession authSession, String subject,
-                JsonNode claims, String token) {
+                JsonNode claims, String token, String idToken) {
             KeycloakSession session = KeycloakSession.current();
             RealmEntity realm = session.getRealm();
             EntityManager em = session.getEntityManager();
@@ -174,6 +174,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
             PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
                     session.getClientAddress());
+            new UserSessionManager(em).brokered(userSession, model.getAlias(), idToken);
             return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
                     AuthenticationManager.loginCookies(session, realm, user, userSession));
         }

@@ -10,18 +10,17 @@ import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.broker.oidc.AbstractOAuth2IdentityProvider;
+import org.keycloak.broker.oidc.OIDCIdentityProvider;
 import org.keycloak.jose.JWS;
 import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.saml.SamlService;
 import org.keycloak.services.Urls;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
-import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.IdentityBrokerService;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.services.resources.admin.IdentityProviderResource;
@@ -128,21 +127,17 @@ public class SAMLEndpoint {
         }
         String subject = nameId.item(0).getTextContent().trim();
         return AbstractOAuth2IdentityProvider.Endpoint.brokerLogin(model, authSession, subject,
-                JWS.JSON.createObjectNode().put("preferred_username", subject), SamlService.serialize(assertion.item(0)));
+                JWS.JSON.createObjectNode().put("preferred_username", subject), SamlService.serialize(assertion.item(0)), null);
     }
 
-    /** Ends the sessions of the user the provider's LogoutRequest names, and answers with a LogoutResponse. */
+    /** Ends the brokered sessions of the user the provider's LogoutRequest names, and answers with a LogoutResponse. */
     private Response logout(Element request, String relayState) {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
         EntityManager em = session.getEntityManager();
         NodeList nameId = request.getElementsByTagNameNS(ASSERTION, "NameID");
         if (nameId.getLength() > 0) {
-            UserSessionManager sessions = new UserSessionManager(em);
-            em.createQuery("select s from PersistentUserSessionEntity s where s.realmId = :realm and s.userId in (select f.user.id"
-                    + " from FederatedIdentityEntity f where f.realmId = :realm and f.identityProvider = :alias and f.userId = :subject)",
-                    PersistentUserSessionEntity.class).setParameter("realm", realm.getId()).setParameter("alias", model.getAlias())
-                    .setParameter("subject", nameId.item(0).getTextContent().trim()).getResultList().forEach(sessions::removeSession);
+            new OIDCIdentityProvider(model).logoutBrokered(em, realm, null, nameId.item(0).getTextContent().trim());
         }
         Map<String, String> config = model.getConfig();
         String url = config.get("singleLogoutServiceUrl");

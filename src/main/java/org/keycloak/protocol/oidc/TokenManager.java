@@ -25,6 +25,7 @@ import org.keycloak.models.jpa.entities.RevokedTokenEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserAttributeEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.models.jpa.session.PersistentClientSessionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.representations.IDToken;
@@ -42,6 +43,7 @@ public class TokenManager {
     public static final String BEARER = "Bearer";
     public static final String REFRESH = "Refresh";
     public static final String ID = "ID";
+    public static final String OFFLINE = "Offline";
 
     private final KeycloakSession session;
     private final EntityManager em;
@@ -64,13 +66,18 @@ public class TokenManager {
         response.put("access_token", sign(realm, access, "JWT"));
         response.put("expires_in", realm.getAccessTokenLifespan());
         if (withRefreshToken && userSession != null) {
-            int refreshLifespan = Math.min(realm.getSsoSessionIdleTimeout(),
+            boolean offline = List.of(scope.split(" ")).contains("offline_access") && effectiveRoles(user).stream()
+                    .anyMatch(role -> !role.isClientRole() && "offline_access".equals(role.getName()));
+            if (offline) {
+                userSession = new UserSessionManager(em).offlineSession(userSession, client);
+            }
+            int refreshLifespan = offline ? realm.getOfflineSessionIdleTimeout() : Math.min(realm.getSsoSessionIdleTimeout(),
                     userSession.getCreatedOn() + realm.getSsoSessionMaxLifespan() - (int) now);
             AccessToken refresh = new AccessToken();
-            fill(refresh, realm, client, user, userSession, now, refreshLifespan, REFRESH, scope);
+            fill(refresh, realm, client, user, userSession, now, refreshLifespan, offline ? OFFLINE : REFRESH, scope);
             refresh.setAudience(new String[] { Urls.realmIssuer(realm.getName()) });
             response.put("refresh_expires_in", refreshLifespan);
-            response.put("refresh_token", sign(realm, refresh, "JWT"));
+            response.put("refresh_token", signHmac(em, realm, refresh, "JWT"));
         } else {
             response.put("refresh_expires_in", 0);
         }
@@ -130,7 +137,8 @@ public class TokenManager {
         AccessToken claims = verify(realm, token, BEARER, AccessToken.class);
         if (claims == null || (claims.getId() != null && em.find(RevokedTokenEntity.class, claims.getId()) != null)
                 || (claims.getSessionState() != null
-                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState()) == null)) {
+                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState()) == null
+                        && new UserSessionManager(em).getValidSession(realm, claims.getSessionState(), true) == null)) {
             return null;
         }
         return claims;
@@ -167,6 +175,12 @@ public class TokenManager {
     private String sign(RealmEntity realm, Object claims, String type) {
         RealmKeys.Key key = RealmKeys.activeKey(em, realm);
         return JWS.sign(claims, key.kid(), type, key.privateKey());
+    }
+
+    /** The claims signed with the realm's active HMAC key, as the server's own tokens (refresh, action, SSO) are. */
+    public static String signHmac(EntityManager em, RealmEntity realm, Object claims, String type) {
+        RealmKeys.Key key = RealmKeys.activeHmacKey(em, realm);
+        return JWS.sign(claims, key.kid(), type, key.secret(), key.algorithm());
     }
 
     /** The client's default scopes and the optional ones the scope parameter names. */
@@ -402,9 +416,12 @@ public class TokenManager {
 
     /** The claims of a token of the realm, if its signature, issuer, type and expiry check out. */
     public <T extends IDToken> T verify(RealmEntity realm, String token, String type, Class<T> claimsType) {
-        List<RealmKeys.Key> keys = RealmKeys.keys(em, realm);
+        List<RealmKeys.Key> keys = RealmKeys.allKeys(em, realm).stream()
+                .filter(k -> "SIG".equals(k.use()) && !"DISABLED".equals(k.status())).toList();
         boolean signed = JWS.verify(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
-                .map(RealmKeys.Key::publicKey).findFirst().orElse(null));
+                .map(RealmKeys.Key::publicKey).findFirst().orElse(null))
+                || JWS.verifyHmac(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
+                        .map(RealmKeys.Key::secret).findFirst().orElse(null));
         T claims = signed ? JWS.claims(token, claimsType) : null;
         if (claims == null || !Urls.realmIssuer(realm.getName()).equals(claims.getIssuer()) || !type.equals(claims.getType())
                 || claims.getExp() == null || claims.getExp() < System.currentTimeMillis() / 1000
@@ -416,15 +433,18 @@ public class TokenManager {
 
     /** The session of a valid refresh token of the client, else an invalid_grant error. */
     public PersistentUserSessionEntity checkRefreshToken(RealmEntity realm, ClientEntity client, String refreshToken) {
-        AccessToken claims = verify(realm, refreshToken, REFRESH, AccessToken.class);
+        AccessToken unverified = JWS.claims(refreshToken, AccessToken.class);
+        boolean offline = unverified != null && OFFLINE.equals(unverified.getType());
+        AccessToken claims = verify(realm, refreshToken, offline ? OFFLINE : REFRESH, AccessToken.class);
         if (claims == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Invalid refresh token");
         }
         if (!client.getClientId().equals(claims.getIssuedFor())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Invalid refresh token. Token client and authorized client don't match");
         }
-        PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, claims.getSessionState());
-        if (userSession == null) {
+        PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, claims.getSessionState(), offline);
+        if (userSession == null || (offline && em.find(PersistentClientSessionEntity.class,
+                new PersistentClientSessionEntity.Key(userSession.getUserSessionId(), client.getId(), true)) == null)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Session not active");
         }
         userSession.setLastSessionRefresh(UserSessionManager.now());

@@ -10,6 +10,7 @@ import jakarta.persistence.EntityManager;
 import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.jpa.entities.AuthenticationExecutionEntity;
 import org.keycloak.models.jpa.entities.AuthenticationFlowEntity;
+import org.keycloak.models.jpa.entities.ClientAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeAttributeEntity;
 import org.keycloak.models.jpa.entities.ClientScopeClientMappingEntity;
@@ -113,6 +114,7 @@ public class RealmManager {
         }
         accountConsole.setBaseUrl("/realms/" + name + "/account/");
         accountConsole.getRedirectUris().add("/realms/" + name + "/account/*");
+        postLogoutToRedirectUris(accountConsole);
         ClientEntity adminCli = client(realm, ADMIN_CLI, "${client_admin-cli}", true);
         adminCli.setStandardFlowEnabled(false);
         adminCli.setDirectAccessGrantsEnabled(true);
@@ -120,6 +122,7 @@ public class RealmManager {
         adminConsole.setBaseUrl("/admin/" + name + "/console/");
         adminConsole.getRedirectUris().add("/admin/" + name + "/console/*");
         adminConsole.getWebOrigins().add("+");
+        postLogoutToRedirectUris(adminConsole);
         ClientEntity broker = client(realm, BROKER_CLIENT, "${client_broker}", false);
         broker.setBearerOnly(true);
         role(realm, broker, "read-token", "${role_read-token}");
@@ -128,6 +131,7 @@ public class RealmManager {
         createFlows(realm);
         createRequiredActions(realm);
         RealmKeys.generateRsaKey(em, realm, RealmKeys.RSA_GENERATED, 100);
+        RealmKeys.generateHmacKey(em, realm, RealmKeys.HMAC_GENERATED, 100);
         return realm;
     }
 
@@ -315,6 +319,14 @@ public class RealmManager {
         return client;
     }
 
+    private void postLogoutToRedirectUris(ClientEntity client) {
+        ClientAttributeEntity attribute = new ClientAttributeEntity();
+        attribute.setClient(client);
+        attribute.setName("post.logout.redirect.uris");
+        attribute.setValue("+");
+        em.persist(attribute);
+    }
+
     /** Gives the client the realm's default and optional client scopes. */
     public void addDefaultClientScopes(RealmEntity realm, ClientEntity client) {
         for (DefaultClientScopeRealmMappingEntity realmScope : em.createQuery("select m from DefaultClientScopeRealmMappingEntity m"
@@ -462,7 +474,7 @@ public class RealmManager {
         realm.setClientAuthenticationFlow(clients.getId());
 
         AuthenticationFlowEntity firstBroker = flow(realm, "first broker login",
-                "Actions taken after first broker login with identity provider account, which is not yet linked to any Keycloak account",
+                "Actions taken after first broker login with identity provider account, which is not yet linked to any account of the realm",
                 "basic-flow", true);
         execution(realm, firstBroker, "idp-review-profile", "REQUIRED", 10, null);
         execution(realm, firstBroker, "idp-create-user-if-unique", "ALTERNATIVE", 20, null);

@@ -35,6 +35,7 @@ import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.resources.account.AccountAuth;
 import org.keycloak.services.util.RedirectUtils;
+import org.keycloak.social.twitter.TwitterIdentityProvider;
 
 /**
  * REST sub-resource.
@@ -118,7 +119,7 @@ public class IdentityBrokerService {
     public Response performLogin(String provider_alias, String session_code, String client_id, String tab_id, String client_data, String login_hint) {
         RealmEntity realm = KeycloakSession.current().getRealm();
         IdentityProviderEntity idp = provider(realm, provider_alias);
-        if (idp == null || idp.isLinkOnly() || !List.of("oidc", "keycloak-oidc", "saml").contains(idp.getProviderId())) {
+        if (idp == null || idp.isLinkOnly() || !List.of("oidc", "keycloak-oidc", "twitter", "saml").contains(idp.getProviderId())) {
             return LoginPages.error(400, "identityProviderNotFoundMessage");
         }
         AuthSession authSession = AuthenticationSessionManager.get(tab_id);
@@ -133,6 +134,9 @@ public class IdentityBrokerService {
         String state = AuthenticationSessionManager.putOnce("broker", broker, realm.getAccessCodeLifespanLogin());
         if (idp.getProviderId().equals("saml")) {
             return SAMLEndpoint.authnRequest(realm, idp, state);
+        }
+        if (idp.getProviderId().equals("twitter")) {
+            return new TwitterIdentityProvider(idp).login(realm, state);
         }
         String scope = idp.getConfig().get("defaultScope");
         UriBuilder uri = UriBuilder.fromUri(idp.getConfig().get("authorizationUrl")).queryParam("response_type", "code")
@@ -193,6 +197,9 @@ public class IdentityBrokerService {
         }
         if (idp != null && idp.getProviderId().equals("saml")) {
             return new SAMLEndpoint(idp);
+        }
+        if (idp != null && idp.getProviderId().equals("twitter")) {
+            return new TwitterIdentityProvider(idp).new Endpoint();
         }
         throw new NotFoundException("Identity provider not found");
     }

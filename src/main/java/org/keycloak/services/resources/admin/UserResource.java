@@ -16,8 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 import org.jboss.resteasy.reactive.server.core.CurrentRequestManager;
-import org.keycloak.jose.JWS;
-import org.keycloak.keys.RealmKeys;
+import org.keycloak.credential.PasswordHashing;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.CredentialEntity;
@@ -29,8 +28,10 @@ import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.entities.UserGroupMembershipEntity;
 import org.keycloak.models.jpa.entities.UserRequiredActionEntity;
+import org.keycloak.models.jpa.session.PersistentClientSessionEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.GroupRepresentation;
@@ -184,7 +185,7 @@ public class UserResource {
     public void logout() {
         require(true);
         UserSessionManager sessions = new UserSessionManager(em);
-        userSessions(false).forEach(sessions::removeSession);
+        userSessions(false).forEach(userSession -> sessions.logout(realm, userSession, null));
         user.setNotBefore(UserSessionManager.now());
     }
 
@@ -236,7 +237,7 @@ public class UserResource {
     /** GET /configured-user-storage-credential-types */
     public Stream<String> getConfiguredUserStorageCredentialTypes() {
         require(false);
-        return Stream.empty();
+        return UserStorageProviderResource.ldapProvider(user) == null ? Stream.empty() : Stream.of(PasswordHashing.TYPE);
     }
 
     /** GET /consents */
@@ -276,8 +277,10 @@ public class UserResource {
     /** GET /offline-sessions/{clientUuid} */
     public Stream<UserSessionRepresentation> getOfflineSessions(String clientUuid) {
         require(false);
-        client(clientUuid);
-        return Stream.empty();
+        ClientEntity client = client(clientUuid);
+        return userSessions(true).stream().filter(s -> em.find(PersistentClientSessionEntity.class,
+                new PersistentClientSessionEntity.Key(s.getUserSessionId(), client.getId(), true)) != null)
+                .map(s -> ModelToRepresentation.toRepresentation(em, s, user)).toList().stream();
     }
 
     /** The realm's client of that internal id; a 404 if none. */
@@ -406,10 +409,7 @@ public class UserResource {
         require(true);
         ClientEntity found = new RealmManager(em).findClient(realm, client);
         List<UserConsentEntity> consents = found == null ? List.of() : consents(found.getId());
-        int offline = found == null ? 0 : em.createQuery("delete from PersistentClientSessionEntity c where c.clientId = :client"
-                + " and c.offline = :offline and c.userSessionId in (select s.userSessionId from PersistentUserSessionEntity s"
-                + " where s.userId = :user and s.offline = :offline)").setParameter("client", found.getId())
-                .setParameter("user", user.getId()).setParameter("offline", true).executeUpdate();
+        int offline = found == null ? 0 : new UserSessionManager(em).revokeOffline(user.getId(), found);
         if (consents.isEmpty() && offline == 0) {
             throw new NotFoundException("Consent nor offline token not found");
         }
@@ -462,7 +462,7 @@ public class UserResource {
         return Response.noContent().build();
     }
 
-    /** The link that runs the actions of that token type for the user, signed by the realm key. */
+    /** The link that runs the actions of that token type for the user, signed by the realm's HMAC key. */
     public static String actionLink(EntityManager em, RealmEntity realm, UserEntity user, String type, List<String> actions,
             String clientId, String redirectUri, int lifespan) {
         long now = UserSessionManager.now();
@@ -475,9 +475,8 @@ public class UserResource {
         claims.put("azp", clientId);
         claims.put("actions", actions == null ? List.of() : actions);
         claims.put("redirect_uri", redirectUri);
-        RealmKeys.Key key = RealmKeys.activeKey(em, realm);
         return Urls.realmIssuer(realm.getName()) + "/login-actions/action-token?key="
-                + JWS.sign(claims, key.kid(), "JWT", key.privateKey())
+                + TokenManager.signHmac(em, realm, claims, "JWT")
                 + (clientId == null ? "" : "&client_id=" + URLEncoder.encode(clientId, StandardCharsets.UTF_8));
     }
 
