@@ -94,7 +94,9 @@ public class ServerInfoAdminResource {
         info.setClientInstallations(Map.of("openid-connect", List.of(Map.of("id", ClientResource.INSTALLATION_PROVIDER,
                 "protocol", "openid-connect", "downloadOnly", false, "displayType", "OIDC JSON",
                 "helpText", "The client's adapter configuration as JSON.", "filename", "installation.json",
-                "mediaType", "application/json"))));
+                "mediaType", "application/json")), "saml", List.of(Map.of("id", "saml-idp-descriptor", "protocol", "saml",
+                "downloadOnly", false, "displayType", "SAML Metadata IDPSSODescriptor", "helpText", "The realm's SAML IdP metadata.",
+                "filename", "saml-idp-metadata.xml", "mediaType", "application/xml"))));
         Map<String, SpiInfoRepresentation> providers = new LinkedHashMap<>();
         Map<String, List<String>> ids = new LinkedHashMap<>(AuthenticationManagementResource.providerIds());
         ids.put("required-action", List.copyOf(AuthenticationFlowManager.REQUIRED_ACTIONS.keySet()));
