@@ -5,26 +5,25 @@ import java.util.List;
 import java.util.Map;
 
 import jakarta.ws.rs.core.MultivaluedMap;
-import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.par.endpoints.ParEndpoint;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.RealmManager;
-import org.keycloak.services.resources.IdentityBrokerService;
+import org.keycloak.services.resources.LoginActionsService;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.services.util.RedirectUtils;
 
 /**
  * REST sub-resource at "/realms/{realm}/protocol/openid-connect/auth": the start of a browser
- * login with the authorization code flow. A browser with a valid SSO cookie gets its code at once;
- * otherwise the login form.
+ * login with the authorization code flow, run by the client's browser flow (by default: a browser with a valid SSO
+ * cookie gets its code at once; otherwise the login form).
  */
 public class AuthorizationEndpoint {
 
@@ -77,28 +76,22 @@ public class AuthorizationEndpoint {
         if (challenge != null && method != null && !List.of("S256", "plain").contains(method)) {
             return error(redirectUri, responseMode, state, "invalid_request", "Invalid parameter: code challenge method is not supported.");
         }
+        String[] refusal = ClientPolicies.check(client, ClientPolicies.Event.AUTHORIZATION_REQUEST, params);
+        if (refusal != null) {
+            return error(redirectUri, responseMode, state, refusal[0], refusal[1]);
+        }
         AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), client.getClientId(),
                 redirectUri, "code", responseMode, state, params.getFirst("nonce"), params.getFirst("scope"), challenge,
                 challenge == null ? null : (method == null ? "plain" : method));
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         String prompt = params.getFirst("prompt");
-        PersistentUserSessionEntity userSession = "login".equals(prompt) ? null
-                : AuthenticationManager.sessionFromCookie(session, realm);
-        if (userSession != null) {
-            return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession, List.of());
-        }
-        if ("none".equals(prompt)) {
+        Response login = LoginActionsService.startLogin(session, authSession, prompt, params.getFirst("login_hint"),
+                params.getFirst("kc_idp_hint"));
+        if (login == null) {
             AuthenticationSessionManager.remove(authSession.id());
             return error(redirectUri, responseMode, state, "login_required", null);
         }
-        String hint = params.getFirst("kc_idp_hint");
-        Response page = hint != null && IdentityBrokerService.provider(realm, hint) != null
-                ? new IdentityBrokerService().performLogin(hint, null, client.getClientId(), authSession.id(), null, params.getFirst("login_hint"))
-                : LoginPages.loginForm(realm, authSession, 200, null, params.getFirst("login_hint"));
-        return Response.fromResponse(page)
-                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
-                        .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
-                .build();
+        return login;
     }
 
     private static Response error(String redirectUri, String responseMode, String state, String error, String description) {

@@ -53,7 +53,7 @@ import org.keycloak.services.util.SmtpMail;
  */
 public class UserResource {
 
-    private static final String UPDATE_PASSWORD = "UPDATE_PASSWORD";
+    public static final String UPDATE_PASSWORD = "UPDATE_PASSWORD";
 
     private final RealmEntity realm;
     private final UserEntity user;
@@ -124,7 +124,7 @@ public class UserResource {
     }
 
     /** Adds (on) or removes the user's required action. */
-    private static void requireAction(EntityManager em, UserEntity user, String action, boolean on) {
+    public static void requireAction(EntityManager em, UserEntity user, String action, boolean on) {
         UserRequiredActionEntity existing = em.find(UserRequiredActionEntity.class,
                 new UserRequiredActionEntity.Key(user.getId(), action));
         if (on && existing == null) {
@@ -164,7 +164,7 @@ public class UserResource {
     }
 
     private void require(boolean manage) {
-        UsersResource.requireUsers(realm, manage);
+        AdminPermissions.requireUser(realm, user, manage);
     }
 
     /** POST /federated-identity/{provider} */
@@ -393,9 +393,10 @@ public class UserResource {
 
     /** DELETE /groups/{groupId} */
     public void removeMembership(String groupId) {
-        require(true);
+        GroupEntity group = group(groupId);
+        AdminPermissions.require(realm, "users", true, "group", group.getId(), "manage-membership", "manage-members");
         UserGroupMembershipEntity membership = em.find(UserGroupMembershipEntity.class,
-                new UserGroupMembershipEntity.Key(user.getId(), group(groupId).getId()));
+                new UserGroupMembershipEntity.Key(user.getId(), group.getId()));
         if (membership != null) {
             em.remove(membership);
         }
@@ -479,8 +480,9 @@ public class UserResource {
 
     /** PUT /groups/{groupId} */
     public void joinGroup(String groupId) {
-        require(true);
-        UsersResource.join(em, user, group(groupId).getId());
+        GroupEntity group = group(groupId);
+        AdminPermissions.require(realm, "users", true, "group", group.getId(), "manage-membership", "manage-members");
+        UsersResource.join(em, user, group.getId());
     }
 
     /** PUT /reset-password */
