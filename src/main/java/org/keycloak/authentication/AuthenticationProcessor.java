@@ -45,12 +45,14 @@ public final class AuthenticationProcessor {
     private static final String STATE = "flow";
     private static final String FLOW = "flow";
     private static final String USER = "user";
+    private static final String LOGIN_ACTION = "login-action";
 
     static {
         AUTHENTICATORS.putAll(LoginFormAuthenticators.AUTHENTICATORS);
         AUTHENTICATORS.putAll(Map.of("direct-grant-validate-username", TokenEndpoint.VALIDATE_USERNAME,
                 "direct-grant-validate-password", TokenEndpoint.VALIDATE_PASSWORD, "client-secret", ClientAuth.CLIENT_SECRET,
                 "client-jwt", ClientAuth.CLIENT_JWT, "docker-http-basic-authenticator", DockerEndpoint.BASIC));
+        AUTHENTICATORS.putAll(BrokerAuthenticators.AUTHENTICATORS);
         FORM_ACTIONS.putAll(LoginFormAuthenticators.FORM_ACTIONS);
         CONDITIONS.put("conditional-user-configured", AuthenticationProcessor::configured);
     }
@@ -234,6 +236,15 @@ public final class AuthenticationProcessor {
 
     public void note(String name, String value) {
         state.put("note." + name, value);
+    }
+
+    /** The login action the flow's pages post to: the browser flow's unless the run was given another. */
+    public String loginAction() {
+        return state.getOrDefault(LOGIN_ACTION, "authenticate");
+    }
+
+    public void setLoginAction(String action) {
+        state.put(LOGIN_ACTION, action);
     }
 
     public EntityManager em() {

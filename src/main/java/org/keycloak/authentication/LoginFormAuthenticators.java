@@ -64,38 +64,39 @@ public final class LoginFormAuthenticators {
     };
 
     /** auth-username-password-form: the login form, and the user whose password it was given. */
-    private static final Authenticator USERNAME_PASSWORD_FORM = new Authenticator() {
+    static final Authenticator USERNAME_PASSWORD_FORM = new Authenticator() {
         @Override
         public Outcome authenticate(AuthenticationProcessor context) {
-            return context.challenge(LoginPages.loginForm(context.realm(), context.authSession(), 200, null,
-                    context.note("login_hint")));
+            return context.challenge(LoginPages.loginForm(context.realm(), context.authSession(), context.loginAction(), 200,
+                    null, context.note("login_hint")));
         }
 
         @Override
         public Outcome action(AuthenticationProcessor context) {
             RealmEntity realm = context.realm();
             AuthSession authSession = context.authSession();
+            String action = context.loginAction();
             MultivaluedMap<String, String> form = context.form();
             String username = form.getFirst("username");
             String password = form.getFirst("password");
             if (username == null || username.isBlank()) {
-                return context.challenge(LoginPages.loginForm(realm, authSession, 400, "missingUsernameMessage", null));
+                return context.challenge(LoginPages.loginForm(realm, authSession, action, 400, "missingUsernameMessage", null));
             }
             if (password == null || password.isEmpty()) {
-                return context.challenge(LoginPages.loginForm(realm, authSession, 400, "missingPasswordMessage", username));
+                return context.challenge(LoginPages.loginForm(realm, authSession, action, 400, "missingPasswordMessage", username));
             }
             UserManager users = new UserManager(context.em());
             UserEntity user = users.findUser(realm, username);
             if (BruteForceProtector.isTemporarilyDisabled(realm, user)) {
-                return context.challenge(LoginPages.loginForm(realm, authSession, 400, "accountTemporarilyDisabledMessage", username));
+                return context.challenge(LoginPages.loginForm(realm, authSession, action, 400, "accountTemporarilyDisabledMessage", username));
             }
             if (user == null || !users.validatePassword(user, password)) {
                 BruteForceProtector.failure(realm, user, context.session().getClientAddress());
-                return context.challenge(LoginPages.loginForm(realm, authSession, 401, "invalidUserMessage", username));
+                return context.challenge(LoginPages.loginForm(realm, authSession, action, 401, "invalidUserMessage", username));
             }
             BruteForceProtector.success(realm, user);
             if (!user.isEnabled()) {
-                return context.challenge(LoginPages.loginForm(realm, authSession, 400, "accountDisabledMessage", username));
+                return context.challenge(LoginPages.loginForm(realm, authSession, action, 400, "accountDisabledMessage", username));
             }
             context.setUser(user);
             return Outcome.SUCCESS;
@@ -143,7 +144,7 @@ public final class LoginFormAuthenticators {
 
     private static Response otpPage(AuthenticationProcessor context, int status, String error) {
         Map<String, Object> model = new HashMap<>();
-        model.put("formAction", LoginPages.actionUrl(context.realm(), "authenticate", context.authSession()));
+        model.put("formAction", LoginPages.actionUrl(context.realm(), context.loginAction(), context.authSession()));
         if (error != null) {
             model.put("errorMessage", error);
         }

@@ -28,8 +28,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * J26: a browser login in realm B through an OpenID Connect identity provider that is realm A of
- * this same server; the user is created and linked on the first broker login, found by the link
- * on the next.
+ * this same server; the first broker login flow reviews the profile and creates and links the user,
+ * or links an existing user after its password; the link finds the user on the next login, which runs
+ * the provider's post broker login flow.
  */
 class IdentityBrokerTest {
 
@@ -53,6 +54,21 @@ class IdentityBrokerTest {
         String toProvider = location(get("/realms/" + realmB + "/broker/a-idp/login?client_id=app&tab_id=" + tabId, ""));
         assertTrue(toProvider.contains("/protocol/openid-connect/auth?") && param(toProvider, "state") != null, toProvider);
         return get(toProvider, "");
+    }
+
+    /** Follows the broker's redirects at this server, filling the review-profile page with the names if it shows. */
+    static HttpResponse<String> toClient(HttpResponse<String> response) {
+        while (true) {
+            String next = response.headers().firstValue("Location").orElse("");
+            if (response.statusCode() == 200 && response.body().contains("name=\"lastName\"")) {
+                response = Server.postForm(formAction(response), null, "email", System.nanoTime() + "@example.org",
+                        "firstName", "F", "lastName", "L");
+            } else if (next.contains("/login-actions/") || next.contains("/broker/after-")) {
+                response = get(next, "");
+            } else {
+                return response;
+            }
+        }
     }
 
     @Test
@@ -94,6 +110,14 @@ class IdentityBrokerTest {
                     "password", "pw"));
             assertTrue(back.startsWith(Server.url() + "/realms/" + realmB + "/broker/a-idp/endpoint?"), back);
             HttpResponse<String> done = get(back, "");
+            if (round == 0) {
+                HttpResponse<String> review = get(location(done), "");
+                assertTrue(review.body().contains("value=\"alice@example.org\"") && review.body().contains("value=\"Alice\""));
+                assertEquals(400, Server.postForm(formAction(review), null, "email", "alice@example.org", "firstName", "Alice")
+                        .statusCode());
+                done = get(location(Server.postForm(formAction(review), null, "email", "alice@example.org", "firstName", "Alice",
+                        "lastName", "Liddell")), "");
+            }
             String toClient = location(done);
             assertTrue(toClient.startsWith(redirectUri) && "st".equals(param(toClient, "state")), toClient);
             HttpResponse<String> tokens = Server.postForm("/realms/" + realmB + "/protocol/openid-connect/token", null,
@@ -117,6 +141,43 @@ class IdentityBrokerTest {
                 + "/federated-identity", token, null).body());
         assertEquals("a-idp", links.path(0).path("identityProvider").asText());
         assertEquals("alice", links.path(0).path("userName").asText());
+
+        // dan of realm A has the email of dave of realm B: linked once dave's password is given
+        assertEquals(201, call("POST", adminA + "/users", token, "{\"username\":\"dan\",\"email\":\"dan@example.org\","
+                + "\"firstName\":\"D\",\"lastName\":\"N\",\"enabled\":true,\"credentials\":[{\"type\":\"password\","
+                + "\"value\":\"pw\",\"temporary\":false}]}").statusCode());
+        assertEquals(201, call("POST", adminB + "/users", token, "{\"username\":\"dave\",\"email\":\"dan@example.org\","
+                + "\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"dpw\",\"temporary\":false}]}").statusCode());
+        HttpResponse<String> danForm = startBrokerLogin(realmB, redirectUri);
+        HttpResponse<String> confirm = get(location(get(location(Server.postForm(formAction(danForm), cookies(danForm),
+                "username", "dan", "password", "pw")), "")), "");
+        assertTrue(confirm.body().contains(Templates.messages("login").getProperty("confirmLinkIdpTitle")), confirm.body());
+        HttpResponse<String> reauth = Server.postForm(formAction(confirm), null, "accept", "yes");
+        assertTrue(reauth.body().contains("value=\"dave\""), reauth.body());
+        assertEquals(401, Server.postForm(formAction(reauth), null, "username", "dave", "password", "pw").statusCode());
+        String daveIn = location(get(location(Server.postForm(formAction(reauth), null, "username", "dave", "password", "dpw")), ""));
+        assertTrue(daveIn.startsWith(redirectUri) && param(daveIn, "code") != null, daveIn);
+        String daveId = JSON.readTree(call("GET", adminB + "/users?username=dave&exact=true", token, null).body()).path(0).path("id").asText();
+        assertEquals("dan", JSON.readTree(call("GET", adminB + "/users/" + daveId + "/federated-identity", token, null).body())
+                .path(0).path("userName").asText());
+
+        // the provider's post broker login flow asks dave for his password at every later login through it
+        assertEquals(201, call("POST", adminB + "/authentication/flows", token, "{\"alias\":\"post\",\"providerId\":"
+                + "\"basic-flow\",\"topLevel\":true}").statusCode());
+        assertEquals(201, call("POST", adminB + "/authentication/flows/post/executions/execution", token,
+                "{\"provider\":\"auth-username-password-form\"}").statusCode());
+        String step = JSON.readTree(call("GET", adminB + "/authentication/flows/post/executions", token, null).body()).path(0)
+                .path("id").asText();
+        assertEquals(204, call("PUT", adminB + "/authentication/flows/post/executions", token, "{\"id\":\"" + step
+                + "\",\"requirement\":\"REQUIRED\"}").statusCode());
+        assertEquals(204, call("PUT", adminB + "/identity-provider/instances/a-idp", token, "{\"postBrokerLoginFlowAlias\":\"post\"}")
+                .statusCode());
+        HttpResponse<String> danAgain = startBrokerLogin(realmB, redirectUri);
+        HttpResponse<String> post = get(location(get(location(Server.postForm(formAction(danAgain), cookies(danAgain),
+                "username", "dan", "password", "pw")), "")), "");
+        assertTrue(formAction(post).contains("/login-actions/post-broker-login?"), post.body());
+        String daveAgain = location(get(location(Server.postForm(formAction(post), null, "username", "dave", "password", "dpw")), ""));
+        assertTrue(daveAgain.startsWith(redirectUri) && param(daveAgain, "code") != null, daveAgain);
 
         // bob of realm B, logged in there, links his account to carol of realm A
         assertEquals(201, call("POST", adminA + "/users", token, "{\"username\":\"carol\",\"enabled\":true,"
@@ -239,7 +300,7 @@ class IdentityBrokerTest {
                         .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
                         "screen_name=jack&" + button + "=&oauth_token=" + param(authorize, "oauth_token"))).build(),
                         HttpResponse.BodyHandlers.ofString());
-                HttpResponse<String> done = get(location(back), "");
+                HttpResponse<String> done = toClient(get(location(back), ""));
                 if (button.equals("deny")) {
                     assertTrue(done.statusCode() == 400 && done.body().contains("kc-form-login"), done.body());
                 } else {

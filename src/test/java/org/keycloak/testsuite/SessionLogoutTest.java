@@ -193,8 +193,8 @@ class SessionLogoutTest {
     /** A browser login at realm B through the provider realm A; returns B's tokens for its client "app". */
     private static JsonNode brokerLogin(String realmB, String redirectUri, int status) throws Exception {
         HttpResponse<String> providerForm = IdentityBrokerTest.startBrokerLogin(realmB, redirectUri);
-        HttpResponse<String> done = get(location(Server.postForm(formAction(providerForm), BrowserLoginTest.cookies(providerForm),
-                "username", "olivia", "password", "pw")), "");
+        HttpResponse<String> done = IdentityBrokerTest.toClient(get(location(Server.postForm(formAction(providerForm),
+                BrowserLoginTest.cookies(providerForm), "username", "olivia", "password", "pw")), ""));
         assertEquals(status, done.statusCode(), done.body());
         return status != 302 ? null : json(Server.postForm("/realms/" + realmB + "/protocol/openid-connect/token", null,
                 "grant_type", "authorization_code", "client_id", "app", "code", param(location(done), "code"),

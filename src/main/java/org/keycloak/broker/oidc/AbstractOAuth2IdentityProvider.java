@@ -9,28 +9,23 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.authentication.AuthenticationProcessor;
 import org.keycloak.jose.JWS;
 import org.keycloak.models.KeycloakSession;
-import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
 import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
-import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
-import org.keycloak.services.managers.RealmManager;
-import org.keycloak.services.managers.RoleManager;
-import org.keycloak.services.managers.UserManager;
-import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.IdentityBrokerService;
 import org.keycloak.services.resources.LoginPages;
 
@@ -120,63 +115,43 @@ public abstract class AbstractOAuth2IdentityProvider {
             if (subject == null) {
                 return LoginPages.error(502, "identityProviderUnexpectedErrorMessage");
             }
-            EntityManager em = session.getEntityManager();
-            FederatedIdentityEntity link = link(em, realm, subject);
-            UserEntity user;
-            if (link != null) {
-                user = link.getUser();
-            } else {
-                String username = claims.path("preferred_username").asText(subject);
-                String email = claims.path("email").asText(null);
-                UserManager users = new UserManager(em);
-                if (email != null && em.createQuery("select count(u) from UserEntity u where u.realmId = :realm"
-                        + " and lower(u.email) = lower(:email)", Long.class).setParameter("realm", realm.getId())
-                        .setParameter("email", email).getSingleResult() > 0) {
-                    return LoginPages.error(409, "emailExistsMessage");
-                }
-                if (em.createQuery("select count(u) from UserEntity u where u.realmId = :realm and u.username = :username",
-                        Long.class).setParameter("realm", realm.getId()).setParameter("username", username.toLowerCase(java.util.Locale.ROOT))
-                        .getSingleResult() > 0) {
-                    return LoginPages.error(409, "usernameExistsMessage");
-                }
-                user = users.createUser(realm, username);
-                user.setEmail(email == null ? null : email.toLowerCase(java.util.Locale.ROOT));
-                user.setEmailVerified(email != null && model.isTrustEmail() && claims.path("email_verified").asBoolean(false));
-                user.setFirstName(claims.path("given_name").asText(null));
-                user.setLastName(claims.path("family_name").asText(null));
-                link = newLink(em, realm, user, subject, username);
-                if (model.isAddReadTokenRoleOnCreate()) {
-                    ClientEntity brokerClient = new RealmManager(em).findClient(realm, RealmManager.BROKER_CLIENT);
-                    RoleEntity readToken = brokerClient == null ? null : new RoleManager(em).findRole(brokerClient.getId(), "read-token");
-                    if (readToken != null) {
-                        users.grantRole(user, readToken.getId());
-                    }
-                }
+            return brokerLogin(model, authSession, subject, claims, tokens.toString(), tokens.path("id_token").asText(null));
+        }
+
+        /**
+         * The end of a login through the provider: the realm's user linked to the provider's subject goes on to the end of
+         * the login, a subject not linked yet to the first broker login flow.
+         */
+        public static Response brokerLogin(IdentityProviderEntity model, AuthSession authSession, String subject,
+                JsonNode claims, String token, String idToken) {
+            KeycloakSession session = KeycloakSession.current();
+            RealmEntity realm = session.getRealm();
+            FederatedIdentityEntity link = link(session.getEntityManager(), realm, model, subject);
+            String email = claims.path("email").asText(null);
+            IdentityBrokerService.brokered(authSession, new IdentityBrokerService.BrokeredIdentity(model.getAlias(), subject,
+                    claims.path("preferred_username").asText(subject), email == null ? null : email.toLowerCase(Locale.ROOT),
+                    email != null && model.isTrustEmail() && claims.path("email_verified").asBoolean(false),
+                    claims.path("given_name").asText(null), claims.path("family_name").asText(null), token, idToken));
+            if (link == null) {
+                AuthenticationProcessor.reset(authSession);
+                return IdentityBrokerService.next(realm, "/login-actions/" + IdentityBrokerService.FIRST_BROKER_LOGIN, authSession);
             }
             if (model.isStoreToken()) {
-                link.setToken(tokens.toString());
+                link.setToken(token);
             }
-            em.flush();
-            if (!user.isEnabled()) {
-                return LoginPages.error(400, "accountDisabledMessage");
-            }
-            ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
-            PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
-                    session.getClientAddress());
-            new UserSessionManager(em).brokered(userSession, model.getAlias(), tokens.path("id_token").asText(null));
-            return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
-                    AuthenticationManager.loginCookies(session, realm, user, userSession));
+            return IdentityBrokerService.afterBrokerLogin(model, authSession, link.getUser(), true);
         }
 
         /** The link of the provider's user to a user of the realm, or null. */
-        private FederatedIdentityEntity link(EntityManager em, RealmEntity realm, String subject) {
+        public static FederatedIdentityEntity link(EntityManager em, RealmEntity realm, IdentityProviderEntity model, String subject) {
             return em.createQuery("select f from FederatedIdentityEntity f where f.realmId = :realm"
                     + " and f.identityProvider = :alias and f.userId = :subject", FederatedIdentityEntity.class)
                     .setParameter("realm", realm.getId()).setParameter("alias", model.getAlias()).setParameter("subject", subject)
                     .getResultList().stream().findFirst().orElse(null);
         }
 
-        private FederatedIdentityEntity newLink(EntityManager em, RealmEntity realm, UserEntity user, String subject, String username) {
+        public static FederatedIdentityEntity newLink(EntityManager em, RealmEntity realm, IdentityProviderEntity model,
+                UserEntity user, String subject, String username) {
             FederatedIdentityEntity link = new FederatedIdentityEntity();
             link.setUser(user);
             link.setIdentityProvider(model.getAlias());
@@ -199,7 +174,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             if (subject == null || user == null) {
                 params.put("error", error == null ? "identity_provider_error" : error);
             } else {
-                FederatedIdentityEntity link = link(em, realm, subject);
+                FederatedIdentityEntity link = link(em, realm, model, subject);
                 if (link != null && !link.getUser().getId().equals(user.getId())) {
                     params.put("error", "federated_identity_account_exists");
                 } else if (link == null && em.createQuery("select count(f) from FederatedIdentityEntity f where f.user = :user"
@@ -208,7 +183,7 @@ public abstract class AbstractOAuth2IdentityProvider {
                     params.put("error", "identity_provider_already_linked");
                 } else {
                     if (link == null) {
-                        link = newLink(em, realm, user, subject, claims.path("preferred_username").asText(subject));
+                        link = newLink(em, realm, model, user, subject, claims.path("preferred_username").asText(subject));
                     }
                     if (model.isStoreToken()) {
                         link.setToken(tokens.toString());

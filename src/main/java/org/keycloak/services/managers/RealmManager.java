@@ -477,7 +477,15 @@ public class RealmManager {
                 "Actions taken after first broker login with identity provider account, which is not yet linked to any account of the realm",
                 "basic-flow", true);
         execution(realm, firstBroker, "idp-review-profile", "REQUIRED", 10, null);
-        execution(realm, firstBroker, "idp-create-user-if-unique", "ALTERNATIVE", 20, null);
+        AuthenticationFlowEntity createOrLink = flow(realm, "first broker login - create or link",
+                "A new user unless one with the same email or username exists, else a link to it", "basic-flow", false);
+        execution(realm, firstBroker, null, "REQUIRED", 20, createOrLink);
+        execution(realm, createOrLink, "idp-create-user-if-unique", "ALTERNATIVE", 10, null);
+        AuthenticationFlowEntity link = flow(realm, "first broker login - link existing user",
+                "Links to the existing user once confirmed and that user has logged in", "basic-flow", false);
+        execution(realm, createOrLink, null, "ALTERNATIVE", 20, link);
+        execution(realm, link, "idp-confirm-link", "REQUIRED", 10, null);
+        execution(realm, link, "idp-username-password-form", "REQUIRED", 20, null);
         realm.setFirstBrokerLoginFlow(firstBroker.getId());
 
         AuthenticationFlowEntity docker = flow(realm, "docker auth", "Used by Docker clients to authenticate against the IDP",

@@ -9,11 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.NotFoundException;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.UriBuilder;
 
+import org.keycloak.authentication.AuthenticationProcessor;
+import org.keycloak.broker.oidc.AbstractOAuth2IdentityProvider;
 import org.keycloak.broker.oidc.KeycloakOIDCIdentityProvider;
 import org.keycloak.broker.oidc.OIDCIdentityProvider;
 import org.keycloak.models.KeycloakSession;
@@ -32,6 +35,7 @@ import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.account.AccountAuth;
 import org.keycloak.services.util.RedirectUtils;
 import org.keycloak.social.twitter.TwitterIdentityProvider;
@@ -41,8 +45,83 @@ import org.keycloak.social.twitter.TwitterIdentityProvider;
  */
 public class IdentityBrokerService {
 
+    /** The login actions of the first and post broker login flows; each keeps the user its flow ended with under its name. */
+    public static final String FIRST_BROKER_LOGIN = "first-broker-login";
+    public static final String POST_BROKER_LOGIN = "post-broker-login";
+
     /** What the state sent to the external provider stands for: the login in progress and the provider. */
     public record BrokerState(String authSessionId, String alias, String linkUserId, String redirectUri) implements Serializable {
+    }
+
+    /** The provider's user of a login in progress, as the first broker login flow reviews it and links or creates the user. */
+    public record BrokeredIdentity(String alias, String subject, String username, String email, boolean emailVerified,
+            String firstName, String lastName, String token, String idToken) implements Serializable {
+    }
+
+    /** The provider's user of the login in progress, or null. */
+    public static BrokeredIdentity brokered(AuthSession authSession) {
+        return authSession == null ? null : (BrokeredIdentity) AuthenticationSessionManager.getState("brokered", authSession.id());
+    }
+
+    public static void brokered(AuthSession authSession, BrokeredIdentity identity) {
+        AuthenticationSessionManager.putState("brokered", authSession.id(), identity,
+                KeycloakSession.current().getRealm().getAccessCodeLifespanLogin());
+    }
+
+    /** The redirect to that path of the realm ("/login-actions/...", "/broker/...") that goes on with the login in progress. */
+    public static Response next(RealmEntity realm, String path, AuthSession authSession) {
+        return AuthenticationManager.redirect(Urls.realmIssuer(realm.getName()) + path, null,
+                Map.of("client_id", authSession.clientId(), "tab_id", authSession.id())).build();
+    }
+
+    /**
+     * The login through the provider as the realm's user linked to it: on to the provider's post broker login flow if it
+     * has one and postFlow, else the end of the login.
+     */
+    public static Response afterBrokerLogin(IdentityProviderEntity idp, AuthSession authSession, UserEntity user, boolean postFlow) {
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        EntityManager em = session.getEntityManager();
+        em.flush();
+        if (!user.isEnabled()) {
+            return LoginPages.error(400, "accountDisabledMessage");
+        }
+        if (postFlow && idp.getPostBrokerLoginFlowId() != null) {
+            AuthenticationProcessor.reset(authSession);
+            return next(realm, "/login-actions/" + POST_BROKER_LOGIN, authSession);
+        }
+        ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
+        PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
+                session.getClientAddress());
+        new UserSessionManager(em).brokered(userSession, idp.getAlias(), brokered(authSession).idToken());
+        return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
+                AuthenticationManager.loginCookies(session, realm, user, userSession));
+    }
+
+    /** After the first (linking the user it ended with) or post broker login flow of the login in progress. */
+    private static Response afterBrokerFlow(String tabId, String flowPath) {
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        EntityManager em = session.getEntityManager();
+        AuthSession authSession = AuthenticationSessionManager.get(tabId);
+        BrokeredIdentity identity = authSession == null || !authSession.realmId().equals(realm.getId()) ? null : brokered(authSession);
+        Object userId = identity == null ? null : AuthenticationSessionManager.takeOnce(flowPath, authSession.id());
+        IdentityProviderEntity idp = userId == null ? null : provider(realm, identity.alias());
+        if (idp == null) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        UserEntity user = em.find(UserEntity.class, userId);
+        if (flowPath.equals(FIRST_BROKER_LOGIN)) {
+            if (em.find(FederatedIdentityEntity.class, new FederatedIdentityEntity.Key(user.getId(), idp.getAlias())) != null) {
+                return LoginPages.error(409, "federatedIdentityExistsMessage");
+            }
+            FederatedIdentityEntity link = AbstractOAuth2IdentityProvider.Endpoint.newLink(em, realm, idp, user,
+                    identity.subject(), identity.username());
+            if (idp.isStoreToken()) {
+                link.setToken(identity.token());
+            }
+        }
+        return afterBrokerLogin(idp, authSession, user, flowPath.equals(FIRST_BROKER_LOGIN));
     }
 
     /** The realm's enabled identity provider of that alias, or null. */
@@ -72,12 +151,12 @@ public class IdentityBrokerService {
 
     /** GET /after-first-broker-login */
     public Response afterFirstBrokerLogin(String session_code, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return afterBrokerFlow(tab_id, FIRST_BROKER_LOGIN);
     }
 
     /** GET /after-post-broker-login */
     public Response afterPostBrokerLoginFlow(String session_code, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return afterBrokerFlow(tab_id, POST_BROKER_LOGIN);
     }
 
     /** GET /{provider_alias}/link */

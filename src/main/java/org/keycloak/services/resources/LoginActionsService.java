@@ -16,10 +16,13 @@ import jakarta.ws.rs.core.Response;
 import org.keycloak.authentication.AuthenticationProcessor;
 import org.keycloak.authentication.AuthenticationProcessor.Outcome;
 import org.keycloak.authentication.LoginFormAuthenticators;
+import org.keycloak.broker.oidc.AbstractOAuth2IdentityProvider;
 import org.keycloak.credential.OTPCredential;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
+import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.UserConsentClientScopeEntity;
 import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -176,18 +179,64 @@ public class LoginActionsService {
         return Templates.page(status, "login", "required-action.ftl", model).header("Cache-Control", "no-store").build();
     }
 
+    /** The message of the first profile field (email, first name, last name) left blank, or null. */
+    public static String profileError(String email, String firstName, String lastName) {
+        String[][] required = { { email, "missingEmailMessage" }, { firstName, "missingFirstNameMessage" },
+                { lastName, "missingLastNameMessage" } };
+        for (String[] field : required) {
+            if (field[0] == null || field[0].isBlank()) {
+                return field[1];
+            }
+        }
+        return null;
+    }
+
     private static String nonNull(String value) {
         return value == null ? "" : value;
     }
 
     /** POST /first-broker-login */
     public Response firstBrokerLoginPost(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.FIRST_BROKER_LOGIN, true);
+    }
+
+    /**
+     * Runs the provider's first broker login flow (the realm's unless the provider names one) for its user not linked yet,
+     * or its post broker login flow for the linked user; the broker goes on with the user the flow ended with.
+     */
+    private static Response brokerFlow(String tabId, String path, boolean action) {
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tabId);
+        IdentityBrokerService.BrokeredIdentity identity = authSession == null || !authSession.realmId().equals(realm.getId())
+                ? null : IdentityBrokerService.brokered(authSession);
+        IdentityProviderEntity idp = identity == null ? null : IdentityBrokerService.provider(realm, identity.alias());
+        boolean first = path.equals(IdentityBrokerService.FIRST_BROKER_LOGIN);
+        FederatedIdentityEntity link = idp == null || first ? null
+                : AbstractOAuth2IdentityProvider.Endpoint.link(session.getEntityManager(), realm, idp, identity.subject());
+        if (idp == null || !first && link == null) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        AuthenticationProcessor flow = new AuthenticationProcessor(session, authSession, !first ? idp.getPostBrokerLoginFlowId()
+                : idp.getFirstBrokerLoginFlowId() != null ? idp.getFirstBrokerLoginFlowId() : realm.getFirstBrokerLoginFlow(), null);
+        flow.setLoginAction(path);
+        if (link != null && flow.user() == null) {
+            flow.setUser(link.getUser());
+        }
+        Outcome outcome = flow.run(action);
+        if (outcome != Outcome.SUCCESS || flow.user() == null) {
+            return afterFlow(session, flow, outcome);
+        }
+        if (link != null && !flow.user().getId().equals(link.getUser().getId())) {
+            return LoginPages.error(400, "invalidUserMessage");
+        }
+        AuthenticationSessionManager.putState(path, authSession.id(), flow.user().getId(), realm.getAccessCodeLifespanLogin());
+        return IdentityBrokerService.next(realm, "/broker/after-" + path, authSession);
     }
 
     /** POST /post-broker-login */
     public Response postBrokerLoginPost(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.POST_BROKER_LOGIN, true);
     }
 
     /** POST /consent */
@@ -269,13 +318,9 @@ public class LoginActionsService {
                 new UserManager(em).setPassword(user, password);
             }
             case "UPDATE_PROFILE" -> {
-                String[][] required = { { form.getFirst("email"), "missingEmailMessage" },
-                        { form.getFirst("firstName"), "missingFirstNameMessage" },
-                        { form.getFirst("lastName"), "missingLastNameMessage" } };
-                for (String[] field : required) {
-                    if (field[0] == null || field[0].isBlank()) {
-                        return requiredActionPage(realm, authSession, user, execution, 400, field[1]);
-                    }
+                String error = profileError(form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"));
+                if (error != null) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, error);
                 }
                 String email = form.getFirst("email").trim().toLowerCase(Locale.ROOT);
                 try {
@@ -389,12 +434,12 @@ public class LoginActionsService {
 
     /** GET /first-broker-login */
     public Response firstBrokerLoginGet(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.FIRST_BROKER_LOGIN, false);
     }
 
     /** GET /post-broker-login */
     public Response postBrokerLoginGet(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.POST_BROKER_LOGIN, false);
     }
 
     /** GET /registration */

@@ -27,13 +27,20 @@ public final class LoginPages {
 
     /** The login form, posting to the login actions of the realm for this login in progress. */
     public static Response loginForm(RealmEntity realm, AuthSession authSession, int status, String error, String username) {
+        return loginForm(realm, authSession, "authenticate", status, error, username);
+    }
+
+    /** The login form posting to that login action; the browser flow's also offers registration, reset and the providers. */
+    public static Response loginForm(RealmEntity realm, AuthSession authSession, String action, int status, String error,
+            String username) {
         Map<String, Object> model = new HashMap<>();
         model.put("realmName", realm.getName());
-        model.put("loginAction", actionUrl(realm, "authenticate", authSession) + "&execution=" + USERNAME_PASSWORD_FORM);
-        if (realm.isRegistrationAllowed()) {
+        model.put("loginAction", actionUrl(realm, action, authSession) + "&execution=" + USERNAME_PASSWORD_FORM);
+        boolean browser = action.equals("authenticate");
+        if (browser && realm.isRegistrationAllowed()) {
             model.put("registrationUrl", actionUrl(realm, "registration", authSession));
         }
-        if (realm.isResetPasswordAllowed()) {
+        if (browser && realm.isResetPasswordAllowed()) {
             model.put("resetUrl", actionUrl(realm, "reset-credentials", authSession));
         }
         if (error != null) {
@@ -43,7 +50,7 @@ public final class LoginPages {
             model.put("username", username);
         }
         String query = actionUrl(realm, "authenticate", authSession);
-        model.put("providers", KeycloakSession.current().getEntityManager().createQuery("select i from IdentityProviderEntity i"
+        model.put("providers", !browser ? List.of() : KeycloakSession.current().getEntityManager().createQuery("select i from IdentityProviderEntity i"
                 + " where i.realm = :realm and i.enabled = true and i.hideOnLogin = false and i.linkOnly = false order by i.alias",
                 IdentityProviderEntity.class).setParameter("realm", realm).getResultList().stream()
                 .map(i -> Map.of("alias", i.getAlias(), "displayName", LinkedAccountsResource.displayName(i), "loginUrl",
