@@ -18,6 +18,7 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.admin.ClientAttributeCertificateResource;
@@ -68,8 +69,8 @@ public final class ClientAuth {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_client", "Missing parameter: client_id");
         }
         ClientEntity client = usable(new RealmManager(session.getEntityManager()).findClient(context.realm(), clientId));
-        if (!client.isPublicClient() && (secret == null || client.getSecret() == null || !MessageDigest.isEqual(
-                secret.getBytes(StandardCharsets.UTF_8), client.getSecret().getBytes(StandardCharsets.UTF_8)))) {
+        if (!client.isPublicClient() && (secret == null || !matches(secret, client.getSecret())
+                && !matches(secret, ClientPolicies.rotatedSecret(client)))) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
         context.setClient(client);
@@ -110,6 +111,10 @@ public final class ClientAuth {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Bearer-only not allowed");
         }
         return client;
+    }
+
+    private static boolean matches(String secret, String expected) {
+        return expected != null && MessageDigest.isEqual(secret.getBytes(StandardCharsets.UTF_8), expected.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String decode(String value) {

@@ -19,6 +19,7 @@ import org.keycloak.authentication.AuthenticationProcessor;
 import org.keycloak.broker.oidc.AbstractOAuth2IdentityProvider;
 import org.keycloak.broker.oidc.KeycloakOIDCIdentityProvider;
 import org.keycloak.broker.oidc.OIDCIdentityProvider;
+import org.keycloak.broker.saml.SAMLEndpoint;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
@@ -197,7 +198,7 @@ public class IdentityBrokerService {
     public Response performLogin(String provider_alias, String session_code, String client_id, String tab_id, String client_data, String login_hint) {
         RealmEntity realm = KeycloakSession.current().getRealm();
         IdentityProviderEntity idp = provider(realm, provider_alias);
-        if (idp == null || idp.isLinkOnly() || !List.of("oidc", "keycloak-oidc", "twitter").contains(idp.getProviderId())) {
+        if (idp == null || idp.isLinkOnly() || !List.of("oidc", "keycloak-oidc", "twitter", "saml").contains(idp.getProviderId())) {
             return LoginPages.error(400, "identityProviderNotFoundMessage");
         }
         AuthSession authSession = AuthenticationSessionManager.get(tab_id);
@@ -210,6 +211,9 @@ public class IdentityBrokerService {
     /** The redirect that sends the browser to log in at the provider, with a state standing for the broker state. */
     private static Response toProvider(RealmEntity realm, IdentityProviderEntity idp, BrokerState broker, String login_hint) {
         String state = AuthenticationSessionManager.putOnce("broker", broker, realm.getAccessCodeLifespanLogin());
+        if (idp.getProviderId().equals("saml")) {
+            return SAMLEndpoint.authnRequest(realm, idp, state);
+        }
         if (idp.getProviderId().equals("twitter")) {
             return new TwitterIdentityProvider(idp).login(realm, state);
         }
@@ -269,6 +273,9 @@ public class IdentityBrokerService {
         }
         if (idp != null && idp.getProviderId().equals("oidc")) {
             return new OIDCIdentityProvider(idp).new OIDCEndpoint();
+        }
+        if (idp != null && idp.getProviderId().equals("saml")) {
+            return new SAMLEndpoint(idp);
         }
         if (idp != null && idp.getProviderId().equals("twitter")) {
             return new TwitterIdentityProvider(idp).new Endpoint();

@@ -14,6 +14,7 @@ import org.keycloak.representations.info.ServerInfoRepresentation;
 import org.keycloak.representations.info.SpiInfoRepresentation;
 import org.keycloak.representations.info.SystemInfoRepresentation;
 import org.keycloak.representations.info.ThemeInfoRepresentation;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationFlowManager;
 import org.keycloak.services.resources.admin.AuthenticationManagementResource;
 import org.keycloak.services.resources.admin.ClientResource;
@@ -93,10 +94,13 @@ public class ServerInfoAdminResource {
         info.setClientInstallations(Map.of("openid-connect", List.of(Map.of("id", ClientResource.INSTALLATION_PROVIDER,
                 "protocol", "openid-connect", "downloadOnly", false, "displayType", "OIDC JSON",
                 "helpText", "The client's adapter configuration as JSON.", "filename", "installation.json",
-                "mediaType", "application/json"))));
+                "mediaType", "application/json")), "saml", List.of(Map.of("id", "saml-idp-descriptor", "protocol", "saml",
+                "downloadOnly", false, "displayType", "SAML Metadata IDPSSODescriptor", "helpText", "The realm's SAML IdP metadata.",
+                "filename", "saml-idp-metadata.xml", "mediaType", "application/xml"))));
         Map<String, SpiInfoRepresentation> providers = new LinkedHashMap<>();
         Map<String, List<String>> ids = new LinkedHashMap<>(AuthenticationManagementResource.providerIds());
         ids.put("required-action", List.copyOf(AuthenticationFlowManager.REQUIRED_ACTIONS.keySet()));
+        ids.putAll(ClientPolicies.PROVIDERS);
         ids.forEach((spi, providerIds) -> {
             SpiInfoRepresentation spiInfo = new SpiInfoRepresentation();
             spiInfo.setInternal(false);
