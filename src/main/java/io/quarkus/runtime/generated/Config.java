@@ -35,6 +35,7 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.smallrye.common.expression.Expression;
 import io.smallrye.config.Converters;
 import io.smallrye.config.PropertiesConfigSourceLoader;
 import io.smallrye.config.SmallRyeConfig;
@@ -44,7 +45,7 @@ import io.smallrye.config.SmallRyeConfigBuilder;
  * The program's configuration: the SmallRye config (system properties, environment, then
  * application.properties) registered as the current MicroProfile config, with the mapping roots
  * the startup steps look up, and the legacy config roots they read as static fields, filled from
- * it with the defaults their {@code @ConfigItem}s declare. Filled once, on first use.
+ * it with the defaults their {@code @ConfigItem}s declare, expressions expanded. Filled once, on first use.
  */
 public class Config {
 
@@ -127,7 +128,7 @@ public class Config {
                 } else {
                     String raw = CONFIG.getConfigValue(key).getValue();
                     if (raw == null && item != null && !item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
-                        raw = item.defaultValue();
+                        raw = expand(item.defaultValue());
                     }
                     Converter<?> converter = converter(field.getGenericType());
                     if (raw != null) {
@@ -165,6 +166,18 @@ public class Config {
             return Converters.newCollectionConverter(converter(argument), HashSet::new);
         }
         return CONFIG.requireConverter(raw);
+    }
+
+    /** The default with its ${name} and ${name:default} expressions replaced by the configured values. */
+    private static String expand(String value) {
+        return Expression.compile(value, Expression.Flag.LENIENT_SYNTAX, Expression.Flag.NO_TRIM).evaluate((context, builder) -> {
+            String configured = CONFIG.getConfigValue(context.getKey()).getValue();
+            if (configured == null) {
+                context.expandDefault();
+            } else {
+                builder.append(configured);
+            }
+        });
     }
 
     /** keepAliveTime becomes keep-alive-time. */
