@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * J25: the account console page and the account REST API over HTTP with the administrator's own
- * token: profile, sessions, credentials and applications; the error answers.
+ * token: profile, sessions, credentials and applications; the error answers; CORS on the answers.
  */
 class AccountApiTest {
 
@@ -64,6 +64,27 @@ class AccountApiTest {
         assertEquals(200, page.statusCode());
         assertTrue(page.body().contains("account-console") && page.body().contains(ACCOUNT));
         assertEquals(302, Server.get("/realms/master/account/index.html").statusCode());
+    }
+
+    @Test
+    void responsesCarryTheOriginThatTheTokensClientAllows() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        assertEquals(201, RealmsAdminTest.call("POST", admin + "/users", token, "{\"username\":\"bob\",\"enabled\":true,"
+                + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}").statusCode());
+        assertEquals(201, RealmsAdminTest.call("POST", admin + "/clients", token, "{\"clientId\":\"spa\",\"publicClient\":true,"
+                + "\"directAccessGrantsEnabled\":true,\"webOrigins\":[\"http://spa.example\"]}").statusCode());
+        String bob = JSON.readTree(Server.postForm("/realms/" + realm + "/protocol/openid-connect/token", null, "grant_type",
+                "password", "client_id", "spa", "username", "bob", "password", "pw").body()).path("access_token").asText();
+        for (String origin : new String[] { "http://spa.example", "http://evil.example" }) {
+            HttpResponse<String> account = Server.send(HttpRequest.newBuilder().GET().header("Origin", origin)
+                    .header("Authorization", "Bearer " + bob), "/realms/" + realm + "/account/v1");
+            assertEquals(200, account.statusCode(), account.body());
+            assertEquals(origin.contains("spa") ? origin : null, account.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+        }
+        assertEquals("http://evil.example", Server.send(HttpRequest.newBuilder().GET().header("Origin", "http://evil.example"),
+                "/realms/" + realm).headers().firstValue("Access-Control-Allow-Origin").orElse(null), "realm info is public");
     }
 
     @Test

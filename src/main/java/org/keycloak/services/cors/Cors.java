@@ -1,6 +1,9 @@
 package org.keycloak.services.cors;
 
+import java.util.Collection;
+
 import jakarta.ws.rs.core.HttpHeaders;
+import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
@@ -11,6 +14,8 @@ import org.keycloak.models.KeycloakSession;
  */
 public final class Cors {
 
+    /** The session attribute naming the origin that may read the response, which the response filter then allows. */
+    public static final String ALLOWED_ORIGIN = Cors.class.getName();
     public static final String DEFAULT_ALLOWED_HEADERS = "Origin, Accept, X-Requested-With, Content-Type, "
             + "Access-Control-Request-Method, Access-Control-Request-Headers, Authorization, DPoP";
 
@@ -32,6 +37,23 @@ public final class Cors {
                 .header("Access-Control-Allow-Headers", DEFAULT_ALLOWED_HEADERS)
                 .header("Access-Control-Max-Age", 3600)
                 .build();
+    }
+
+    /** Lets the request's origin read the response if it is one of these ("*": any), as the preflight let it. */
+    public static void allowFrom(Collection<String> origins) {
+        String origin = origin();
+        if (origin != null && origins != null && (origins.contains("*") || origins.contains(origin))) {
+            KeycloakSession.current().setAttribute(ALLOWED_ORIGIN, origin);
+        }
+    }
+
+    /** Adds the headers that let the origin read the response, unless the response set its own. */
+    public static void allowOrigin(MultivaluedMap<String, Object> headers, String origin) {
+        if (!headers.containsKey("Access-Control-Allow-Origin")) {
+            headers.putSingle("Access-Control-Allow-Origin", origin);
+            headers.putSingle("Access-Control-Allow-Credentials", "true");
+            headers.putSingle("Vary", "Origin");
+        }
     }
 
     /** Lets the request's origin, if it sent one, read the response. */

@@ -7,8 +7,13 @@ import jakarta.ws.rs.container.ContainerResponseContext;
 import jakarta.ws.rs.container.ContainerResponseFilter;
 import jakarta.ws.rs.core.MultivaluedMap;
 
+import org.keycloak.models.KeycloakSession;
+import org.keycloak.quarkus.runtime.integration.resteasy.KeycloakHandlerChainCustomizer;
+import org.keycloak.services.cors.Cors;
+
 /**
- * Adds the browser security headers to every response that does not set them itself.
+ * Adds the browser security headers to every response that does not set them itself, and the CORS
+ * headers to those the request's origin may read.
  */
 public class KeycloakSecurityHeadersFilter implements ContainerResponseFilter {
 
@@ -29,5 +34,9 @@ public class KeycloakSecurityHeadersFilter implements ContainerResponseFilter {
                 headers.putSingle(name, value);
             }
         });
+        KeycloakSession session = (KeycloakSession) requestContext.getProperty(KeycloakHandlerChainCustomizer.SESSION_PROPERTY);
+        if (session != null && session.getAttribute(Cors.ALLOWED_ORIGIN) != null) {
+            Cors.allowOrigin(headers, (String) session.getAttribute(Cors.ALLOWED_ORIGIN));
+        }
     }
 }

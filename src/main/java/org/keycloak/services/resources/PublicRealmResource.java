@@ -1,6 +1,7 @@
 package org.keycloak.services.resources;
 
 import java.util.Base64;
+import java.util.List;
 
 import jakarta.ws.rs.core.Response;
 
@@ -20,6 +21,7 @@ public class PublicRealmResource {
     public PublishedRealmRepresentation getRealm() {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
+        Cors.allowFrom(List.of("*"));
         PublishedRealmRepresentation published = new PublishedRealmRepresentation();
         published.setRealm(realm.getName());
         published.setPublicKey(Base64.getEncoder().encodeToString(

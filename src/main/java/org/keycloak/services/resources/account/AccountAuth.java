@@ -9,6 +9,7 @@ import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.RealmManager;
 
 /**
@@ -66,6 +67,7 @@ public final class AccountAuth {
         if (user == null || !user.isEnabled() || !realm.getId().equals(user.getRealmId())) {
             throw unauthorized();
         }
+        Cors.allowFrom(token.getAllowedOrigins());
         return new AccountAuth(realm, user, token);
     }
 

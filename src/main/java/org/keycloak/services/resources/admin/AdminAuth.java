@@ -15,6 +15,7 @@ import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
+import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 
@@ -70,6 +71,7 @@ public class AdminAuth {
                 && new UserSessionManager(session.getEntityManager()).getValidSession(realm, token.getSessionState()) == null)) {
             throw unauthorized();
         }
+        Cors.allowFrom(token.getAllowedOrigins());
         return new AdminAuth(realm, user, token);
     }
 
