@@ -46,7 +46,7 @@ class CibaTest {
         channel.stop(0);
     }
 
-    /** A realm with CIBA settings, a user "bob" and a confidential client "app"; returns the realm name. */
+    /** A realm with CIBA settings, a user "bob", a confidential client "app" with CIBA and "web" without; returns the realm name. */
     private static String realm(String token, int expiresIn, int interval) throws Exception {
         String admin = ClientPoliciesAdminTest.newRealm(token);
         assertEquals(204, call("PUT", admin, token, "{\"attributes\":{\"cibaAuthenticationChannelUri\":\"http://127.0.0.1:"
@@ -54,6 +54,8 @@ class CibaTest {
                 + interval + "\"}}").statusCode());
         assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"bob\",\"enabled\":true}").statusCode());
         assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":false,"
+                + "\"secret\":\"secret\",\"attributes\":{\"oidc.ciba.grant.enabled\":\"true\"}}").statusCode());
+        assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"web\",\"publicClient\":false,"
                 + "\"secret\":\"secret\"}").statusCode());
         return admin.substring(admin.lastIndexOf('/') + 1);
     }
@@ -115,6 +117,8 @@ class CibaTest {
         String realm = realm(AdminConsoleTest.adminToken(), 1, 0);
         assertEquals("unknown_user_id", error(ciba(realm, "login_hint", "nobody", "scope", "openid")));
         assertEquals("invalid_request", error(ciba(realm, "login_hint", "bob")));
+        assertEquals("unauthorized_client", error(Server.postForm("/realms/" + realm + "/protocol/openid-connect/ext/ciba/auth",
+                null, "client_id", "web", "client_secret", "secret", "login_hint", "bob", "scope", "openid")));
 
         String denied = JSON.readTree(ciba(realm, "login_hint", "bob", "scope", "openid").body()).path("auth_req_id").asText();
         String[] sent = CHANNEL.poll(5, TimeUnit.SECONDS);

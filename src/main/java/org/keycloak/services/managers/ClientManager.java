@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Map;
 
+import jakarta.persistence.EntityManager;
+
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -13,6 +15,12 @@ import org.keycloak.services.Urls;
  * Client management: what the admin and registration endpoints share about clients.
  */
 public class ClientManager {
+
+    /** Whether the client's attribute of that name is "true". */
+    public static boolean attributeTrue(EntityManager em, ClientEntity client, String name) {
+        return em.createQuery("select a.value from ClientAttributeEntity a where a.client = :client and a.name = :name",
+                String.class).setParameter("client", client).setParameter("name", name).getResultList().contains("true");
+    }
 
     /** The client's adapter configuration: its realm, the server, its credentials if confidential, its roles if it has any. */
     public static InstallationAdapterConfig toInstallationRepresentation(RealmEntity realm, ClientEntity client) {

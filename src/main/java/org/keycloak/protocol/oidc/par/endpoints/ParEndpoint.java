@@ -61,9 +61,9 @@ public class ParEndpoint {
     /** The parameters pushed under the request_uri, used up by this call; null if unknown, used, expired or another client's. */
     @SuppressWarnings("unchecked")
     public static MultivaluedMap<String, String> take(String requestUri, String clientId) {
-        Map<String, String> request = requestUri == null || !requestUri.startsWith(REQUEST_URI_PREFIX) ? null
-                : (Map<String, String>) AuthenticationSessionManager.takeOnce(PAR, requestUri.substring(REQUEST_URI_PREFIX.length()));
-        if (request == null || !request.get("client_id").equals(clientId)) {
+        String id = requestUri == null || !requestUri.startsWith(REQUEST_URI_PREFIX) ? null : requestUri.substring(REQUEST_URI_PREFIX.length());
+        Map<String, String> request = (Map<String, String>) AuthenticationSessionManager.getState(PAR, id);
+        if (request == null || !request.get("client_id").equals(clientId) || AuthenticationSessionManager.takeOnce(PAR, id) == null) {
             return null;
         }
         MultivaluedMap<String, String> params = new MultivaluedHashMap<>();

@@ -27,6 +27,7 @@ import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.protocol.oidc.grants.ciba.channel.AuthenticationChannelResponse;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 
@@ -63,6 +64,9 @@ public class BackchannelAuthenticationEndpoint {
         ClientEntity client = ClientAuth.authenticate(session, realm, form);
         if (client.isPublicClient()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Public client not allowed");
+        }
+        if (!ClientManager.attributeTrue(session.getEntityManager(), client, "oidc.ciba.grant.enabled")) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Client not allowed OIDC CIBA Grant");
         }
         String scope = form.getFirst("scope");
         if (scope == null) {
