@@ -32,6 +32,7 @@ public final class Server {
                 System.setProperty("quarkus.http.port", String.valueOf(port));
                 System.setProperty("quarkus.http.host", "127.0.0.1");
                 System.setProperty("kc.data-dir", dataDir.toString());
+                System.setProperty("kc.hostname-debug", "true");
                 baseUrl = "http://127.0.0.1:" + port;
             } catch (IOException e) {
                 throw new IllegalStateException(e);

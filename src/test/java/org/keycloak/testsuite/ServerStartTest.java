@@ -3,13 +3,18 @@ package org.keycloak.testsuite;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.quarkus.runtime.generated.Config;
+
 /**
  * J1: the program starts (every step, the schema, the REST deployment, the HTTP server) and
- * answers over HTTP.
+ * answers over HTTP; J35: the hostname debug page, which the test server switches on.
  */
 class ServerStartTest {
 
@@ -23,8 +28,27 @@ class ServerStartTest {
     }
 
     @Test
+    void uploadsDirectoryDefaultIsExpanded() {
+        Server.url();
+        assertEquals(System.getProperty("java.io.tmpdir") + "/uploads", Config.HttpConfiguration.body.uploadsDirectory);
+    }
+
+    @Test
+    void hostnameDebugShowsTheRequestAsTheServerSeesIt() throws Exception {
+        HttpResponse<String> page = Server.send(HttpRequest.newBuilder().GET().header("X-Forwarded-Host", "proxy.example"),
+                "/realms/master/hostname-debug");
+        assertEquals(200, page.statusCode(), page.body());
+        assertTrue(page.body().contains(Server.url() + "/realms/master/hostname-debug<"), page.body());
+        assertTrue(page.body().toLowerCase().contains("<th>x-forwarded-host</th><td>proxy.example</td>"), page.body());
+        assertTrue(page.body().contains("data-test=\"" + Server.url() + "/realms/master/hostname-debug/test\""), page.body());
+        HttpResponse<String> test = Server.get("/realms/master/hostname-debug/test");
+        assertEquals(Server.url() + "/realms/master/hostname-debug/test", new ObjectMapper().readTree(test.body()).path("url").asText());
+        assertEquals(404, Server.get("/realms/no-such-realm/hostname-debug").statusCode());
+    }
+
+    @Test
     void endpointWithoutItsJobYetAnswers501ThroughTheErrorHandler() {
-        HttpResponse<String> response = Server.get("/realms/master/login-actions/detached-info");
+        HttpResponse<String> response = Server.get("/realms/master/login-actions/first-broker-login");
         assertEquals(501, response.statusCode());
         assertTrue(response.body().contains("\"error\":\"not_implemented\""), response.body());
     }
