@@ -31,6 +31,7 @@
         <button name="cancel" value="yes" type="submit">${msg["doNo"]}</button>
     </#if>
     </form>
+    <#if restartUrl??><p><a id="reset-login" href="${restartUrl}">${msg["restartLogin"]}</a></p></#if>
 </main>
 </body>
 </html>

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.keycloak.testsuite.RealmsAdminTest.call;
 
 import java.net.URLEncoder;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 
@@ -81,15 +80,13 @@ class DeviceParTest {
         assertEquals("slow_down", error(poll(realm, deviceCode)));
         assertEquals("unauthorized_client", error(Server.postForm(device, null, "client_id", "app", "client_secret", "secret")));
 
-        HttpResponse<String> signedIn = signIn(Server.get("/realms/" + realm + "/protocol/openid-connect/auth?client_id=app"
-                + "&response_type=code&redirect_uri=" + URLEncoder.encode(APP, StandardCharsets.UTF_8)));
+        assertEquals(200, Server.get(device).statusCode(), "a browser without a session enters the code");
+        assertEquals(400, Server.postForm(device, null, "user_code", "BCDF-GHJK").statusCode());
+        HttpResponse<String> signedIn = signIn(Server.postForm(device, null, "user_code", userCode.toLowerCase()));
         assertEquals(302, signedIn.statusCode(), signedIn.body());
         String browser = BrowserLoginTest.cookies(signedIn);
-        assertEquals(401, Server.get(device + "?user_code=" + userCode).statusCode());
-        HttpResponse<String> page = Server.send(HttpRequest.newBuilder().GET().header("Cookie", browser), device
-                + "?user_code=" + userCode);
-        assertEquals(200, page.statusCode(), page.body());
-        HttpResponse<String> approve = Server.postForm(device, browser, "user_code", userCode.toLowerCase());
+        HttpResponse<String> approve = BrowserLoginTest.get(signedIn.headers().firstValue("Location").orElseThrow()
+                .substring(Server.url().length()), browser);
         assertTrue(approve.body().contains("name=\"accept\""), approve.body());
         HttpResponse<String> approved = Server.postForm(device, browser, "user_code", userCode, "accept", "yes");
         assertEquals(303, approved.statusCode(), approved.body());
@@ -120,6 +117,13 @@ class DeviceParTest {
 
     private static void pushedRequestUsedOnce(String realm) throws Exception {
         String par = "/realms/" + realm + "/protocol/openid-connect/ext/par/request";
+        String app = call("GET", "/admin/realms/" + realm + "/clients?clientId=app", AdminConsoleTest.adminToken(), null).body()
+                .replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        assertEquals(204, call("PUT", "/admin/realms/" + realm + "/clients/" + app, AdminConsoleTest.adminToken(),
+                "{\"attributes\":{\"require.pushed.authorization.requests\":\"true\"}}").statusCode());
+        HttpResponse<String> unpushed = Server.get("/realms/" + realm + "/protocol/openid-connect/auth?client_id=app"
+                + "&response_type=code&redirect_uri=" + URLEncoder.encode(APP, StandardCharsets.UTF_8));
+        assertTrue(unpushed.headers().firstValue("Location").orElseThrow().contains("error=invalid_request"), unpushed.body());
         assertEquals(401, Server.postForm(par, null, "client_id", "app", "client_secret", "wrong", "response_type", "code",
                 "redirect_uri", APP).statusCode());
         assertEquals("invalid_request", error(Server.postForm(par, null, "client_id", "app", "client_secret", "secret",
@@ -134,6 +138,7 @@ class DeviceParTest {
 
         String auth = "/realms/" + realm + "/protocol/openid-connect/auth?client_id=app&request_uri="
                 + URLEncoder.encode(requestUri, StandardCharsets.UTF_8);
+        assertEquals(400, Server.get(auth.replace("client_id=app", "client_id=tv")).statusCode());
         HttpResponse<String> signedIn = signIn(Server.get(auth));
         assertEquals(302, signedIn.statusCode(), signedIn.body());
         String location = signedIn.headers().firstValue("Location").orElseThrow();

@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7: the login actions after the login form: self-registration, and the required actions a user
- * is asked for before the login ends.
+ * J7: the login actions after the login form: self-registration, the required actions a user is
+ * asked for before the login ends, the restart link, and mailed links used in this or another browser.
  */
 class LoginActionsTest {
 
@@ -81,6 +81,10 @@ class LoginActionsTest {
         assertEquals(200, update.statusCode(), update.body());
         assertTrue(update.body().contains("password-new"), update.body());
         String action = link(update, "action");
+        HttpResponse<String> restarted = Server.get(link(update, "id=\"reset-login\" href"));
+        assertTrue(restarted.body().contains("kc-form-login"), restarted.body());
+        assertEquals(400, Server.postForm(action, cookies, "password-new", "pw2", "password-confirm", "pw2").statusCode());
+        action = link(Server.postForm(link(restarted, "action"), cookies, "username", "ann", "password", "pw1"), "action");
         assertEquals(400, Server.postForm(action, cookies, "password-new", "pw2", "password-confirm", "pw3").statusCode());
         HttpResponse<String> terms = Server.postForm(action, cookies, "password-new", "pw2", "password-confirm", "pw2");
         assertEquals(200, terms.statusCode(), terms.body());
@@ -118,15 +122,27 @@ class LoginActionsTest {
         });
     }
 
+    /** The path of the reset link mailed to eve when she asks for it on the login page. */
+    private static String mailedResetLink(String admin, String token, HttpResponse<String> login) throws Exception {
+        ServerSocket smtp = new ServerSocket(0);
+        CompletableFuture<String> mail = mailSink(smtp);
+        assertEquals(204, call("PUT", admin, token, "{\"smtpServer\":{\"host\":\"localhost\","
+                + "\"port\":\"" + smtp.getLocalPort() + "\",\"from\":\"idp@localhost\"}}").statusCode());
+        HttpResponse<String> ask = Server.get(link(login, "id=\"kc-reset\" href"));
+        assertEquals(200, ask.statusCode(), ask.body());
+        HttpResponse<String> sent = Server.postForm(link(ask, "action"), null, "username", "eve@example.org");
+        assertEquals(200, sent.statusCode(), sent.body());
+        Matcher url = Pattern.compile(Pattern.quote(Server.url()) + "(\\S+action-token\\S+)").matcher(mail.get(10, TimeUnit.SECONDS));
+        assertTrue(url.find());
+        return url.group(1);
+    }
+
     @Test
     void forgottenPasswordByMailLinkThenConsent() throws Exception {
         String token = AdminConsoleTest.adminToken();
         String admin = ClientPoliciesAdminTest.newRealm(token);
         String realm = admin.substring(admin.lastIndexOf('/') + 1);
-        ServerSocket smtp = new ServerSocket(0);
-        CompletableFuture<String> mail = mailSink(smtp);
-        assertEquals(204, call("PUT", admin, token, "{\"resetPasswordAllowed\":true,\"smtpServer\":{\"host\":\"localhost\","
-                + "\"port\":\"" + smtp.getLocalPort() + "\",\"from\":\"idp@localhost\"}}").statusCode());
+        assertEquals(204, call("PUT", admin, token, "{\"resetPasswordAllowed\":true}").statusCode());
         assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"eve\",\"email\":\"eve@example.org\","
                 + "\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"old\"}]}").statusCode());
         assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
@@ -135,21 +151,25 @@ class LoginActionsTest {
                 + "&state=s1&redirect_uri=" + URLEncoder.encode("http://localhost/app/cb", StandardCharsets.UTF_8);
 
         HttpResponse<String> login = Server.get(auth);
-        HttpResponse<String> ask = Server.get(link(login, "id=\"kc-reset\" href"));
-        assertEquals(200, ask.statusCode(), ask.body());
-        HttpResponse<String> sent = Server.postForm(link(ask, "action"), null, "username", "eve@example.org");
-        assertEquals(200, sent.statusCode(), sent.body());
-        Matcher url = Pattern.compile(Pattern.quote(Server.url()) + "(\\S+action-token\\S+)").matcher(mail.get(10, TimeUnit.SECONDS));
-        assertTrue(url.find());
-        HttpResponse<String> update = Server.get(url.group(1));
+        String url = mailedResetLink(admin, token, login);
+        HttpResponse<String> update = BrowserLoginTest.get(url, BrowserLoginTest.cookies(login));
         assertTrue(update.body().contains("password-new"), update.body());
-        assertEquals(400, Server.get(url.group(1)).statusCode(), "a mailed link works once");
+        assertEquals(400, Server.get(url).statusCode(), "a mailed link works once");
         HttpResponse<String> consent = Server.postForm(link(update, "action"), null, "password-new", "new", "password-confirm", "new");
         assertEquals(200, consent.statusCode(), consent.body());
-        assertTrue(consent.body().contains("<li>"), consent.body());
+        assertTrue(consent.body().contains("<li>") && consent.body().contains("id=\"reset-login\""), consent.body());
         HttpResponse<String> granted = Server.postForm(link(consent, "action"), null, "accept", "yes");
         assertEquals(302, granted.statusCode(), granted.body());
-        assertTrue(granted.headers().firstValue("Location").orElseThrow().contains("code="));
+        assertTrue(granted.headers().firstValue("Location").orElseThrow().contains("state=s1"), "the login of this browser goes on");
+
+        HttpResponse<String> elsewhere = Server.get(mailedResetLink(admin, token, Server.get(auth)));
+        HttpResponse<String> updated = Server.postForm(link(elsewhere, "action"), null, "password-new", "new", "password-confirm", "new");
+        String detached = updated.headers().firstValue("Location").orElseThrow().substring(Server.url().length());
+        assertTrue(detached.contains("/login-actions/detached-info?kc_state_checker="), detached);
+        assertEquals(400, Server.get(detached).statusCode(), "only the browser with the state checker cookie sees it");
+        HttpResponse<String> info = BrowserLoginTest.get(detached, BrowserLoginTest.cookies(updated));
+        assertTrue(info.body().contains("Your account has been updated."), info.body());
+        assertEquals(400, BrowserLoginTest.get(detached, BrowserLoginTest.cookies(updated)).statusCode(), "shown once");
 
         HttpResponse<String> again = Server.get(auth);
         HttpResponse<String> noAsk = Server.postForm(link(again, "action"), BrowserLoginTest.cookies(again), "username", "eve", "password", "new");

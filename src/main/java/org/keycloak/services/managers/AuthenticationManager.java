@@ -19,6 +19,7 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
 import org.keycloak.protocol.saml.SamlService;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.Urls;
@@ -86,7 +87,7 @@ public final class AuthenticationManager {
         return user != null && user.isEnabled() ? userSession : null;
     }
 
-    /** Ends the login in progress: a code for the client, sent back to its redirect URI. */
+    /** Ends the login in progress: a code for the client, sent back to its redirect URI (a device login: back to its user code). */
     public static Response finishLogin(KeycloakSession session, RealmEntity realm, ClientEntity client,
             AuthenticationSessionManager.AuthSession authSession, PersistentUserSessionEntity userSession,
             List<NewCookie> cookies) {
@@ -96,7 +97,7 @@ public final class AuthenticationManager {
         if ("saml".equals(authSession.responseType())) {
             params.put("SAMLResponse", SamlService.response(session, realm, client, authSession, userSession));
             params.put("RelayState", authSession.state());
-        } else {
+        } else if (!DeviceEndpoint.GRANT_TYPE.equals(authSession.responseType())) {
             String code = AuthenticationSessionManager.createCode(new AuthenticationSessionManager.Code(realm.getId(),
                     client.getId(), userSession.getUserSessionId(), userSession.getUserId(), authSession.redirectUri(),
                     authSession.scope(), authSession.nonce(), authSession.codeChallenge(), authSession.codeChallengeMethod()),

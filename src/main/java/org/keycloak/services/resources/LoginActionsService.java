@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.WebApplicationException;
+import jakarta.ws.rs.core.Cookie;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
@@ -85,12 +86,17 @@ public class LoginActionsService {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);
         }
+        if (authSession.redirectUri() == null) {
+            AuthenticationSessionManager.remove(authSession.id());
+            return LoginPages.detached(realm, "accountUpdatedMessage");
+        }
         ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
         List<ClientScopeEntity> scopes = new TokenManager(session).clientScopes(client, authSession.scope());
         if (client.isConsentRequired() && !consented(em, user, client, scopes)) {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             Map<String, Object> model = new HashMap<>();
             model.put("formAction", LoginPages.actionUrl(realm, "consent", authSession));
+            model.put("restartUrl", LoginPages.actionUrl(realm, "restart", authSession));
             model.put("action", "CONSENT");
             model.put("title", "oauthGrantTitle");
             model.put("clientName", client.getName() == null ? client.getClientId() : client.getName());
@@ -129,6 +135,7 @@ public class LoginActionsService {
             int status, String error) {
         Map<String, Object> model = new HashMap<>();
         model.put("formAction", LoginPages.actionUrl(realm, "required-action", authSession) + "&execution=" + action);
+        model.put("restartUrl", LoginPages.actionUrl(realm, "restart", authSession));
         model.put("action", action);
         model.put("title", REQUIRED_ACTIONS.get(action));
         model.put("message", "termsText");
@@ -332,7 +339,8 @@ public class LoginActionsService {
         }
         if (user != null && user.isEnabled() && user.getEmail() != null) {
             String link = UserResource.actionLink(em, realm, user, "reset-credentials", List.of("UPDATE_PASSWORD"),
-                    authSession.clientId(), authSession.redirectUri(), realm.getAccessCodeLifespanUserAction());
+                    authSession.clientId(), authSession.redirectUri(), realm.getAccessCodeLifespanUserAction())
+                    + "&tab_id=" + authSession.id();
             try {
                 SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), "Reset password",
                         "Someone asked to reset the password of your account. Open this link to set a new one:\n\n" + link + "\n");
@@ -356,7 +364,10 @@ public class LoginActionsService {
 
     /** GET /detached-info */
     public Response detachedInfo(String kc_state_checker) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        Cookie checker = KeycloakSession.current().getHeaders().getCookies().get(LoginPages.STATE_CHECKER);
+        Object message = checker == null || !checker.getValue().equals(kc_state_checker) ? null
+                : AuthenticationSessionManager.takeOnce("detached", kc_state_checker);
+        return message == null ? LoginPages.error(400, "expiredCodeMessage") : LoginPages.info(200, (String) message, null);
     }
 
     /** GET /action-token */
@@ -389,12 +400,18 @@ public class LoginActionsService {
             }
         }
         em.flush();
+        AuthSession original = AuthenticationSessionManager.get(tab_id);
+        Cookie browser = session.getHeaders().getCookies().get(AuthenticationSessionManager.AUTH_SESSION_ID);
+        if (original != null && original.realmId().equals(realm.getId()) && browser != null && tab_id.equals(browser.getValue())) {
+            return nextStep(session, realm, original, user);
+        }
         String redirectUri = (String) token.getOtherClaims().get("redirect_uri");
         if (redirectUri == null) {
             return LoginPages.info(200, "accountUpdatedMessage", null);
         }
+        // A login started in another browser (or ended since) leaves its client there: this one ends detached.
         AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), token.getIssuedFor(),
-                redirectUri, "code", null, null, null, "openid", null, null);
+                tab_id == null ? redirectUri : null, "code", null, null, null, "openid", null, null);
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         return nextStep(session, realm, authSession, user);
     }

@@ -1,12 +1,15 @@
 package org.keycloak.services.resources;
 
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
+import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.services.Urls;
+import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.theme.Templates;
 
@@ -16,6 +19,7 @@ import org.keycloak.theme.Templates;
 public final class LoginPages {
 
     public static final String USERNAME_PASSWORD_FORM = "auth-username-password-form";
+    public static final String STATE_CHECKER = "KC_STATE_CHECKER";
 
     private LoginPages() {
     }
@@ -38,6 +42,28 @@ public final class LoginPages {
             model.put("username", username);
         }
         return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
+    }
+
+    /** The login form of a login just started, with the cookie that names the login in progress. */
+    public static Response firstLoginForm(RealmEntity realm, AuthSession authSession, String username) {
+        return Response.fromResponse(loginForm(realm, authSession, 200, null, username))
+                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
+                        .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
+                .build();
+    }
+
+    /**
+     * Leaves the info page of a flow that ended outside the client's browser for this browser: a redirect to
+     * detached-info, which shows it once to the browser holding the state-checker cookie.
+     */
+    public static Response detached(RealmEntity realm, String message) {
+        String checker = AuthenticationSessionManager.randomId();
+        AuthenticationSessionManager.putState("detached", checker, message, realm.getAccessCodeLifespanLogin());
+        return Response.status(Response.Status.FOUND)
+                .location(URI.create(Urls.realmIssuer(realm.getName()) + "/login-actions/detached-info?kc_state_checker=" + checker))
+                .cookie(new NewCookie.Builder(STATE_CHECKER).value(checker).path("/realms/" + realm.getName() + "/")
+                        .httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
+                .build();
     }
 
     /** The login action of that name for this login in progress. */

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import jakarta.ws.rs.core.MultivaluedMap;
-import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
@@ -16,6 +15,7 @@ import org.keycloak.protocol.oidc.par.endpoints.ParEndpoint;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.services.util.RedirectUtils;
@@ -65,6 +65,10 @@ public class AuthorizationEndpoint {
         }
         String responseMode = params.getFirst("response_mode");
         String state = params.getFirst("state");
+        if ((requestUri == null || !requestUri.startsWith(ParEndpoint.REQUEST_URI_PREFIX))
+                && ClientManager.attributeTrue(session.getEntityManager(), client, "require.pushed.authorization.requests")) {
+            return error(redirectUri, responseMode, state, "invalid_request", "Pushed Authorization Request is only allowed.");
+        }
         if (!"code".equals(params.getFirst("response_type"))) {
             return error(redirectUri, responseMode, state, "unsupported_response_type", "Client is not allowed to initiate browser login with given response_type.");
         }
@@ -90,10 +94,7 @@ public class AuthorizationEndpoint {
             AuthenticationSessionManager.remove(authSession.id());
             return error(redirectUri, responseMode, state, "login_required", null);
         }
-        return Response.fromResponse(LoginPages.loginForm(realm, authSession, 200, null, params.getFirst("login_hint")))
-                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
-                        .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
-                .build();
+        return LoginPages.firstLoginForm(realm, authSession, params.getFirst("login_hint"));
     }
 
     private static Response error(String redirectUri, String responseMode, String state, String error, String description) {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.MultivaluedHashMap;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
@@ -25,14 +26,16 @@ import org.keycloak.services.Urls;
 import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.theme.Templates;
 
 /**
  * REST sub-resource at ".../protocol/openid-connect/auth/device": the OAuth 2 device authorization grant
- * (RFC 8628). A device asks for a device code and a user code; a signed-in browser user enters the user
- * code here and approves or denies; the device polls the token endpoint with its device code.
+ * (RFC 8628). A device asks for a device code and a user code; a browser user enters the user code here,
+ * signs in if the browser has no session, and approves or denies; the device polls the token endpoint with its device code.
  */
 public class DeviceEndpoint {
 
@@ -101,12 +104,13 @@ public class DeviceEndpoint {
         if (!form.containsKey("user_code")) {
             return handleDeviceRequest();
         }
+        return answer(session, form.getFirst("user_code"), form);
+    }
+
+    /** The approval of the user code (after the login, without a session), or the user's answer in the form. */
+    private static Response answer(KeycloakSession session, String userCodeParam, MultivaluedMap<String, String> form) {
         RealmEntity realm = session.getRealm();
-        PersistentUserSessionEntity userSession = AuthenticationManager.sessionFromCookie(session, realm);
-        if (userSession == null) {
-            return LoginPages.error(401, "deviceLoginRequiredMessage");
-        }
-        String userCode = normalize(form.getFirst("user_code"));
+        String userCode = normalize(userCodeParam);
         String deviceCode = (String) AuthenticationSessionManager.getState(USER_CODE, realm.getId() + "." + userCode);
         DeviceCode code = (DeviceCode) AuthenticationSessionManager.getState(DEVICE, deviceCode);
         if (code == null || code.approved() != null || UserSessionManager.now() > code.expiresAt()) {
@@ -114,6 +118,14 @@ public class DeviceEndpoint {
         }
         EntityManager em = session.getEntityManager();
         ClientEntity client = em.find(ClientEntity.class, code.clientId());
+        PersistentUserSessionEntity userSession = AuthenticationManager.sessionFromCookie(session, realm);
+        if (userSession == null) {
+            AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), client.getClientId(),
+                    Urls.oidc(realm.getName(), "auth/device") + "?user_code=" + userCode, GRANT_TYPE, null, null, null,
+                    code.scope(), null, null);
+            AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
+            return LoginPages.firstLoginForm(realm, authSession, null);
+        }
         if (!form.containsKey("accept") && !form.containsKey("cancel")) {
             return page(realm, 200, null, userCode, client);
         }
@@ -138,11 +150,8 @@ public class DeviceEndpoint {
     /** GET "" */
     public Response verifyUserCode(String user_code) {
         KeycloakSession session = KeycloakSession.current();
-        RealmEntity realm = session.getRealm();
-        if (AuthenticationManager.sessionFromCookie(session, realm) == null) {
-            return LoginPages.error(401, "deviceLoginRequiredMessage");
-        }
-        return page(realm, 200, null, user_code == null ? null : normalize(user_code), null);
+        return user_code == null ? page(session.getRealm(), 200, null, null, null)
+                : answer(session, user_code, new MultivaluedHashMap<>());
     }
 
     /** OPTIONS "" */
@@ -172,9 +181,7 @@ public class DeviceEndpoint {
     }
 
     private static boolean grantEnabled(EntityManager em, ClientEntity client) {
-        return em.createQuery("select a.value from ClientAttributeEntity a where a.client = :client and a.name = :name",
-                String.class).setParameter("client", client).setParameter("name", "oauth2.device.authorization.grant.enabled")
-                .getResultList().contains("true");
+        return ClientManager.attributeTrue(em, client, "oauth2.device.authorization.grant.enabled");
     }
 
     /** The token endpoint's device_code grant: tokens once the user approved, else why not. */
