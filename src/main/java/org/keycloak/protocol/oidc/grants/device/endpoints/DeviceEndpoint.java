@@ -124,7 +124,7 @@ public class DeviceEndpoint {
                     Urls.oidc(realm.getName(), "auth/device") + "?user_code=" + userCode, GRANT_TYPE, null, null, null,
                     code.scope(), null, null);
             AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
-            return LoginPages.firstLoginForm(realm, authSession, null);
+            return LoginPages.withLoginCookie(realm, authSession, LoginPages.loginForm(realm, authSession, 200, null, null));
         }
         if (!form.containsKey("accept") && !form.containsKey("cancel")) {
             return page(realm, 200, null, userCode, client);
