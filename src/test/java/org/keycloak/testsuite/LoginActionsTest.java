@@ -122,15 +122,15 @@ class LoginActionsTest {
         });
     }
 
-    /** The path of the reset link mailed to eve when she asks for it on the login page. */
-    private static String mailedResetLink(String admin, String token, HttpResponse<String> login) throws Exception {
+    /** The path of the reset link mailed to the address when asked for on the login page. */
+    private static String mailedResetLink(String admin, String token, HttpResponse<String> login, String email) throws Exception {
         ServerSocket smtp = new ServerSocket(0);
         CompletableFuture<String> mail = mailSink(smtp);
         assertEquals(204, call("PUT", admin, token, "{\"smtpServer\":{\"host\":\"localhost\","
                 + "\"port\":\"" + smtp.getLocalPort() + "\",\"from\":\"idp@localhost\"}}").statusCode());
         HttpResponse<String> ask = Server.get(link(login, "id=\"kc-reset\" href"));
         assertEquals(200, ask.statusCode(), ask.body());
-        HttpResponse<String> sent = Server.postForm(link(ask, "action"), null, "username", "eve@example.org");
+        HttpResponse<String> sent = Server.postForm(link(ask, "action"), null, "username", email);
         assertEquals(200, sent.statusCode(), sent.body());
         Matcher url = Pattern.compile(Pattern.quote(Server.url()) + "(\\S+action-token\\S+)").matcher(mail.get(10, TimeUnit.SECONDS));
         assertTrue(url.find());
@@ -151,7 +151,7 @@ class LoginActionsTest {
                 + "&state=s1&redirect_uri=" + URLEncoder.encode("http://localhost/app/cb", StandardCharsets.UTF_8);
 
         HttpResponse<String> login = Server.get(auth);
-        String url = mailedResetLink(admin, token, login);
+        String url = mailedResetLink(admin, token, login, "eve@example.org");
         HttpResponse<String> update = BrowserLoginTest.get(url, BrowserLoginTest.cookies(login));
         assertTrue(update.body().contains("password-new"), update.body());
         assertEquals(400, Server.get(url).statusCode(), "a mailed link works once");
@@ -162,7 +162,9 @@ class LoginActionsTest {
         assertEquals(302, granted.statusCode(), granted.body());
         assertTrue(granted.headers().firstValue("Location").orElseThrow().contains("state=s1"), "the login of this browser goes on");
 
-        HttpResponse<String> elsewhere = Server.get(mailedResetLink(admin, token, Server.get(auth)));
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"dan\",\"email\":\"dan@example.org\","
+                + "\"enabled\":true}").statusCode());
+        HttpResponse<String> elsewhere = Server.get(mailedResetLink(admin, token, Server.get(auth), "dan@example.org"));
         HttpResponse<String> updated = Server.postForm(link(elsewhere, "action"), null, "password-new", "new", "password-confirm", "new");
         String detached = updated.headers().firstValue("Location").orElseThrow().substring(Server.url().length());
         assertTrue(detached.contains("/login-actions/detached-info?kc_state_checker="), detached);
