@@ -16,10 +16,11 @@ import org.keycloak.services.Urls;
  */
 public class ClientManager {
 
-    /** Whether the client's attribute of that name is "true". */
-    public static boolean attributeTrue(EntityManager em, ClientEntity client, String name) {
+    /** The value of the client's attribute, or null. */
+    public static String attribute(EntityManager em, ClientEntity client, String name) {
         return em.createQuery("select a.value from ClientAttributeEntity a where a.client = :client and a.name = :name",
-                String.class).setParameter("client", client).setParameter("name", name).getResultList().contains("true");
+                String.class).setParameter("client", client).setParameter("name", name).getResultList().stream()
+                .findFirst().orElse(null);
     }
 
     /** The client's adapter configuration: its realm, the server, its credentials if confidential, its roles if it has any. */

@@ -67,7 +67,7 @@ public class AuthorizationEndpoint {
         String responseMode = params.getFirst("response_mode");
         String state = params.getFirst("state");
         if ((requestUri == null || !requestUri.startsWith(ParEndpoint.REQUEST_URI_PREFIX))
-                && ClientManager.attributeTrue(session.getEntityManager(), client, "require.pushed.authorization.requests")) {
+                && "true".equals(ClientManager.attribute(session.getEntityManager(), client, "require.pushed.authorization.requests"))) {
             return error(redirectUri, responseMode, state, "invalid_request", "Pushed Authorization Request is only allowed.");
         }
         if (!"code".equals(params.getFirst("response_type"))) {

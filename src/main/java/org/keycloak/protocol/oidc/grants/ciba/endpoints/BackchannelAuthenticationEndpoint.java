@@ -65,7 +65,7 @@ public class BackchannelAuthenticationEndpoint {
         if (client.isPublicClient()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Public client not allowed");
         }
-        if (!ClientManager.attributeTrue(session.getEntityManager(), client, "oidc.ciba.grant.enabled")) {
+        if (!"true".equals(ClientManager.attribute(session.getEntityManager(), client, "oidc.ciba.grant.enabled"))) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Client not allowed OIDC CIBA Grant");
         }
         String scope = form.getFirst("scope");

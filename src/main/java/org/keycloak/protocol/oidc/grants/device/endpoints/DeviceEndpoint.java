@@ -181,7 +181,7 @@ public class DeviceEndpoint {
     }
 
     private static boolean grantEnabled(EntityManager em, ClientEntity client) {
-        return ClientManager.attributeTrue(em, client, "oauth2.device.authorization.grant.enabled");
+        return "true".equals(ClientManager.attribute(em, client, "oauth2.device.authorization.grant.enabled"));
     }
 
     /** The token endpoint's device_code grant: tokens once the user approved, else why not. */
