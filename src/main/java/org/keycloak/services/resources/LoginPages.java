@@ -2,8 +2,10 @@ package org.keycloak.services.resources;
 
 import java.net.URI;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
@@ -17,7 +19,7 @@ import org.keycloak.services.resources.account.LinkedAccountsResource;
 import org.keycloak.theme.Templates;
 
 /**
- * The login theme's pages: the login form of a login in progress and the error page.
+ * The login theme's pages: the login and registration forms of a login in progress and the error page.
  */
 public final class LoginPages {
 
@@ -54,14 +56,6 @@ public final class LoginPages {
         return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
     }
 
-    /** The first page of a login just started, with the cookie that names the login in progress. */
-    public static Response withLoginCookie(RealmEntity realm, AuthSession authSession, Response page) {
-        return Response.fromResponse(page)
-                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
-                        .path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
-                .build();
-    }
-
     /**
      * Leaves the info page of a flow that ended outside the client's browser for this browser: a redirect to
      * detached-info, which shows it once to the browser holding the state-checker cookie.
@@ -74,6 +68,24 @@ public final class LoginPages {
                 .cookie(new NewCookie.Builder(STATE_CHECKER).value(checker).path("/realms/" + realm.getName() + "/")
                         .httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
                 .build();
+    }
+
+    /** The registration page, filled with the posted form (if any). */
+    public static Response registerForm(RealmEntity realm, AuthSession authSession, MultivaluedMap<String, String> form,
+            int status, String error) {
+        Map<String, Object> model = new HashMap<>();
+        model.put("formAction", actionUrl(realm, "registration", authSession));
+        model.put("emailAsUsername", realm.isRegistrationEmailAsUsername());
+        Map<String, String> values = new HashMap<>();
+        for (String name : List.of("firstName", "lastName", "email", "username")) {
+            String value = form == null ? null : form.getFirst(name);
+            values.put(name, value == null ? "" : value);
+        }
+        model.put("form", values);
+        if (error != null) {
+            model.put("errorMessage", error);
+        }
+        return Templates.page(status, "login", "register.ftl", model).header("Cache-Control", "no-store").build();
     }
 
     /** The login action of that name for this login in progress. */

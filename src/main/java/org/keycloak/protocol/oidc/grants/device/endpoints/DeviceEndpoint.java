@@ -29,6 +29,7 @@ import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.LoginActionsService;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.theme.Templates;
 
@@ -124,7 +125,7 @@ public class DeviceEndpoint {
                     Urls.oidc(realm.getName(), "auth/device") + "?user_code=" + userCode, GRANT_TYPE, null, null, null,
                     code.scope(), null, null);
             AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
-            return LoginPages.withLoginCookie(realm, authSession, LoginPages.loginForm(realm, authSession, 200, null, null));
+            return LoginActionsService.startLogin(session, authSession, null, null, null);
         }
         if (!form.containsKey("accept") && !form.containsKey("cancel")) {
             return page(realm, 200, null, userCode, client);
