@@ -10,6 +10,7 @@ import jakarta.ws.rs.core.Response;
 
 import org.keycloak.authentication.AuthenticationProcessor;
 import org.keycloak.authentication.Authenticator;
+import org.keycloak.authorization.UmaGrant;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -21,6 +22,7 @@ import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.AuthenticationFlowManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
@@ -42,12 +44,18 @@ public class TokenEndpoint {
         if (grantType == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Missing form parameter: grant_type");
         }
+        if (UmaGrant.GRANT_TYPE.equals(grantType)) {
+            return UmaGrant.grant(session, realm, form);
+        }
         if (!List.of("authorization_code", "password", "client_credentials", "refresh_token",
                 "urn:openid:params:grant-type:ciba", DeviceEndpoint.GRANT_TYPE, OID4VCIssuerEndpoint.PRE_AUTHORIZED_CODE).contains(grantType)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unsupported_grant_type", "Unsupported grant_type");
         }
         ClientEntity client = OID4VCIssuerEndpoint.PRE_AUTHORIZED_CODE.equals(grantType) ? null
                 : ClientAuth.authenticate(session, realm, form);
+        if (client != null) {
+            ClientPolicies.enforce(client, ClientPolicies.Event.TOKEN_REQUEST, form);
+        }
         EntityManager em = session.getEntityManager();
         TokenManager tokens = new TokenManager(session);
         Map<String, Object> response = switch (grantType) {

@@ -14,6 +14,7 @@ import org.keycloak.representations.info.ServerInfoRepresentation;
 import org.keycloak.representations.info.SpiInfoRepresentation;
 import org.keycloak.representations.info.SystemInfoRepresentation;
 import org.keycloak.representations.info.ThemeInfoRepresentation;
+import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationFlowManager;
 import org.keycloak.services.resources.admin.AuthenticationManagementResource;
 import org.keycloak.services.resources.admin.ClientResource;
@@ -97,6 +98,7 @@ public class ServerInfoAdminResource {
         Map<String, SpiInfoRepresentation> providers = new LinkedHashMap<>();
         Map<String, List<String>> ids = new LinkedHashMap<>(AuthenticationManagementResource.providerIds());
         ids.put("required-action", List.copyOf(AuthenticationFlowManager.REQUIRED_ACTIONS.keySet()));
+        ids.putAll(ClientPolicies.PROVIDERS);
         ids.forEach((spi, providerIds) -> {
             SpiInfoRepresentation spiInfo = new SpiInfoRepresentation();
             spiInfo.setInternal(false);
