@@ -7,6 +7,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.cert.CertificateEncodingException;
 import java.security.SecureRandom;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -24,12 +25,13 @@ import jakarta.persistence.EntityManager;
 import org.keycloak.models.jpa.entities.ComponentConfigEntity;
 import org.keycloak.models.jpa.entities.ComponentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.services.resources.admin.ClientAttributeCertificateResource;
 
 /**
  * A realm's keys, kept as key provider components with their key material in the component's
- * configuration: RSA key pairs (base64 PKCS#8 private key, base64 X.509 public key) and HMAC or AES
- * secrets (base64url secret and its kid). A provider with active=false only verifies, one with
- * enabled=false does neither.
+ * configuration: RSA key pairs (base64 PKCS#8 private key, base64 X.509 public key, base64 self-signed
+ * certificate) and HMAC or AES secrets (base64url secret and its kid). A provider with active=false
+ * only verifies, one with enabled=false does neither.
  */
 public final class RealmKeys {
 
@@ -45,7 +47,7 @@ public final class RealmKeys {
 
     /** A key: its id, algorithm, pair or secret, type (RSA or OCT), use (SIG or ENC) and status. */
     public record Key(String kid, String algorithm, PrivateKey privateKey, PublicKey publicKey, String providerId,
-            long priority, String type, String use, String status, SecretKey secret) {
+            long priority, String type, String use, String status, SecretKey secret, String certificate) {
     }
 
     /** Adds a new generated 2048-bit RSA signing key to the realm. */
@@ -65,6 +67,12 @@ public final class RealmKeys {
         config(em, component, "enabled", "true");
         config(em, component, "privateKey", Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
         config(em, component, "publicKey", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+        try {
+            config(em, component, "certificate", Base64.getEncoder().encodeToString(
+                    ClientAttributeCertificateResource.selfSigned(pair, realm.getName(), 10).getEncoded()));
+        } catch (CertificateEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         return component;
     }
 
@@ -160,7 +168,7 @@ public final class RealmKeys {
             boolean hmac = HMAC_GENERATED.equals(component.getProviderId());
             String algorithm = config.getOrDefault("algorithm", hmac ? "HS256" : "AES");
             return new Key(config.get("kid"), algorithm, null, null, component.getProviderId(), priority, "OCT", hmac ? "SIG" : "ENC",
-                    status, new SecretKeySpec(Base64.getUrlDecoder().decode(config.get("secret")), algorithm));
+                    status, new SecretKeySpec(Base64.getUrlDecoder().decode(config.get("secret")), algorithm), null);
         }
         if (!config.containsKey("privateKey")) {
             return null;
@@ -170,7 +178,7 @@ public final class RealmKeys {
             PrivateKey privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(config.get("privateKey"))));
             PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(config.get("publicKey"))));
             return new Key(kid(publicKey), config.getOrDefault("algorithm", RS256), privateKey, publicKey,
-                    component.getProviderId(), priority, "RSA", "SIG", status, null);
+                    component.getProviderId(), priority, "RSA", "SIG", status, null, config.get("certificate"));
         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             throw new IllegalStateException(e);
         }

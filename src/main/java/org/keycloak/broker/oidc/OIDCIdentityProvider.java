@@ -100,7 +100,7 @@ public class OIDCIdentityProvider extends AbstractOAuth2IdentityProvider {
     }
 
     /** Ends the realm's online sessions brokered from the provider's session or, without one, from its user. */
-    void logoutBrokered(EntityManager em, RealmEntity realm, String sid, String sub) {
+    public void logoutBrokered(EntityManager em, RealmEntity realm, String sid, String sub) {
         UserSessionManager sessions = new UserSessionManager(em);
         List<PersistentUserSessionEntity> brokered = sid != null
                 ? em.createQuery("select s from PersistentUserSessionEntity s where s.realmId = :realm and s.offline = false"

@@ -39,6 +39,7 @@ public class KeyResource {
             metadata.setType(key.type());
             metadata.setAlgorithm(key.algorithm());
             metadata.setPublicKey(key.publicKey() == null ? null : Base64.getEncoder().encodeToString(key.publicKey().getEncoded()));
+            metadata.setCertificate(key.certificate());
             metadata.setUse(key.use());
             return metadata;
         }).toList());
