@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.WebApplicationException;
+import jakarta.ws.rs.core.Cookie;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
@@ -108,12 +109,17 @@ public class LoginActionsService {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);
         }
+        if (authSession.redirectUri() == null) {
+            AuthenticationSessionManager.remove(authSession.id());
+            return LoginPages.detached(realm, "accountUpdatedMessage");
+        }
         ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
         List<ClientScopeEntity> scopes = new TokenManager(session).clientScopes(client, authSession.scope());
         if (client.isConsentRequired() && !consented(em, user, client, scopes)) {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             Map<String, Object> model = new HashMap<>();
             model.put("formAction", LoginPages.actionUrl(realm, "consent", authSession));
+            model.put("restartUrl", LoginPages.actionUrl(realm, "restart", authSession));
             model.put("action", "CONSENT");
             model.put("title", "oauthGrantTitle");
             model.put("clientName", client.getName() == null ? client.getClientId() : client.getName());
@@ -158,6 +164,7 @@ public class LoginActionsService {
             int status, String error, String totpSecret) {
         Map<String, Object> model = new HashMap<>();
         model.put("formAction", LoginPages.actionUrl(realm, "required-action", authSession) + "&execution=" + action);
+        model.put("restartUrl", LoginPages.actionUrl(realm, "restart", authSession));
         model.put("action", action);
         model.put("title", REQUIRED_ACTIONS.get(action));
         model.put("message", "termsText");
@@ -338,7 +345,10 @@ public class LoginActionsService {
 
     /** GET /detached-info */
     public Response detachedInfo(String kc_state_checker) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        Cookie checker = KeycloakSession.current().getHeaders().getCookies().get(LoginPages.STATE_CHECKER);
+        Object message = checker == null || !checker.getValue().equals(kc_state_checker) ? null
+                : AuthenticationSessionManager.takeOnce("detached", kc_state_checker);
+        return message == null ? LoginPages.error(400, "expiredCodeMessage") : LoginPages.info(200, (String) message, null);
     }
 
     /** GET /action-token */
@@ -375,8 +385,13 @@ public class LoginActionsService {
         if (redirectUri == null) {
             return LoginPages.info(200, "accountUpdatedMessage", null);
         }
-        AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), token.getIssuedFor(),
-                redirectUri, "code", null, null, null, "openid", null, null);
+        // The login of this browser goes on; one started in another browser (or ended since) leaves its client there,
+        // and this one ends detached.
+        AuthSession original = AuthenticationSessionManager.get(tab_id);
+        Cookie browser = session.getHeaders().getCookies().get(AuthenticationSessionManager.AUTH_SESSION_ID);
+        AuthSession authSession = original != null && original.realmId().equals(realm.getId()) && browser != null
+                && tab_id.equals(browser.getValue()) ? original : new AuthSession(AuthenticationSessionManager.randomId(),
+                realm.getId(), token.getIssuedFor(), tab_id == null ? redirectUri : null, "code", null, null, null, "openid", null, null);
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         if ("reset-credentials".equals(token.getType())) {
             AuthenticationProcessor flow = new AuthenticationProcessor(session, authSession, realm.getResetCredentialsFlow(), null);

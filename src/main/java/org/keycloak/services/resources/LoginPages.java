@@ -1,16 +1,19 @@
 package org.keycloak.services.resources;
 
+import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import jakarta.ws.rs.core.MultivaluedMap;
+import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.services.Urls;
+import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.resources.account.LinkedAccountsResource;
 import org.keycloak.theme.Templates;
@@ -21,6 +24,7 @@ import org.keycloak.theme.Templates;
 public final class LoginPages {
 
     public static final String USERNAME_PASSWORD_FORM = "auth-username-password-form";
+    public static final String STATE_CHECKER = "KC_STATE_CHECKER";
 
     private LoginPages() {
     }
@@ -50,6 +54,20 @@ public final class LoginPages {
                         Urls.realmIssuer(realm.getName()) + "/broker/" + i.getAlias() + "/login" + query.substring(query.indexOf('?'))))
                 .toList());
         return Templates.page(status, "login", "login.ftl", model).header("Cache-Control", "no-store").build();
+    }
+
+    /**
+     * Leaves the info page of a flow that ended outside the client's browser for this browser: a redirect to
+     * detached-info, which shows it once to the browser holding the state-checker cookie.
+     */
+    public static Response detached(RealmEntity realm, String message) {
+        String checker = AuthenticationSessionManager.randomId();
+        AuthenticationSessionManager.putState("detached", checker, message, realm.getAccessCodeLifespanLogin());
+        return Response.status(Response.Status.FOUND)
+                .location(URI.create(Urls.realmIssuer(realm.getName()) + "/login-actions/detached-info?kc_state_checker=" + checker))
+                .cookie(new NewCookie.Builder(STATE_CHECKER).value(checker).path("/realms/" + realm.getName() + "/")
+                        .httpOnly(true).sameSite(NewCookie.SameSite.LAX).build())
+                .build();
     }
 
     /** The registration page, filled with the posted form (if any). */
