@@ -145,6 +145,7 @@ public final class LoginFormAuthenticators {
     private static Response otpPage(AuthenticationProcessor context, int status, String error) {
         Map<String, Object> model = new HashMap<>();
         model.put("formAction", LoginPages.actionUrl(context.realm(), context.loginAction(), context.authSession()));
+        model.put("restartUrl", LoginPages.actionUrl(context.realm(), "restart", context.authSession()));
         if (error != null) {
             model.put("errorMessage", error);
         }
@@ -265,7 +266,8 @@ public final class LoginFormAuthenticators {
         RealmEntity realm = context.realm();
         if (user != null && user.getEmail() != null) {
             String link = UserResource.actionLink(context.em(), realm, user, "reset-credentials", List.of(),
-                    context.authSession().clientId(), context.authSession().redirectUri(), realm.getAccessCodeLifespanUserAction());
+                    context.authSession().clientId(), context.authSession().redirectUri(), realm.getAccessCodeLifespanUserAction())
+                    + "&tab_id=" + context.authSession().id();
             try {
                 SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), "Reset password",
                         "Someone asked to reset the password of your account. Open this link to set a new one:\n\n" + link + "\n");

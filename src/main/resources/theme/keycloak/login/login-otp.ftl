@@ -24,6 +24,7 @@
         </#if>
         <button type="submit">${msg["doSubmit"]}</button>
     </form>
+    <#if restartUrl??><p><a id="reset-login" href="${restartUrl}">${msg["restartLogin"]}</a></p></#if>
 </main>
 </body>
 </html>

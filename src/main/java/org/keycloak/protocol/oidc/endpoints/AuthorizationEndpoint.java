@@ -15,6 +15,7 @@ import org.keycloak.services.clientpolicy.ClientPolicies;
 import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.ClientManager;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.resources.LoginActionsService;
 import org.keycloak.services.resources.LoginPages;
@@ -65,6 +66,10 @@ public class AuthorizationEndpoint {
         }
         String responseMode = params.getFirst("response_mode");
         String state = params.getFirst("state");
+        if ((requestUri == null || !requestUri.startsWith(ParEndpoint.REQUEST_URI_PREFIX))
+                && "true".equals(ClientManager.attribute(session.getEntityManager(), client, "require.pushed.authorization.requests"))) {
+            return error(redirectUri, responseMode, state, "invalid_request", "Pushed Authorization Request is only allowed.");
+        }
         if (!"code".equals(params.getFirst("response_type"))) {
             return error(redirectUri, responseMode, state, "unsupported_response_type", "Client is not allowed to initiate browser login with given response_type.");
         }
