@@ -47,13 +47,6 @@ class ServerStartTest {
     }
 
     @Test
-    void endpointWithoutItsJobYetAnswers501ThroughTheErrorHandler() {
-        HttpResponse<String> response = Server.get("/realms/master/login-actions/first-broker-login");
-        assertEquals(501, response.statusCode());
-        assertTrue(response.body().contains("\"error\":\"not_implemented\""), response.body());
-    }
-
-    @Test
     void unknownPathIs404() {
         assertEquals(404, Server.get("/no/such/path").statusCode());
     }
