@@ -233,7 +233,8 @@ class SamlBindingsTest {
             String relayState = field(done.body(), "RelayState");
             assertEquals(400, Server.postForm(endpoint, null, "SAMLResponse", base64(response.replace(">alice<", ">mallory<")),
                     "RelayState", relayState).statusCode());
-            HttpResponse<String> back = Server.postForm(endpoint, null, "SAMLResponse", base64(response), "RelayState", relayState);
+            HttpResponse<String> back = IdentityBrokerTest.toClient(Server.postForm(endpoint, null, "SAMLResponse", base64(response),
+                    "RelayState", relayState));
             assertEquals(302, back.statusCode(), back.body());
             assertTrue(param(back.headers().firstValue("Location").orElseThrow(), "code") != null);
             String user = JSON.readTree(call("GET", adminApp + "/users?username=alice&exact=true", token, null).body()).path(0)
