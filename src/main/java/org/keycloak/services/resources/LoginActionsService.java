@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.WebApplicationException;
+import jakarta.ws.rs.core.Cookie;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
@@ -17,10 +18,13 @@ import org.keycloak.events.EventRecorder;
 import org.keycloak.authentication.AuthenticationProcessor;
 import org.keycloak.authentication.AuthenticationProcessor.Outcome;
 import org.keycloak.authentication.LoginFormAuthenticators;
+import org.keycloak.broker.oidc.AbstractOAuth2IdentityProvider;
 import org.keycloak.credential.OTPCredential;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
+import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
+import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.UserConsentClientScopeEntity;
 import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -110,12 +114,17 @@ public class LoginActionsService {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);
         }
+        if (authSession.redirectUri() == null) {
+            AuthenticationSessionManager.remove(authSession.id());
+            return LoginPages.detached(realm, "accountUpdatedMessage");
+        }
         ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
         List<ClientScopeEntity> scopes = new TokenManager(session).clientScopes(client, authSession.scope());
         if (client.isConsentRequired() && !consented(em, user, client, scopes)) {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             Map<String, Object> model = new HashMap<>();
             model.put("formAction", LoginPages.actionUrl(realm, "consent", authSession));
+            model.put("restartUrl", LoginPages.actionUrl(realm, "restart", authSession));
             model.put("action", "CONSENT");
             model.put("title", "oauthGrantTitle");
             model.put("clientName", client.getName() == null ? client.getClientId() : client.getName());
@@ -160,6 +169,7 @@ public class LoginActionsService {
             int status, String error, String totpSecret) {
         Map<String, Object> model = new HashMap<>();
         model.put("formAction", LoginPages.actionUrl(realm, "required-action", authSession) + "&execution=" + action);
+        model.put("restartUrl", LoginPages.actionUrl(realm, "restart", authSession));
         model.put("action", action);
         model.put("title", REQUIRED_ACTIONS.get(action));
         model.put("message", "termsText");
@@ -178,18 +188,64 @@ public class LoginActionsService {
         return Templates.page(status, "login", "required-action.ftl", model).header("Cache-Control", "no-store").build();
     }
 
+    /** The message of the first profile field (email, first name, last name) left blank, or null. */
+    public static String profileError(String email, String firstName, String lastName) {
+        String[][] required = { { email, "missingEmailMessage" }, { firstName, "missingFirstNameMessage" },
+                { lastName, "missingLastNameMessage" } };
+        for (String[] field : required) {
+            if (field[0] == null || field[0].isBlank()) {
+                return field[1];
+            }
+        }
+        return null;
+    }
+
     private static String nonNull(String value) {
         return value == null ? "" : value;
     }
 
     /** POST /first-broker-login */
     public Response firstBrokerLoginPost(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.FIRST_BROKER_LOGIN, true);
+    }
+
+    /**
+     * Runs the provider's first broker login flow (the realm's unless the provider names one) for its user not linked yet,
+     * or its post broker login flow for the linked user; the broker goes on with the user the flow ended with.
+     */
+    private static Response brokerFlow(String tabId, String path, boolean action) {
+        KeycloakSession session = KeycloakSession.current();
+        RealmEntity realm = session.getRealm();
+        AuthSession authSession = AuthenticationSessionManager.get(tabId);
+        IdentityBrokerService.BrokeredIdentity identity = authSession == null || !authSession.realmId().equals(realm.getId())
+                ? null : IdentityBrokerService.brokered(authSession);
+        IdentityProviderEntity idp = identity == null ? null : IdentityBrokerService.provider(realm, identity.alias());
+        boolean first = path.equals(IdentityBrokerService.FIRST_BROKER_LOGIN);
+        FederatedIdentityEntity link = idp == null || first ? null
+                : AbstractOAuth2IdentityProvider.Endpoint.link(session.getEntityManager(), realm, idp, identity.subject());
+        if (idp == null || !first && link == null) {
+            return LoginPages.error(400, "expiredCodeMessage");
+        }
+        AuthenticationProcessor flow = new AuthenticationProcessor(session, authSession, !first ? idp.getPostBrokerLoginFlowId()
+                : idp.getFirstBrokerLoginFlowId() != null ? idp.getFirstBrokerLoginFlowId() : realm.getFirstBrokerLoginFlow(), null);
+        flow.setLoginAction(path);
+        if (link != null && flow.user() == null) {
+            flow.setUser(link.getUser());
+        }
+        Outcome outcome = flow.run(action);
+        if (outcome != Outcome.SUCCESS || flow.user() == null) {
+            return afterFlow(session, flow, outcome);
+        }
+        if (link != null && !flow.user().getId().equals(link.getUser().getId())) {
+            return LoginPages.error(400, "invalidUserMessage");
+        }
+        AuthenticationSessionManager.putState(path, authSession.id(), flow.user().getId(), realm.getAccessCodeLifespanLogin());
+        return IdentityBrokerService.next(realm, "/broker/after-" + path, authSession);
     }
 
     /** POST /post-broker-login */
     public Response postBrokerLoginPost(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.POST_BROKER_LOGIN, true);
     }
 
     /** POST /consent */
@@ -341,7 +397,10 @@ public class LoginActionsService {
 
     /** GET /detached-info */
     public Response detachedInfo(String kc_state_checker) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        Cookie checker = KeycloakSession.current().getHeaders().getCookies().get(LoginPages.STATE_CHECKER);
+        Object message = checker == null || !checker.getValue().equals(kc_state_checker) ? null
+                : AuthenticationSessionManager.takeOnce("detached", kc_state_checker);
+        return message == null ? LoginPages.error(400, "expiredCodeMessage") : LoginPages.info(200, (String) message, null);
     }
 
     /** GET /action-token */
@@ -381,8 +440,13 @@ public class LoginActionsService {
         if (redirectUri == null) {
             return LoginPages.info(200, "accountUpdatedMessage", null);
         }
-        AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), token.getIssuedFor(),
-                redirectUri, "code", null, null, null, "openid", null, null);
+        // The login of this browser goes on; one started in another browser (or ended since) leaves its client there,
+        // and this one ends detached.
+        AuthSession original = AuthenticationSessionManager.get(tab_id);
+        Cookie browser = session.getHeaders().getCookies().get(AuthenticationSessionManager.AUTH_SESSION_ID);
+        AuthSession authSession = original != null && original.realmId().equals(realm.getId()) && browser != null
+                && tab_id.equals(browser.getValue()) ? original : new AuthSession(AuthenticationSessionManager.randomId(),
+                realm.getId(), token.getIssuedFor(), tab_id == null ? redirectUri : null, "code", null, null, null, "openid", null, null);
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         if ("reset-credentials".equals(token.getType())) {
             AuthenticationProcessor flow = new AuthenticationProcessor(session, authSession, realm.getResetCredentialsFlow(), null);
@@ -395,12 +459,12 @@ public class LoginActionsService {
 
     /** GET /first-broker-login */
     public Response firstBrokerLoginGet(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.FIRST_BROKER_LOGIN, false);
     }
 
     /** GET /post-broker-login */
     public Response postBrokerLoginGet(String auth_session_id, String session_code, String execution, String client_id, String client_data, String tab_id) {
-        throw new jakarta.ws.rs.ServerErrorException(jakarta.ws.rs.core.Response.Status.NOT_IMPLEMENTED);
+        return brokerFlow(tab_id, IdentityBrokerService.POST_BROKER_LOGIN, false);
     }
 
     /** GET /registration */
