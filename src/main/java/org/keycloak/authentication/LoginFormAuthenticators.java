@@ -13,6 +13,7 @@ import jakarta.ws.rs.core.Response;
 
 import org.keycloak.authentication.AuthenticationProcessor.Outcome;
 import org.keycloak.credential.OTPCredential;
+import org.keycloak.events.EventRecorder;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
@@ -23,6 +24,7 @@ import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.resources.IdentityBrokerService;
 import org.keycloak.services.resources.LoginPages;
+import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UsersResource;
 import org.keycloak.services.util.SmtpMail;
@@ -92,6 +94,8 @@ public final class LoginFormAuthenticators {
             }
             if (user == null || !users.validatePassword(user, password)) {
                 BruteForceProtector.failure(realm, user, context.session().getClientAddress());
+                EventRecorder.event(realm, "LOGIN_ERROR", authSession.clientId(), user == null ? null : user.getId(), null,
+                        user == null ? "user_not_found" : "invalid_user_credentials", "username", username);
                 return context.challenge(LoginPages.loginForm(realm, authSession, action, 401, "invalidUserMessage", username));
             }
             BruteForceProtector.success(realm, user);
@@ -185,13 +189,10 @@ public final class LoginFormAuthenticators {
             MultivaluedMap<String, String> form = context.form();
             String email = form.getFirst("email");
             String username = registrationUsername(realm, form);
-            String[][] required = { { form.getFirst("firstName"), "missingFirstNameMessage" },
-                    { form.getFirst("lastName"), "missingLastNameMessage" }, { email, "missingEmailMessage" },
-                    { username, "missingUsernameMessage" } };
-            for (String[] field : required) {
-                if (field[0] == null || field[0].isBlank()) {
-                    return LoginPages.registerForm(realm, context.authSession(), form, 400, field[1]);
-                }
+            String[] invalid = UserProfileResource.check(realm, UserProfileResource.values(context.em(), null, username, email,
+                    form.getFirst("firstName"), form.getFirst("lastName"), form), false);
+            if (invalid != null) {
+                return LoginPages.registerForm(realm, context.authSession(), form, 400, invalid[1]);
             }
             String[][] unique = { { username, null, "usernameExistsMessage" }, { null, email, "emailExistsMessage" } };
             for (String[] check : unique) {
@@ -209,10 +210,13 @@ public final class LoginFormAuthenticators {
             MultivaluedMap<String, String> form = context.form();
             UserEntity user = new UserManager(context.em()).createUser(context.realm(),
                     registrationUsername(context.realm(), form).trim());
-            user.setEmail(form.getFirst("email").trim().toLowerCase(Locale.ROOT));
+            String email = form.getFirst("email");
+            user.setEmail(email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT));
             user.setFirstName(form.getFirst("firstName"));
             user.setLastName(form.getFirst("lastName"));
             context.setUser(user);
+            EventRecorder.event(context.realm(), "REGISTER", context.authSession().clientId(), user.getId(), null, null,
+                    "username", user.getUsername(), "email", user.getEmail());
         }
     };
 
@@ -275,6 +279,8 @@ public final class LoginFormAuthenticators {
                 return context.failure(LoginPages.error(500, "emailSendErrorMessage"));
             }
         }
+        EventRecorder.event(realm, user == null ? "SEND_RESET_PASSWORD_ERROR" : "SEND_RESET_PASSWORD",
+                context.authSession().clientId(), user == null ? null : user.getId(), null, user == null ? "user_not_found" : null);
         return context.challenge(LoginPages.info(200, "emailSentMessage", null));
     };
 

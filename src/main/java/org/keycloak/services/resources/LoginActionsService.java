@@ -14,6 +14,7 @@ import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
+import org.keycloak.events.EventRecorder;
 import org.keycloak.authentication.AuthenticationProcessor;
 import org.keycloak.authentication.AuthenticationProcessor.Outcome;
 import org.keycloak.authentication.LoginFormAuthenticators;
@@ -39,6 +40,7 @@ import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
+import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UsersResource;
 import org.keycloak.theme.Templates;
 
@@ -283,6 +285,7 @@ public class LoginActionsService {
             em.persist(granted);
         }
         em.flush();
+        EventRecorder.event(realm, "GRANT_CONSENT", client.getClientId(), user.getId(), null, null);
         return nextStep(session, realm, authSession, user);
     }
 
@@ -325,18 +328,19 @@ public class LoginActionsService {
                 new UserManager(em).setPassword(user, password);
             }
             case "UPDATE_PROFILE" -> {
-                String error = profileError(form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"));
-                if (error != null) {
-                    return requiredActionPage(realm, authSession, user, execution, 400, error);
+                String[] invalid = UserProfileResource.check(realm, UserProfileResource.values(em, user, null,
+                        form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"), null), false);
+                if (invalid != null) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, invalid[1]);
                 }
-                String email = form.getFirst("email").trim().toLowerCase(Locale.ROOT);
+                String email = nonNull(form.getFirst("email")).trim().toLowerCase(Locale.ROOT);
                 try {
                     UsersResource.checkUnique(em, realm, user, null, email);
                 } catch (WebApplicationException e) {
                     return requiredActionPage(realm, authSession, user, execution, 409, "emailExistsMessage");
                 }
-                if (!email.equals(user.getEmail())) {
-                    user.setEmail(email);
+                if (!email.equals(nonNull(user.getEmail()))) {
+                    user.setEmail(email.isEmpty() ? null : email);
                     user.setEmailVerified(false);
                 }
                 user.setFirstName(form.getFirst("firstName"));
@@ -360,6 +364,9 @@ public class LoginActionsService {
         }
         em.remove(pending);
         em.flush();
+        if (execution.startsWith("UPDATE_")) {
+            EventRecorder.event(realm, execution, authSession.clientId(), user.getId(), null, null);
+        }
         return nextStep(session, realm, authSession, user);
     }
 
@@ -414,6 +421,9 @@ public class LoginActionsService {
                 (int) Math.max(1, token.getExp() - UserSessionManager.now()));
         if ("verify-email".equals(token.getType())) {
             user.setEmailVerified(true);
+        }
+        if ("reset-credentials".equals(token.getType())) {
+            EventRecorder.event(realm, "RESET_PASSWORD", token.getIssuedFor(), user.getId(), null, null);
         }
         Object actions = token.getOtherClaims().get("actions");
         for (Object action : actions instanceof List<?> list ? list : List.of()) {

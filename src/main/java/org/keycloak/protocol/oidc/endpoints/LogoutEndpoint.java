@@ -6,6 +6,7 @@ import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.broker.oidc.OIDCIdentityProvider;
+import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -50,6 +51,7 @@ public class LogoutEndpoint {
         }
         PersistentUserSessionEntity userSession = new TokenManager(session).checkRefreshToken(realm, client, refreshToken);
         new UserSessionManager(session.getEntityManager()).logout(realm, userSession, null);
+        EventRecorder.event(realm, "LOGOUT", client.getClientId(), userSession.getUserId(), userSession.getUserSessionId(), null);
         return Cors.allowOrigin(Response.noContent(), Cors.origin()).build();
     }
 
@@ -130,6 +132,8 @@ public class LogoutEndpoint {
         PersistentUserSessionEntity userSession = sessions.getValidSession(realm, request.sessionId());
         if (userSession != null) {
             sessions.logout(realm, userSession, null);
+            EventRecorder.event(realm, "LOGOUT", null, userSession.getUserId(), userSession.getUserSessionId(), null,
+                    "redirect_uri", request.redirectUri());
         }
         Response.ResponseBuilder response = request.redirectUri() != null
                 ? AuthenticationManager.redirect(request.redirectUri(), null,

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
@@ -32,6 +33,7 @@ import org.keycloak.representations.idm.GroupRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
+import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.account.resources.ResourcesService;
 
 /**
@@ -72,6 +74,8 @@ public class AccountRestService {
         if (newEmail && !email.isEmpty() && !EMAIL.matcher(email).matches()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_email", "Invalid email address");
         }
+        UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, email, rep.getFirstName(),
+                rep.getLastName(), rep.getAttributes()), false);
         checkUnique(em, realm, user, "u.username", rename ? username : null, "username");
         checkUnique(em, realm, user, "lower(u.email)", newEmail && !email.isEmpty() && !realm.isDuplicateEmailsAllowed()
                 ? email : null, "email");
@@ -99,6 +103,7 @@ public class AccountRestService {
                 em.persist(attribute);
             }));
         }
+        EventRecorder.event(realm, "UPDATE_PROFILE", auth.token().getIssuedFor(), user.getId(), auth.sessionId(), null);
         return Response.noContent().build();
     }
 
@@ -232,6 +237,7 @@ public class AccountRestService {
             em.persist(granted);
         }
         em.flush();
+        EventRecorder.event(auth.realm(), "GRANT_CONSENT", client.getClientId(), auth.user().getId(), auth.sessionId(), null);
         return Response.ok(ModelToRepresentation.toAccountRepresentation(em, consent)).build();
     }
 
@@ -263,6 +269,7 @@ public class AccountRestService {
             em.remove(consent);
         }
         new UserSessionManager(em).revokeOffline(auth.user().getId(), client);
+        EventRecorder.event(auth.realm(), "REVOKE_GRANT", client.getClientId(), auth.user().getId(), auth.sessionId(), null);
         return Response.noContent().build();
     }
 

@@ -35,8 +35,6 @@ import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.idm.CredentialRepresentation;
 import org.keycloak.representations.idm.FederatedIdentityRepresentation;
 import org.keycloak.representations.idm.GroupRepresentation;
-import org.keycloak.representations.idm.UserProfileAttributeMetadata;
-import org.keycloak.representations.idm.UserProfileMetadata;
 import org.keycloak.representations.idm.UserRepresentation;
 import org.keycloak.representations.idm.UserSessionRepresentation;
 import org.keycloak.services.ErrorResponse;
@@ -69,7 +67,8 @@ public class UserResource {
 
     /**
      * Sets the fields present in the representation: email, names, flags, attributes (all replaced),
-     * required actions (all replaced) and passwords of its credentials (temporary ones require an update).
+     * required actions (all replaced), passwords of its credentials (temporary ones require an update) and
+     * credentials given as stored secret and credential data.
      */
     static void apply(EntityManager em, UserEntity user, UserRepresentation rep) {
         if (rep.getEmail() != null) {
@@ -109,6 +108,17 @@ public class UserResource {
                 : rep.getCredentials()) {
             if ((credential.getType() == null || credential.getType().equals("password")) && credential.getValue() != null) {
                 setPassword(em, user, credential);
+            } else if (credential.getValue() == null && credential.getSecretData() != null) {
+                CredentialEntity stored = new CredentialEntity();
+                stored.setId(UUID.randomUUID().toString());
+                stored.setUser(user);
+                stored.setType(credential.getType() == null ? "password" : credential.getType());
+                stored.setUserLabel(credential.getUserLabel());
+                stored.setCreatedDate(credential.getCreatedDate() == null ? System.currentTimeMillis() : credential.getCreatedDate());
+                stored.setSecretData(credential.getSecretData());
+                stored.setCredentialData(credential.getCredentialData());
+                stored.setPriority(credential.getPriority() == null ? 10 : credential.getPriority());
+                em.persist(stored);
             }
         }
     }
@@ -320,20 +330,7 @@ public class UserResource {
         access.put("impersonate", auth.hasRole(realm, "impersonation"));
         rep.setAccess(access);
         if (userProfileMetadata) {
-            List<UserProfileAttributeMetadata> attributes = new ArrayList<>();
-            for (String name : List.of("username", "email", "firstName", "lastName")) {
-                UserProfileAttributeMetadata attribute = new UserProfileAttributeMetadata();
-                attribute.setName(name);
-                attribute.setDisplayName("${" + name + "}");
-                attribute.setRequired(name.equals("username") || name.equals("email") && realm.isRegistrationEmailAsUsername());
-                attribute.setReadOnly(name.equals("username") && !realm.isEditUsernameAllowed());
-                attribute.setMultivalued(false);
-                attributes.add(attribute);
-            }
-            UserProfileMetadata metadata = new UserProfileMetadata();
-            metadata.setAttributes(attributes);
-            metadata.setGroups(List.of());
-            rep.setUserProfileMetadata(metadata);
+            rep.setUserProfileMetadata(UserProfileResource.metadata(realm));
         }
         return rep;
     }
@@ -523,6 +520,8 @@ public class UserResource {
         if (rename && (!realm.isEditUsernameAllowed() || username.isEmpty())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The username cannot be changed");
         }
+        UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, rep.getEmail(), rep.getFirstName(),
+                rep.getLastName(), rep.getAttributes()), true);
         UsersResource.checkUnique(em, realm, user, rename ? username : null,
                 rep.getEmail() == null || rep.getEmail().equalsIgnoreCase(String.valueOf(user.getEmail())) ? null : rep.getEmail());
         if (rename) {
