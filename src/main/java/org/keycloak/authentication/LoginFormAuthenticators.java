@@ -181,6 +181,17 @@ public final class LoginFormAuthenticators {
         return realm.isRegistrationEmailAsUsername() ? form.getFirst("email") : form.getFirst("username");
     }
 
+    /** The attributes with the values of the form in place of those users may edit; blank values left out. */
+    public static Map<String, List<String>> formAttributes(RealmEntity realm, MultivaluedMap<String, String> form,
+            Map<String, List<String>> attributes) {
+        Map<String, List<String>> values = new HashMap<>(attributes);
+        for (String name : UserProfileResource.userEditable(realm)) {
+            String value = form.getFirst(name);
+            values.put(name, value == null || value.isBlank() ? List.of() : List.of(value.trim()));
+        }
+        return values;
+    }
+
     /** registration-user-creation: the profile fields of the registration form, and the user made of them. */
     private static final Authenticator.FormAction USER_CREATION = new Authenticator.FormAction() {
         @Override
@@ -214,6 +225,7 @@ public final class LoginFormAuthenticators {
             user.setEmail(email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT));
             user.setFirstName(form.getFirst("firstName"));
             user.setLastName(form.getFirst("lastName"));
+            UserResource.replaceAttributes(context.em(), user, formAttributes(context.realm(), form, Map.of()));
             context.setUser(user);
             EventRecorder.event(context.realm(), "REGISTER", context.authSession().clientId(), user.getId(), null, null,
                     "username", user.getUsername(), "email", user.getEmail());

@@ -20,6 +20,10 @@
         <label for="username">${msg["username"]}</label>
         <input id="username" name="username" type="text" value="${(form.username)!""}">
         </#if>
+        <#list attributes as attribute>
+        <label for="${attribute}">${msg[attribute]!attribute}</label>
+        <input id="${attribute}" name="${attribute}" type="text" value="${form[attribute]}">
+        </#list>
         <label for="password">${msg["password"]}</label>
         <input id="password" name="password" type="password">
         <label for="password-confirm">${msg["passwordConfirm"]}</label>

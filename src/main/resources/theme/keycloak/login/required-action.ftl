@@ -23,6 +23,10 @@
         <input id="firstName" name="firstName" type="text" value="${(user.firstName)!""}">
         <label for="lastName">${msg["lastName"]}</label>
         <input id="lastName" name="lastName" type="text" value="${(user.lastName)!""}">
+        <#list attributes![] as attribute>
+        <label for="${attribute}">${msg[attribute]!attribute}</label>
+        <input id="${attribute}" name="${attribute}" type="text" value="${user[attribute]!""}">
+        </#list>
         <button type="submit">${msg["doSubmit"]}</button>
     <#else>
         <p>${msg[message]}</p>

@@ -130,7 +130,7 @@ class AdminEffectsTest {
         String realm = ClientPoliciesAdminTest.newRealm(token);
         JsonNode config = get(realm + "/users/profile", token);
         ((ArrayNode) config.path("attributes")).add(JSON.readTree("{\"name\":\"phone\",\"permissions\":{\"view\":[\"admin\"],"
-                + "\"edit\":[\"admin\"]},\"validations\":{\"pattern\":{\"pattern\":\"\\\\+?[0-9]+\",\"error-message\":\"bad-phone\"}}}"));
+                + "\"edit\":[\"admin\",\"user\"]},\"required\":{\"roles\":[\"user\"]},\"validations\":{\"pattern\":{\"pattern\":\"\\\\+?[0-9]+\",\"error-message\":\"bad-phone\"}}}"));
         assertEquals(200, call("PUT", realm + "/users/profile", token, config.toString()).statusCode());
 
         HttpResponse<String> refused = call("POST", realm + "/users", token,
@@ -142,6 +142,19 @@ class AdminEffectsTest {
         assertEquals(400, call("PUT", realm + "/users/" + user, token, "{\"attributes\":{\"phone\":[\"x\"]}}").statusCode());
         assertEquals("phone", get(realm + "/users/" + user + "?userProfileMetadata=true", token).path("userProfileMetadata")
                 .path("attributes").path(4).path("name").asText());
+
+        assertEquals(204, call("PUT", realm, token, "{\"registrationAllowed\":true}").statusCode());
+        HttpResponse<String> login = LoginActionsTest.loginForm(realm.substring(realm.lastIndexOf('/') + 1));
+        HttpResponse<String> page = Server.get(LoginActionsTest.link(login, "id=\"kc-register\" href"));
+        assertTrue(page.body().contains("name=\"phone\""), page.body());
+        String[] fields = { "firstName", "Ann", "lastName", "Lee", "email", "ann@example.org", "username", "ann", "password", "pw",
+            "password-confirm", "pw", "phone", "" };
+        String register = LoginActionsTest.link(page, "action");
+        assertEquals(400, Server.postForm(register, BrowserLoginTest.cookies(login), fields).statusCode());
+        fields[fields.length - 1] = "+456";
+        assertEquals(302, Server.postForm(register, BrowserLoginTest.cookies(login), fields).statusCode());
+        assertEquals("+456", get(realm + "/users?username=ann&exact=true", token).path(0).path("attributes").path("phone").path(0)
+                .asText());
     }
 
     @Test

@@ -29,13 +29,13 @@ import org.junit.jupiter.api.Test;
  */
 class LoginActionsTest {
 
-    private static String link(HttpResponse<String> page, String attribute) {
+    static String link(HttpResponse<String> page, String attribute) {
         Matcher url = Pattern.compile(attribute + "=\"([^\"]+)\"").matcher(page.body());
         assertTrue(url.find(), page.body());
         return url.group(1).replace("&amp;", "&").substring(Server.url().length());
     }
 
-    private static HttpResponse<String> loginForm(String realm) {
+    static HttpResponse<String> loginForm(String realm) {
         HttpResponse<String> form = Server.get("/realms/" + realm + "/protocol/openid-connect/auth?client_id=account-console"
                 + "&response_type=code&scope=openid&redirect_uri="
                 + URLEncoder.encode(Server.url() + "/realms/" + realm + "/account/", StandardCharsets.UTF_8));

@@ -40,7 +40,9 @@ import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
+import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.services.resources.admin.UserProfileResource;
+import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UsersResource;
 import org.keycloak.theme.Templates;
 
@@ -173,8 +175,16 @@ public class LoginActionsService {
         model.put("action", action);
         model.put("title", REQUIRED_ACTIONS.get(action));
         model.put("message", "termsText");
-        model.put("user", Map.of("email", nonNull(user.getEmail()), "firstName", nonNull(user.getFirstName()),
-                "lastName", nonNull(user.getLastName())));
+        Map<String, String> values = new HashMap<>(Map.of("email", nonNull(user.getEmail()), "firstName",
+                nonNull(user.getFirstName()), "lastName", nonNull(user.getLastName())));
+        List<String> attributes = UserProfileResource.userEditable(realm);
+        ModelToRepresentation.userAttributes(KeycloakSession.current().getEntityManager(), user).forEach((name, list) -> {
+            if (attributes.contains(name) && !list.isEmpty()) {
+                values.put(name, list.get(0));
+            }
+        });
+        model.put("user", values);
+        model.put("attributes", attributes);
         if (error != null) {
             model.put("errorMessage", error);
         }
@@ -328,8 +338,10 @@ public class LoginActionsService {
                 new UserManager(em).setPassword(user, password);
             }
             case "UPDATE_PROFILE" -> {
+                Map<String, List<String>> attributes = LoginFormAuthenticators.formAttributes(realm, form,
+                        ModelToRepresentation.userAttributes(em, user));
                 String[] invalid = UserProfileResource.check(realm, UserProfileResource.values(em, user, null,
-                        form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"), null), false);
+                        form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"), attributes), false);
                 if (invalid != null) {
                     return requiredActionPage(realm, authSession, user, execution, 400, invalid[1]);
                 }
@@ -345,6 +357,7 @@ public class LoginActionsService {
                 }
                 user.setFirstName(form.getFirst("firstName"));
                 user.setLastName(form.getFirst("lastName"));
+                UserResource.replaceAttributes(em, user, attributes);
             }
             case OTPCredential.REQUIRED_ACTION -> {
                 String secret = form.getFirst("totpSecret");

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.NewCookie;
@@ -16,6 +17,7 @@ import org.keycloak.services.Urls;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.resources.account.LinkedAccountsResource;
+import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.theme.Templates;
 
 /**
@@ -84,11 +86,13 @@ public final class LoginPages {
         model.put("formAction", actionUrl(realm, "registration", authSession));
         model.put("emailAsUsername", realm.isRegistrationEmailAsUsername());
         Map<String, String> values = new HashMap<>();
-        for (String name : List.of("firstName", "lastName", "email", "username")) {
+        List<String> attributes = UserProfileResource.userEditable(realm);
+        for (String name : Stream.concat(Stream.of("firstName", "lastName", "email", "username"), attributes.stream()).toList()) {
             String value = form == null ? null : form.getFirst(name);
             values.put(name, value == null ? "" : value);
         }
         model.put("form", values);
+        model.put("attributes", attributes);
         if (error != null) {
             model.put("errorMessage", error);
         }

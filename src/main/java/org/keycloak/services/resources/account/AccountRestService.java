@@ -18,7 +18,6 @@ import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.GroupEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.jpa.entities.UserAttributeEntity;
 import org.keycloak.models.jpa.entities.UserConsentClientScopeEntity;
 import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
@@ -34,6 +33,7 @@ import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.admin.UserProfileResource;
+import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.account.resources.ResourcesService;
 
 /**
@@ -93,15 +93,7 @@ public class AccountRestService {
             user.setLastName(rep.getLastName().isBlank() ? null : rep.getLastName().trim());
         }
         if (rep.getAttributes() != null) {
-            em.createQuery("delete from UserAttributeEntity a where a.user = :user").setParameter("user", user).executeUpdate();
-            rep.getAttributes().forEach((name, values) -> (values == null ? List.<String>of() : values).forEach(value -> {
-                UserAttributeEntity attribute = new UserAttributeEntity();
-                attribute.setId(UUID.randomUUID().toString());
-                attribute.setUser(user);
-                attribute.setName(name);
-                attribute.setValue(value);
-                em.persist(attribute);
-            }));
+            UserResource.replaceAttributes(em, user, rep.getAttributes());
         }
         EventRecorder.event(realm, "UPDATE_PROFILE", auth.token().getIssuedFor(), user.getId(), auth.sessionId(), null);
         return Response.noContent().build();

@@ -122,6 +122,13 @@ public class UserProfileResource {
         return roles != null && roles.contains("admin");
     }
 
+    /** The configured attributes beyond the four built-in ones that users may edit themselves. */
+    public static List<String> userEditable(RealmEntity realm) {
+        return config(realm).getAttributes().stream().filter(attribute -> !BUILT_IN.contains(attribute.getName())
+                && attribute.getPermissions() != null && attribute.getPermissions().getEdit() != null
+                && attribute.getPermissions().getEdit().contains("user")).map(UPAttribute::getName).toList();
+    }
+
     /** Whether the role (admin or user) must fill the attribute in: required for it in every scope, or the user's name. */
     private static boolean required(RealmEntity realm, UPAttribute attribute, String role) {
         UPAttributeRequired required = attribute.getRequired();

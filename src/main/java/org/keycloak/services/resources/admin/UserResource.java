@@ -87,15 +87,7 @@ public class UserResource {
             user.setEmailVerified(rep.isEmailVerified());
         }
         if (rep.getAttributes() != null) {
-            em.createQuery("delete from UserAttributeEntity a where a.user = :user").setParameter("user", user).executeUpdate();
-            rep.getAttributes().forEach((name, values) -> (values == null ? List.<String>of() : values).forEach(value -> {
-                UserAttributeEntity attribute = new UserAttributeEntity();
-                attribute.setId(UUID.randomUUID().toString());
-                attribute.setUser(user);
-                attribute.setName(name);
-                attribute.setValue(value);
-                em.persist(attribute);
-            }));
+            replaceAttributes(em, user, rep.getAttributes());
         }
         if (rep.getRequiredActions() != null) {
             for (UserRequiredActionEntity action : em.createQuery("select a from UserRequiredActionEntity a where a.user = :user",
@@ -121,6 +113,19 @@ public class UserResource {
                 em.persist(stored);
             }
         }
+    }
+
+    /** Replaces the user's attributes with those given. */
+    public static void replaceAttributes(EntityManager em, UserEntity user, Map<String, List<String>> attributes) {
+        em.createQuery("delete from UserAttributeEntity a where a.user = :user").setParameter("user", user).executeUpdate();
+        attributes.forEach((name, values) -> (values == null ? List.<String>of() : values).forEach(value -> {
+            UserAttributeEntity attribute = new UserAttributeEntity();
+            attribute.setId(UUID.randomUUID().toString());
+            attribute.setUser(user);
+            attribute.setName(name);
+            attribute.setValue(value);
+            em.persist(attribute);
+        }));
     }
 
     /** Adds (on) or removes the user's required action. */
