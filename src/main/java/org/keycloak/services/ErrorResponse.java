@@ -9,8 +9,8 @@ import org.keycloak.services.error.KeycloakErrorHandler;
 
 /**
  * An OAuth 2 style error: the JSON body {"error", "error_description"} with its status, readable
- * by the requesting origin. The REST layer returns such a response as it is, without the error
- * handler, so the request's work is marked for roll back here.
+ * by the requesting origin only where the request allowed it ({@link Cors#allowFrom}). The REST layer returns such a
+ * response as it is, without the error handler, so the request's work is marked for roll back here.
  */
 public final class ErrorResponse {
 
@@ -24,6 +24,6 @@ public final class ErrorResponse {
             session.setRollbackOnly();
         }
         Response response = KeycloakErrorHandler.error(status.getStatusCode(), error, description);
-        return new WebApplicationException(Cors.allowOrigin(Response.fromResponse(response), Cors.origin()).build());
+        return new WebApplicationException(response);
     }
 }

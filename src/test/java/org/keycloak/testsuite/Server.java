@@ -73,17 +73,22 @@ public final class Server {
 
     /** POST of a form (name, value, name, value...) with the cookie header, if not null. */
     public static HttpResponse<String> postForm(String path, String cookie, String... fields) {
+        HttpRequest.Builder request = formRequest(fields);
+        if (cookie != null) {
+            request.header("Cookie", cookie);
+        }
+        return send(request, path);
+    }
+
+    /** A POST request of the form (name, value, name, value...). */
+    public static HttpRequest.Builder formRequest(String... fields) {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < fields.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(java.net.URLEncoder.encode(fields[i], java.nio.charset.StandardCharsets.UTF_8))
                     .append('=').append(java.net.URLEncoder.encode(fields[i + 1], java.nio.charset.StandardCharsets.UTF_8));
         }
-        HttpRequest.Builder request = HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofString(body.toString()))
+        return HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofString(body.toString()))
                 .header("Content-Type", "application/x-www-form-urlencoded");
-        if (cookie != null) {
-            request.header("Cookie", cookie);
-        }
-        return send(request, path);
     }
 
     /** GET on the path. */

@@ -19,14 +19,17 @@ import org.keycloak.representations.AccessToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
 import org.keycloak.services.clientpolicy.ClientPolicies;
+import org.keycloak.services.cors.Cors;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.admin.ClientAttributeCertificateResource;
+import org.keycloak.services.util.WebOrigins;
 
 /**
  * Authenticates the client of a token request by the realm's client authentication flow, and the steps it runs:
  * HTTP Basic credentials or the client_id and client_secret form fields (a public client needs only its id; a
- * confidential one its secret), or a client assertion JWT signed with the client's key.
+ * confidential one of authenticator type client-secret its secret), or a client assertion JWT signed with the key of a
+ * client of type client-jwt. The authenticated client's web origins may read the answer.
  */
 public final class ClientAuth {
 
@@ -41,6 +44,7 @@ public final class ClientAuth {
         if (flow.run(false) != AuthenticationProcessor.Outcome.SUCCESS || flow.client() == null) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
+        Cors.allowFrom(WebOrigins.allowed(flow.client()));
         return flow.client();
     }
 
@@ -69,7 +73,8 @@ public final class ClientAuth {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_client", "Missing parameter: client_id");
         }
         ClientEntity client = usable(new RealmManager(session.getEntityManager()).findClient(context.realm(), clientId));
-        if (!client.isPublicClient() && (secret == null || !matches(secret, client.getSecret())
+        if (!client.isPublicClient() && (!"client-secret".equals(client.getClientAuthenticatorType())
+                || secret == null || !matches(secret, client.getSecret())
                 && !matches(secret, ClientPolicies.rotatedSecret(client)))) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
@@ -89,7 +94,7 @@ public final class ClientAuth {
         ClientEntity client = claims == null || claims.getSubject() == null ? null
                 : new RealmManager(context.em()).findClient(context.realm(), claims.getSubject());
         PublicKey key = client == null ? null : ClientAttributeCertificateResource.publicKey(client, "jwt.credential");
-        if (key == null || !JWT_BEARER.equals(form.getFirst("client_assertion_type")) || !claims.getSubject().equals(claims.getIssuer())
+        if (key == null || !"client-jwt".equals(client.getClientAuthenticatorType()) || !JWT_BEARER.equals(form.getFirst("client_assertion_type")) || !claims.getSubject().equals(claims.getIssuer())
                 || claims.getExp() == null || claims.getExp() < UserSessionManager.now() || claims.getAudience() == null
                 || Stream.of(claims.getAudience()).noneMatch(aud -> aud.equals(issuer) || aud.startsWith(issuer + "/"))
                 || !JWS.verify(assertion, kid -> key)) {

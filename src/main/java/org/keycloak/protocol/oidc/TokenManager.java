@@ -31,8 +31,10 @@ import org.keycloak.representations.AccessToken;
 import org.keycloak.representations.IDToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
+import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.admin.ScopeMappedResource;
+import org.keycloak.services.util.WebOrigins;
 
 /**
  * Issues and checks the realm's tokens: RS256 JWS access, refresh and ID tokens. What a token says
@@ -303,7 +305,7 @@ public class TokenManager {
                 }
                 case "oidc-allowed-origins-mapper" -> {
                     if (token instanceof AccessToken access) {
-                        access.setAllowedOrigins(new LinkedHashSet<>(client.getWebOrigins()));
+                        access.setAllowedOrigins(WebOrigins.allowed(client));
                     }
                 }
                 case "oidc-audience-mapper" -> {
@@ -453,21 +455,40 @@ public class TokenManager {
 
     /** The session of a valid refresh token of the client, else an invalid_grant error. */
     public PersistentUserSessionEntity checkRefreshToken(RealmEntity realm, ClientEntity client, String refreshToken) {
-        AccessToken unverified = JWS.claims(refreshToken, AccessToken.class);
-        boolean offline = unverified != null && OFFLINE.equals(unverified.getType());
-        AccessToken claims = verify(realm, refreshToken, offline ? OFFLINE : REFRESH, AccessToken.class);
+        AccessToken claims = verifyRefreshToken(realm, refreshToken);
         if (claims == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Invalid refresh token");
         }
         if (!client.getClientId().equals(claims.getIssuedFor())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Invalid refresh token. Token client and authorized client don't match");
         }
-        PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, claims.getSessionState(), offline);
-        if (userSession == null || (offline && em.find(PersistentClientSessionEntity.class,
-                new PersistentClientSessionEntity.Key(userSession.getUserSessionId(), client.getId(), true)) == null)) {
+        PersistentUserSessionEntity userSession = refreshTokenSession(realm, client, claims);
+        if (userSession == null) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Session not active");
         }
         userSession.setLastSessionRefresh(UserSessionManager.now());
         return userSession;
+    }
+
+    /** The claims of a usable refresh or offline token of the realm: valid and its (offline) session active, else null. */
+    public AccessToken checkRefreshToken(RealmEntity realm, String refreshToken) {
+        AccessToken claims = verifyRefreshToken(realm, refreshToken);
+        return claims == null || refreshTokenSession(realm, new RealmManager(em).findClient(realm, claims.getIssuedFor()), claims) == null
+                ? null : claims;
+    }
+
+    /** The claims of a refresh or offline token of the realm, if valid as the type it names. */
+    private AccessToken verifyRefreshToken(RealmEntity realm, String refreshToken) {
+        AccessToken unverified = JWS.claims(refreshToken, AccessToken.class);
+        boolean offline = unverified != null && OFFLINE.equals(unverified.getType());
+        return verify(realm, refreshToken, offline ? OFFLINE : REFRESH, AccessToken.class);
+    }
+
+    /** The valid session of the refresh token, for an offline token the offline one the client still has a part in, else null. */
+    private PersistentUserSessionEntity refreshTokenSession(RealmEntity realm, ClientEntity client, AccessToken claims) {
+        boolean offline = OFFLINE.equals(claims.getType());
+        PersistentUserSessionEntity userSession = new UserSessionManager(em).getValidSession(realm, claims.getSessionState(), offline);
+        return userSession == null || (offline && (client == null || em.find(PersistentClientSessionEntity.class,
+                new PersistentClientSessionEntity.Key(userSession.getUserSessionId(), client.getId(), true)) == null)) ? null : userSession;
     }
 }

@@ -81,13 +81,18 @@ public class AuthorizationEndpoint {
         if (challenge != null && method != null && !List.of("S256", "plain").contains(method)) {
             return error(redirectUri, responseMode, state, "invalid_request", "Invalid parameter: code challenge method is not supported.");
         }
+        String challengeMethod = challenge == null ? null : (method == null ? "plain" : method);
+        String requiredMethod = ClientManager.attribute(session.getEntityManager(), client, "pkce.code.challenge.method");
+        if (requiredMethod != null && !requiredMethod.isEmpty() && !requiredMethod.equals(challengeMethod)) {
+            return error(redirectUri, responseMode, state, "invalid_request", challenge == null
+                    ? "Missing parameter: code_challenge" : "Invalid parameter: code challenge method is not configured one");
+        }
         String[] refusal = ClientPolicies.check(client, ClientPolicies.Event.AUTHORIZATION_REQUEST, params);
         if (refusal != null) {
             return error(redirectUri, responseMode, state, refusal[0], refusal[1]);
         }
         AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), client.getClientId(),
-                redirectUri, "code", responseMode, state, params.getFirst("nonce"), params.getFirst("scope"), challenge,
-                challenge == null ? null : (method == null ? "plain" : method));
+                redirectUri, "code", responseMode, state, params.getFirst("nonce"), params.getFirst("scope"), challenge, challengeMethod);
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         String prompt = params.getFirst("prompt");
         Response login = LoginActionsService.startLogin(session, authSession, prompt, params.getFirst("login_hint"),

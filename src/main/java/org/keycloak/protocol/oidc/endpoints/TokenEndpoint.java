@@ -165,7 +165,8 @@ public class TokenEndpoint {
                 yield tokens.tokenResponse(realm, client, user, userSession, scope, null, true);
             }
         };
-        return Cors.allowOrigin(Response.ok(response, MediaType.APPLICATION_JSON_TYPE), Cors.origin())
+        Response.ResponseBuilder ok = Response.ok(response, MediaType.APPLICATION_JSON_TYPE);
+        return (client == null ? Cors.allowOrigin(ok, Cors.origin()) : ok)
                 .header("Cache-Control", "no-store").header("Pragma", "no-cache").build();
     }
 

@@ -1,6 +1,7 @@
 package org.keycloak.protocol.oidc.endpoints;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import jakarta.ws.rs.core.MediaType;
@@ -36,9 +37,9 @@ public class TokenIntrospectionEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Token not provided.");
         }
         TokenManager tokens = new TokenManager(session);
-        AccessToken claims = "refresh_token".equals(form.getFirst("token_type_hint"))
-                ? tokens.verify(realm, token, TokenManager.REFRESH, AccessToken.class)
-                : tokens.checkAccessToken(realm, token);
+        AccessToken unverified = JWS.claims(token, AccessToken.class);
+        AccessToken claims = unverified != null && List.of(TokenManager.REFRESH, TokenManager.OFFLINE).contains(unverified.getType())
+                ? tokens.checkRefreshToken(realm, token) : tokens.checkAccessToken(realm, token);
         Map<String, Object> response = new LinkedHashMap<>();
         if (claims != null) {
             response.putAll(JWS.JSON.convertValue(claims, Map.class));
