@@ -73,9 +73,8 @@ public final class ClientAuth {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_client", "Missing parameter: client_id");
         }
         ClientEntity client = usable(new RealmManager(session.getEntityManager()).findClient(context.realm(), clientId));
-        if (!client.isPublicClient() && (!"client-secret".equals(client.getClientAuthenticatorType())
-                || secret == null || !matches(secret, client.getSecret())
-                && !matches(secret, ClientPolicies.rotatedSecret(client)))) {
+        if (!client.isPublicClient() && (!authenticatesBy(client, "client-secret") || secret == null
+                || !matches(secret, client.getSecret()) && !matches(secret, ClientPolicies.rotatedSecret(client)))) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Invalid client or Invalid client credentials");
         }
         context.setClient(client);
@@ -94,7 +93,8 @@ public final class ClientAuth {
         ClientEntity client = claims == null || claims.getSubject() == null ? null
                 : new RealmManager(context.em()).findClient(context.realm(), claims.getSubject());
         PublicKey key = client == null ? null : ClientAttributeCertificateResource.publicKey(client, "jwt.credential");
-        if (key == null || !"client-jwt".equals(client.getClientAuthenticatorType()) || !JWT_BEARER.equals(form.getFirst("client_assertion_type")) || !claims.getSubject().equals(claims.getIssuer())
+        if (key == null || !authenticatesBy(client, "client-jwt") || !JWT_BEARER.equals(form.getFirst("client_assertion_type"))
+                || !claims.getSubject().equals(claims.getIssuer())
                 || claims.getExp() == null || claims.getExp() < UserSessionManager.now() || claims.getAudience() == null
                 || Stream.of(claims.getAudience()).noneMatch(aud -> aud.equals(issuer) || aud.startsWith(issuer + "/"))
                 || !JWS.verify(assertion, kid -> key)) {
@@ -116,6 +116,11 @@ public final class ClientAuth {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "unauthorized_client", "Bearer-only not allowed");
         }
         return client;
+    }
+
+    /** Whether the client's authenticator type is that one (client-secret, a new client's, where none is set). */
+    private static boolean authenticatesBy(ClientEntity client, String type) {
+        return type.equals(client.getClientAuthenticatorType() == null ? "client-secret" : client.getClientAuthenticatorType());
     }
 
     private static boolean matches(String secret, String expected) {
