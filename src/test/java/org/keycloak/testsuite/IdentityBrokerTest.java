@@ -278,8 +278,15 @@ class IdentityBrokerTest {
         }
     }
 
+    /** The stand-in's answer to its authorization page, sent with the form. */
+    private static HttpResponse<String> atStandIn(String authorize, String form) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(authorize)).header("Content-Type",
+                "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form + "&oauth_token="
+                + param(authorize, "oauth_token"))).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
     @Test
-    void twitterLoginThroughTheStandIn() throws Exception {
+    void twitterLoginAndAccountLinkThroughTheStandIn() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -296,11 +303,7 @@ class IdentityBrokerTest {
             for (String button : List.of("deny", "allow")) {
                 String authorize = brokerLogin(admin, "tw");
                 assertTrue(authorize.startsWith("http://127.0.0.1:" + port + "/oauth/authenticate?"), authorize);
-                HttpResponse<String> back = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(authorize))
-                        .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
-                        "screen_name=jack&" + button + "=&oauth_token=" + param(authorize, "oauth_token"))).build(),
-                        HttpResponse.BodyHandlers.ofString());
-                HttpResponse<String> done = toClient(get(location(back), ""));
+                HttpResponse<String> done = toClient(get(location(atStandIn(authorize, "screen_name=jack&" + button + "=")), ""));
                 if (button.equals("deny")) {
                     assertTrue(done.statusCode() == 400 && done.body().contains("kc-form-login"), done.body());
                 } else {
@@ -311,6 +314,23 @@ class IdentityBrokerTest {
             JsonNode link = JSON.readTree(call("GET", admin + "/users/" + jack + "/federated-identity", token, null).body()).path(0);
             assertEquals("tw", link.path("identityProvider").asText());
             assertEquals("jack", link.path("userName").asText());
+
+            // bob, logged in at the realm, links his Twitter account from the account API
+            assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"bob\",\"enabled\":true,\"credentials\":"
+                    + "[{\"type\":\"password\",\"value\":\"pw\",\"temporary\":false}]}").statusCode());
+            HttpResponse<String> form = get(authPath(admin, ""), "");
+            HttpResponse<String> bobIn = Server.postForm(formAction(form), cookies(form), "username", "bob", "password", "pw");
+            String bobToken = JSON.readTree(Server.postForm(admin.replace("/admin", "") + "/protocol/openid-connect/token", null,
+                    "grant_type", "authorization_code", "client_id", "app", "code", param(location(bobIn), "code"), "redirect_uri",
+                    "http://localhost/cb").body()).path("access_token").asText();
+            String accountLink = JSON.readTree(Server.send(HttpRequest.newBuilder().GET().header("Authorization", "Bearer " + bobToken),
+                    admin.replace("/admin", "") + "/account/v1/linked-accounts/tw?redirectUri=http://localhost/cb").body())
+                    .path("accountLinkUri").asText();
+            String linked = location(get(location(atStandIn(location(get(accountLink, cookies(bobIn))), "screen_name=bobby&allow=")), ""));
+            assertTrue(linked.startsWith("http://localhost/cb") && param(linked, "error") == null, linked);
+            String bob = JSON.readTree(call("GET", admin + "/users?username=bob&exact=true", token, null).body()).path(0).path("id").asText();
+            assertEquals("bobby", JSON.readTree(call("GET", admin + "/users/" + bob + "/federated-identity", token, null).body())
+                    .path(0).path("userName").asText());
         } finally {
             api.destroy();
             call("DELETE", admin, token, null);

@@ -23,6 +23,8 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
+import java.util.zip.InflaterInputStream;
 
 import javax.xml.crypto.dsig.XMLSignature;
 import javax.xml.crypto.dsig.XMLSignatureFactory;
@@ -38,8 +40,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.w3c.dom.Element;
 
 /**
- * J27, J26, J10: realm key certificates, configured ACS URLs, signed requests, artifact and SOAP bindings, ECP, the SAML
- * broker endpoint and the IdP descriptor installation.
+ * J27, J26, J10: realm key certificates, configured ACS URLs, signed requests, artifact and SOAP bindings, ECP, single
+ * logout through the browser, the SAML broker endpoint with its logout and the IdP descriptor installation.
  */
 class SamlBindingsTest {
 
@@ -204,6 +206,34 @@ class SamlBindingsTest {
     }
 
     @Test
+    void logoutAtOneClientReachesTheOtherThroughTheBrowserFirst() throws Exception {
+        createClient(admin, token, "{\"clientId\":\"urn:t:one\",\"protocol\":\"saml\",\"attributes\":{\"saml_idp_initiated_sso_url_name\":"
+                + "\"one\",\"saml_assertion_consumer_url_post\":\"https://one.test/acs\",\"saml_single_logout_service_url_post\":"
+                + "\"https://one.test/slo\"}}");
+        createClient(admin, token, "{\"clientId\":\"urn:t:two\",\"protocol\":\"saml\",\"attributes\":{\"saml_idp_initiated_sso_url_name\":"
+                + "\"two\",\"saml_assertion_consumer_url_post\":\"https://two.test/acs\",\"saml_single_logout_service_url_redirect\":"
+                + "\"https://two.test/slo\"}}");
+        String sso = cookies(logIn(Server.get(saml + "/clients/one")));
+        assertTrue(BrowserLoginTest.get(saml + "/clients/two", sso).body().contains("https://two.test/acs"));
+
+        String toTwo = IdentityBrokerTest.location(Server.postForm(saml, sso, "SAMLRequest", base64("<samlp:LogoutRequest " + SAMLP
+                + " ID=\"lo-1\" Version=\"2.0\"><saml:Issuer>urn:t:one</saml:Issuer></samlp:LogoutRequest>"), "RelayState", "bye"));
+        assertTrue(toTwo.startsWith("https://two.test/slo?") && param(toTwo, "Signature") != null, toTwo);
+        Element request = xml(new String(new InflaterInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(
+                param(toTwo, "SAMLRequest"))), new Inflater(true)).readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals("alice", request.getElementsByTagNameNS(ASSERTION, "NameID").item(0).getTextContent());
+        String answer = base64("<samlp:LogoutResponse " + SAMLP + " ID=\"r-1\" Version=\"2.0\" InResponseTo=\""
+                + request.getAttribute("ID") + "\"><saml:Issuer>urn:t:two</saml:Issuer></samlp:LogoutResponse>");
+        assertEquals(400, Server.postForm(saml, null, "SAMLResponse", answer, "RelayState", "unknown").statusCode());
+        HttpResponse<String> toOne = Server.postForm(saml, null, "SAMLResponse", answer, "RelayState", param(toTwo, "RelayState"));
+        assertTrue(toOne.body().contains("action=\"https://one.test/slo\""), toOne.body());
+        assertEquals("bye", field(toOne.body(), "RelayState"));
+        assertEquals("lo-1", xml(new String(Base64.getDecoder().decode(field(toOne.body(), "SAMLResponse")), StandardCharsets.UTF_8))
+                .getAttribute("InResponseTo"));
+        assertTrue(BrowserLoginTest.get(saml + "/clients/two", sso).body().contains("name=\"password\""));
+    }
+
+    @Test
     void userOfOneRealmLogsIntoAnotherThroughSamlProvider() throws Exception {
         String adminApp = ClientPoliciesAdminTest.newRealm(token);
         try {
@@ -213,10 +243,11 @@ class SamlBindingsTest {
             String appCert = ClientPoliciesAdminTest.get(adminApp + "/keys", token).path("keys").path(0).path("certificate").asText();
             createClient(admin, token, "{\"clientId\":\"" + Server.url() + "/realms/" + app + "\",\"protocol\":\"saml\","
                     + "\"redirectUris\":[\"" + Server.url() + endpoint + "\"],\"attributes\":{\"saml.client.signature\":\"true\","
-                    + "\"saml.signing.certificate\":\"" + appCert + "\"}}");
+                    + "\"saml.signing.certificate\":\"" + appCert + "\",\"saml_single_logout_service_url_redirect\":\"" + Server.url()
+                    + endpoint + "\"}}");
             assertEquals(201, call("POST", adminApp + "/identity-provider/instances", token, "{\"alias\":\"saml-idp\",\"providerId\":"
                     + "\"saml\",\"config\":{\"singleSignOnServiceUrl\":\"" + Server.url() + "/realms/" + realm(admin)
-                    + "/protocol/saml\",\"postBindingResponse\":\"true\",\"wantAuthnRequestsSigned\":\"true\","
+                    + "/protocol/saml\",\"singleLogoutServiceUrl\":\"" + Server.url() + saml + "\",\"postBindingResponse\":\"true\",\"wantAuthnRequestsSigned\":\"true\","
                     + "\"validateSignature\":\"true\",\"signingCertificate\":\"" + idpCert + "\"}}").statusCode());
             String redirectUri = Server.url() + "/realms/" + app + "/account/";
             createClient(adminApp, token, "{\"clientId\":\"app\",\"publicClient\":true,\"redirectUris\":[\"" + redirectUri + "\"]}");
@@ -241,6 +272,21 @@ class SamlBindingsTest {
                     .path("id").asText();
             assertEquals("saml-idp", JSON.readTree(call("GET", adminApp + "/users/" + user + "/federated-identity", token, null)
                     .body()).path(0).path("identityProvider").asText());
+
+            // a logout at the app realm goes to the provider first, and ends when its LogoutResponse returns
+            String idToken = JSON.readTree(Server.postForm("/realms/" + app + "/protocol/openid-connect/token", null, "grant_type",
+                    "authorization_code", "client_id", "app", "code", param(back.headers().firstValue("Location").orElseThrow(), "code"),
+                    "redirect_uri", redirectUri).body()).path("id_token").asText();
+            String logout = IdentityBrokerTest.location(Server.get("/realms/" + app + "/protocol/openid-connect/logout?id_token_hint="
+                    + idToken));
+            assertTrue(logout.startsWith(Server.url() + saml + "?SAMLRequest="), logout);
+            String loggedOut = IdentityBrokerTest.location(BrowserLoginTest.get(logout.substring(Server.url().length()), cookies(done)));
+            assertTrue(loggedOut.startsWith(Server.url() + endpoint + "?SAMLResponse="), loggedOut);
+            assertEquals(200, Server.get(loggedOut.substring(Server.url().length())).statusCode());
+            assertEquals(0, JSON.readTree(call("GET", adminApp + "/users/" + user + "/sessions", token, null).body()).size());
+            String alice = JSON.readTree(call("GET", admin + "/users?username=alice&exact=true", token, null).body()).path(0)
+                    .path("id").asText();
+            assertEquals(0, JSON.readTree(call("GET", admin + "/users/" + alice + "/sessions", token, null).body()).size());
         } finally {
             call("DELETE", adminApp, token, null);
         }

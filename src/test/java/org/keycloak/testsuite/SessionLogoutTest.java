@@ -31,8 +31,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * J6, J9, J10, J14, J25, J26: offline sessions, back-channel logouts sent to a listener of the test
- * and received from a second realm acting as identity provider, post-logout redirect URIs.
+ * J6, J9, J10, J14, J25, J26, J27: offline sessions, back-channel logouts (and SAML LogoutRequests) sent to a
+ * listener of the test and received from a second realm acting as identity provider, post-logout redirect URIs.
  */
 class SessionLogoutTest {
 
@@ -163,6 +163,28 @@ class SessionLogoutTest {
             assertEquals(url + "/admin/k_push_not_before", pushed.path("successRequests").path(0).asText(), pushed.toString());
             assertEquals("http://127.0.0.1:" + closed + "/k_push_not_before", pushed.path("failedRequests").path(0).asText());
             assertEquals("PUSH_NOT_BEFORE", claims(RECEIVED.poll(10, TimeUnit.SECONDS)[1]).path("action").asText());
+        } finally {
+            call("DELETE", admin, token, null);
+        }
+    }
+
+    @Test
+    void adminLogoutSendsSamlClientsALogoutRequest() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        RECEIVED.clear();
+        try {
+            String olivia = created(call("POST", admin + "/users", token, USER));
+            created(call("POST", admin + "/clients", token, "{\"clientId\":\"urn:t:soap\",\"protocol\":\"saml\",\"attributes\":{"
+                    + "\"saml_idp_initiated_sso_url_name\":\"soap\",\"saml_assertion_consumer_url_post\":\"https://soap.test/acs\","
+                    + "\"saml_single_logout_service_url_soap\":\"http://127.0.0.1:" + listener.getAddress().getPort() + "/soap\"}}"));
+            HttpResponse<String> form = get(admin.replace("/admin", "") + "/protocol/saml/clients/soap", "");
+            assertEquals(200, Server.postForm(formAction(form), BrowserLoginTest.cookies(form), "username", "olivia", "password", "pw")
+                    .statusCode());
+            assertEquals(204, call("POST", admin + "/users/" + olivia + "/logout", token, null).statusCode());
+            String[] got = RECEIVED.poll(10, TimeUnit.SECONDS);
+            assertEquals("/soap", got[0]);
+            assertTrue(got[1].contains("LogoutRequest") && got[1].contains(">olivia</saml:NameID>"), got[1]);
         } finally {
             call("DELETE", admin, token, null);
         }

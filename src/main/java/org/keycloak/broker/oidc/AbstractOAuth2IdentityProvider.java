@@ -99,7 +99,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             IdentityBrokerService.BrokerState broker = AuthenticationSessionManager.takeOnce("broker", state)
                     instanceof IdentityBrokerService.BrokerState kept && kept.alias().equals(model.getAlias()) ? kept : null;
             if (broker != null && broker.linkUserId() != null) {
-                return linkAccount(session, realm, broker, code, error);
+                return linkAccount(realm, broker, code, error);
             }
             AuthSession authSession = broker == null ? null : AuthenticationSessionManager.get(broker.authSessionId());
             if (authSession == null || !authSession.realmId().equals(realm.getId())) {
@@ -162,13 +162,21 @@ public abstract class AbstractOAuth2IdentityProvider {
             return link;
         }
 
-        /** The end of a client-initiated account linking: the provider's user linked to the logged-in user. */
-        private Response linkAccount(KeycloakSession session, RealmEntity realm, IdentityBrokerService.BrokerState broker,
-                String code, String error) {
-            EntityManager em = session.getEntityManager();
+        /** The end of a client-initiated account linking through the code the provider gave. */
+        private Response linkAccount(RealmEntity realm, IdentityBrokerService.BrokerState broker, String code, String error) {
             JsonNode tokens = error != null || code == null ? null : exchangeCode(realm, code);
             JsonNode claims = tokens == null ? null : userClaims(tokens);
             String subject = claims == null ? null : claims.path("sub").asText(null);
+            return linkAccount(model, broker, subject, subject == null ? null : claims.path("preferred_username").asText(subject),
+                    subject == null ? null : tokens.toString(), error);
+        }
+
+        /** The end of a client-initiated account linking: the provider's user (null if it failed) linked to the logged-in user. */
+        public static Response linkAccount(IdentityProviderEntity model, IdentityBrokerService.BrokerState broker, String subject,
+                String username, String token, String error) {
+            KeycloakSession session = KeycloakSession.current();
+            RealmEntity realm = session.getRealm();
+            EntityManager em = session.getEntityManager();
             UserEntity user = em.find(UserEntity.class, broker.linkUserId());
             Map<String, String> params = new LinkedHashMap<>();
             if (subject == null || user == null) {
@@ -183,10 +191,10 @@ public abstract class AbstractOAuth2IdentityProvider {
                     params.put("error", "identity_provider_already_linked");
                 } else {
                     if (link == null) {
-                        link = newLink(em, realm, model, user, subject, claims.path("preferred_username").asText(subject));
+                        link = newLink(em, realm, model, user, subject, username);
                     }
                     if (model.isStoreToken()) {
-                        link.setToken(tokens.toString());
+                        link.setToken(token);
                     }
                 }
             }

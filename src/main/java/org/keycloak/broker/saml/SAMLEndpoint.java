@@ -1,5 +1,6 @@
 package org.keycloak.broker.saml;
 
+import java.io.Serializable;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -15,12 +16,16 @@ import org.keycloak.jose.JWS;
 import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
+import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
 import org.keycloak.models.jpa.entities.IdentityProviderEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.oidc.endpoints.LogoutEndpoint;
 import org.keycloak.protocol.saml.SamlService;
 import org.keycloak.services.Urls;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.IdentityBrokerService;
 import org.keycloak.services.resources.LoginPages;
 import org.keycloak.services.resources.admin.IdentityProviderResource;
@@ -60,6 +65,26 @@ public class SAMLEndpoint {
                         ? RealmKeys.activeKey(KeycloakSession.current().getEntityManager(), realm) : null).build();
     }
 
+    /**
+     * The browser sent to the provider's single logout URL with a LogoutRequest for the user of a session brokered from a
+     * SAML provider; the logout goes on when the provider's LogoutResponse returns. Null for other sessions.
+     */
+    public static Response browserLogout(RealmEntity realm, PersistentUserSessionEntity userSession, Serializable logout) {
+        EntityManager em = KeycloakSession.current().getEntityManager();
+        IdentityProviderEntity idp = IdentityBrokerService.provider(realm, UserSessionManager.note(userSession, "identity_provider"));
+        String url = idp == null || !"saml".equals(idp.getProviderId()) ? null : idp.getConfig().get("singleLogoutServiceUrl");
+        FederatedIdentityEntity link = url == null || url.isBlank() ? null
+                : em.find(FederatedIdentityEntity.class, new FederatedIdentityEntity.Key(userSession.getUserId(), idp.getAlias()));
+        if (link == null) {
+            return null;
+        }
+        Map<String, String> config = idp.getConfig();
+        return SamlService.send(url, "true".equals(config.get("postBindingLogout")), "SAMLRequest", SamlService.logoutRequest(
+                config.getOrDefault("entityId", Urls.realmIssuer(realm.getName())), url, link.getUserId(), null),
+                AuthenticationSessionManager.putOnce("broker-logout", logout, realm.getAccessCodeLifespanUserAction()),
+                "true".equals(config.get("wantAuthnRequestsSigned")) ? RealmKeys.activeKey(em, realm) : null).build();
+    }
+
     /** POST "" */
     public Response postBinding(String SAMLRequest, String SAMLResponse, String SAMLart, String RelayState) {
         return received(SAMLRequest, SAMLResponse, RelayState, false, null);
@@ -97,14 +122,22 @@ public class SAMLEndpoint {
         return switch (message.getLocalName()) {
             case "Response" -> login(message, relayState, clientName);
             case "LogoutRequest" -> logout(message, relayState);
-            case "LogoutResponse" -> LoginPages.info(200, "youAreLoggedOut", null);
+            case "LogoutResponse" -> loggedOut(relayState);
             default -> LoginPages.error(400, "invalidRequestMessage");
         };
     }
 
-    /** The login the Response ends: the one the RelayState stands for, or a new one of the client an IdP-initiated URL names. */
+    /**
+     * The login the Response ends: the one the RelayState stands for, or a new one of the client an IdP-initiated URL names;
+     * or the account linking the RelayState stands for.
+     */
     private Response login(Element response, String relayState, String clientName) {
         RealmEntity realm = KeycloakSession.current().getRealm();
+        NodeList status = response.getElementsByTagNameNS(PROTOCOL, "StatusCode");
+        NodeList assertion = response.getElementsByTagNameNS(ASSERTION, "Assertion");
+        NodeList nameId = assertion.getLength() == 0 ? null : ((Element) assertion.item(0)).getElementsByTagNameNS(ASSERTION, "NameID");
+        String subject = status.getLength() == 0 || !((Element) status.item(0)).getAttribute("Value").endsWith(":Success")
+                || nameId == null || nameId.getLength() == 0 ? null : nameId.item(0).getTextContent().trim();
         AuthSession authSession;
         if (clientName != null) {
             ClientEntity client = SamlService.idpInitiatedClient(realm, clientName);
@@ -113,21 +146,30 @@ public class SAMLEndpoint {
         } else {
             IdentityBrokerService.BrokerState broker = AuthenticationSessionManager.takeOnce("broker", relayState)
                     instanceof IdentityBrokerService.BrokerState kept && kept.alias().equals(model.getAlias()) ? kept : null;
+            if (broker != null && broker.linkUserId() != null) {
+                return AbstractOAuth2IdentityProvider.Endpoint.linkAccount(model, broker, subject, subject,
+                        subject == null ? null : SamlService.serialize(assertion.item(0)), null);
+            }
             authSession = broker == null ? null : AuthenticationSessionManager.get(broker.authSessionId());
         }
         if (authSession == null || !authSession.realmId().equals(realm.getId())) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
-        NodeList status = response.getElementsByTagNameNS(PROTOCOL, "StatusCode");
-        NodeList assertion = response.getElementsByTagNameNS(ASSERTION, "Assertion");
-        NodeList nameId = assertion.getLength() == 0 ? null : ((Element) assertion.item(0)).getElementsByTagNameNS(ASSERTION, "NameID");
-        if (status.getLength() == 0 || !((Element) status.item(0)).getAttribute("Value").endsWith(":Success")
-                || nameId == null || nameId.getLength() == 0) {
+        if (subject == null) {
             return LoginPages.loginForm(realm, authSession, 400, "identityProviderLoginFailureMessage", null);
         }
-        String subject = nameId.item(0).getTextContent().trim();
         return AbstractOAuth2IdentityProvider.Endpoint.brokerLogin(model, authSession, subject,
                 JWS.JSON.createObjectNode().put("preferred_username", subject), SamlService.serialize(assertion.item(0)), null);
+    }
+
+    /** The provider's LogoutResponse: the logout at this realm that waited for it goes on. */
+    private static Response loggedOut(String relayState) {
+        KeycloakSession session = KeycloakSession.current();
+        if (AuthenticationSessionManager.takeOnce("broker-logout", relayState) instanceof LogoutEndpoint.LogoutRequest logout
+                && logout.realmId().equals(session.getRealm().getId())) {
+            return LogoutEndpoint.endSession(session, session.getRealm(), logout);
+        }
+        return LoginPages.info(200, "youAreLoggedOut", null);
     }
 
     /** Ends the brokered sessions of the user the provider's LogoutRequest names, and answers with a LogoutResponse. */

@@ -9,6 +9,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,15 +21,16 @@ import org.keycloak.keys.RealmKeys;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.protocol.saml.SamlService;
 import org.keycloak.representations.IDToken;
 import org.keycloak.representations.adapters.action.GlobalRequestResult;
 import org.keycloak.services.Urls;
 import org.keycloak.services.util.RedirectUtils;
 
 /**
- * What the server tells its clients over the back channel: a signed logout token (OpenID Connect
- * Back-Channel Logout) at a client's back-channel logout URL, else a signed admin action (LOGOUT,
- * PUSH_NOT_BEFORE) at its admin URL.
+ * What the server tells its clients over the back channel: a signed SAML LogoutRequest at a SAML
+ * client's SOAP or POST logout URL, a signed logout token (OpenID Connect Back-Channel Logout) at a
+ * client's back-channel logout URL, else a signed admin action (LOGOUT, PUSH_NOT_BEFORE) at its admin URL.
  */
 public final class ResourceAdminManager {
 
@@ -47,14 +49,21 @@ public final class ResourceAdminManager {
         return result;
     }
 
-    /** Tells each client of the user session that the session ends. */
-    static void logout(EntityManager em, RealmEntity realm, PersistentUserSessionEntity userSession, GlobalRequestResult result) {
+    /**
+     * Tells each client of the user session that the session ends, except those (by id) told otherwise: a SAML client by a
+     * LogoutRequest, another by a logout token or admin action.
+     */
+    static void logout(EntityManager em, RealmEntity realm, PersistentUserSessionEntity userSession, GlobalRequestResult result,
+            Collection<String> told) {
         long now = UserSessionManager.now();
         for (String id : em.createQuery("select c.clientId from PersistentClientSessionEntity c where c.userSessionId = :id"
                 + " and c.offline = :offline", String.class).setParameter("id", userSession.getUserSessionId())
                 .setParameter("offline", userSession.isOffline()).getResultList()) {
             ClientEntity client = em.find(ClientEntity.class, id);
-            String url = client == null ? null : ClientManager.attribute(em, client, "backchannel.logout.url");
+            if (client == null || told.contains(id) || SamlService.backchannelLogout(realm, client, userSession, result)) {
+                continue;
+            }
+            String url = ClientManager.attribute(em, client, "backchannel.logout.url");
             if (url != null && !url.isBlank()) {
                 IDToken token = new IDToken();
                 token.setId(AuthenticationSessionManager.randomId());
@@ -70,7 +79,7 @@ public final class ResourceAdminManager {
                 token.setOtherClaims("events", Map.of(BACKCHANNEL_LOGOUT_EVENT, Map.of()));
                 send(RedirectUtils.resolve(url, client), "application/x-www-form-urlencoded",
                         "logout_token=" + URLEncoder.encode(sign(em, realm, token, "logout+jwt"), StandardCharsets.UTF_8), result);
-            } else if (client != null && adminUrl(client) != null) {
+            } else if (adminUrl(client) != null) {
                 Map<String, Object> action = action(realm, client, "LOGOUT", 0);
                 action.put("keycloakSessionIds", List.of(userSession.getUserSessionId()));
                 send(adminUrl(client) + "/k_logout", "text/plain", sign(em, realm, action, "JWT"), result);
@@ -110,7 +119,8 @@ public final class ResourceAdminManager {
         return JWS.sign(claims, key.kid(), type, key.privateKey());
     }
 
-    private static void send(String url, String contentType, String body, GlobalRequestResult result) {
+    /** Posts the body to the URL, adding the URL to the result's reached or failed ones, if any. */
+    public static void send(String url, String contentType, String body, GlobalRequestResult result) {
         boolean reached;
         try {
             reached = HTTP.send(HttpRequest.newBuilder(URI.create(url)).timeout(Duration.ofSeconds(10))

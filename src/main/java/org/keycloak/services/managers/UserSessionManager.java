@@ -1,5 +1,7 @@
 package org.keycloak.services.managers;
 
+import java.util.Collection;
+import java.util.List;
 import java.util.UUID;
 
 import jakarta.persistence.EntityManager;
@@ -139,7 +141,12 @@ public class UserSessionManager {
 
     /** Ends the session after telling its clients at their back-channel logout or admin URL; the URLs go into the result, if any. */
     public void logout(RealmEntity realm, PersistentUserSessionEntity session, GlobalRequestResult result) {
-        ResourceAdminManager.logout(em, realm, session, result);
+        logout(realm, session, result, List.of());
+    }
+
+    /** Ends the session after telling its clients from the server, except those (by id) told otherwise. */
+    public void logout(RealmEntity realm, PersistentUserSessionEntity session, GlobalRequestResult result, Collection<String> told) {
+        ResourceAdminManager.logout(em, realm, session, result, told);
         removeSession(session);
     }
 

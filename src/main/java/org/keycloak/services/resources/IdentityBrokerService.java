@@ -49,6 +49,8 @@ public class IdentityBrokerService {
     /** The login actions of the first and post broker login flows; each keeps the user its flow ended with under its name. */
     public static final String FIRST_BROKER_LOGIN = "first-broker-login";
     public static final String POST_BROKER_LOGIN = "post-broker-login";
+    /** The types of identity provider that users log in or link their accounts through. */
+    private static final List<String> LOGIN_TYPES = List.of("oidc", "keycloak-oidc", "twitter", "saml");
 
     /** What the state sent to the external provider stands for: the login in progress and the provider. */
     public record BrokerState(String authSessionId, String alias, String linkUserId, String redirectUri) implements Serializable {
@@ -173,7 +175,7 @@ public class IdentityBrokerService {
         params.put("nonce", nonce);
         IdentityProviderEntity idp = provider(realm, provider_alias);
         PersistentUserSessionEntity userSession = AuthenticationManager.sessionFromCookie(session, realm);
-        if (idp == null || !(idp.getProviderId().equals("oidc") || idp.getProviderId().equals("keycloak-oidc"))) {
+        if (idp == null || !LOGIN_TYPES.contains(idp.getProviderId())) {
             params.put("error", "unknown_provider");
         } else if (userSession == null) {
             params.put("error", "not_logged_in");
@@ -198,7 +200,7 @@ public class IdentityBrokerService {
     public Response performLogin(String provider_alias, String session_code, String client_id, String tab_id, String client_data, String login_hint) {
         RealmEntity realm = KeycloakSession.current().getRealm();
         IdentityProviderEntity idp = provider(realm, provider_alias);
-        if (idp == null || idp.isLinkOnly() || !List.of("oidc", "keycloak-oidc", "twitter", "saml").contains(idp.getProviderId())) {
+        if (idp == null || idp.isLinkOnly() || !LOGIN_TYPES.contains(idp.getProviderId())) {
             return LoginPages.error(400, "identityProviderNotFoundMessage");
         }
         AuthSession authSession = AuthenticationSessionManager.get(tab_id);

@@ -1,18 +1,23 @@
 package org.keycloak.protocol.oidc.endpoints;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.broker.oidc.OIDCIdentityProvider;
+import org.keycloak.broker.saml.SAMLEndpoint;
 import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
+import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.ClientAuth;
 import org.keycloak.protocol.oidc.TokenManager;
+import org.keycloak.protocol.saml.SamlService;
 import org.keycloak.representations.IDToken;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
@@ -85,7 +90,7 @@ public class LogoutEndpoint {
             }
         }
         LogoutRequest request = new LogoutRequest(realm.getId(), redirect, state,
-                idToken != null ? idToken.getSessionState() : null);
+                idToken != null ? idToken.getSessionState() : null, null, null);
         if (idToken != null) {
             return finishLogout(session, realm, request);
         }
@@ -111,31 +116,55 @@ public class LogoutEndpoint {
         return confirmPage(realm, code);
     }
 
-    /** A logout to finish: where to send the browser afterwards, and the session if the request named one. */
-    public record LogoutRequest(String realmId, String redirectUri, String state, String sessionId) implements java.io.Serializable {
+    /**
+     * A logout to finish: where to send the browser afterwards, and the session if the request named one; for a SAML
+     * client's LogoutRequest, the client (its id) and the request that its LogoutResponse answers.
+     */
+    public record LogoutRequest(String realmId, String redirectUri, String state, String sessionId, String samlClientId,
+            String samlRequestId) implements java.io.Serializable {
     }
 
     /** Ends the session, first at the identity provider it came from if that logs out in the browser. */
-    private static Response finishLogout(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
+    public static Response finishLogout(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
         PersistentUserSessionEntity userSession = request.sessionId() != null
                 ? new UserSessionManager(session.getEntityManager()).getValidSession(realm, request.sessionId())
                 : AuthenticationManager.sessionFromCookie(session, realm);
         LogoutRequest ending = new LogoutRequest(realm.getId(), request.redirectUri(), request.state(),
-                userSession == null ? null : userSession.getUserSessionId());
+                userSession == null ? null : userSession.getUserSessionId(), request.samlClientId(), request.samlRequestId());
         Response atProvider = userSession == null ? null : OIDCIdentityProvider.browserLogout(realm, userSession, ending);
+        if (atProvider == null && userSession != null) {
+            atProvider = SAMLEndpoint.browserLogout(realm, userSession, ending);
+        }
         return atProvider != null ? atProvider : endSession(session, realm, ending);
     }
 
-    /** Ends the session the request names, then sends the browser where it asks or shows that it is logged out. */
+    /**
+     * Ends the session the request names, telling its SAML clients with a logout URL through the browser and the other
+     * clients from the server, then answers the request.
+     */
     public static Response endSession(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
         UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
         PersistentUserSessionEntity userSession = sessions.getValidSession(realm, request.sessionId());
-        if (userSession != null) {
-            sessions.logout(realm, userSession, null);
-            EventRecorder.event(realm, "LOGOUT", null, userSession.getUserId(), userSession.getUserSessionId(), null,
-                    "redirect_uri", request.redirectUri());
+        if (userSession == null) {
+            return loggedOut(session, realm, request);
         }
-        Response.ResponseBuilder response = request.redirectUri() != null
+        List<String> browser = SamlService.browserLogoutClients(session, userSession, request.samlClientId());
+        List<String> told = new ArrayList<>(browser);
+        told.add(request.samlClientId());
+        sessions.logout(realm, userSession, null, told);
+        EventRecorder.event(realm, "LOGOUT", null, userSession.getUserId(), userSession.getUserSessionId(), null,
+                "redirect_uri", request.redirectUri());
+        return SamlService.nextLogout(session, realm, new SamlService.SingleLogout(request, session.getEntityManager()
+                .find(UserEntity.class, userSession.getUserId()).getUsername(), browser));
+    }
+
+    /**
+     * The answer to a logout whose session ended: the LogoutResponse to the SAML client that asked, else the redirect it
+     * asks for, else the page that shows it is logged out.
+     */
+    public static Response loggedOut(KeycloakSession session, RealmEntity realm, LogoutRequest request) {
+        Response.ResponseBuilder response = request.samlClientId() != null ? SamlService.logoutResponse(session, realm, request)
+                : request.redirectUri() != null
                 ? AuthenticationManager.redirect(request.redirectUri(), null,
                         request.state() == null ? Map.of() : Map.of("state", request.state()))
                 : Templates.page(200, "login", "logout.ftl", Map.of());
