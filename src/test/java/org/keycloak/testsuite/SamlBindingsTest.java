@@ -29,6 +29,7 @@ import javax.xml.crypto.dsig.XMLSignatureFactory;
 import javax.xml.crypto.dsig.dom.DOMValidateContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.xml.security.encryption.XMLCipher;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -38,8 +39,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.w3c.dom.Element;
 
 /**
- * J27, J26, J10: realm key certificates, configured ACS URLs, signed requests, artifact and SOAP bindings, ECP, the SAML
- * broker endpoint and the IdP descriptor installation.
+ * J27, J26, J10: realm key certificates, configured ACS URLs, the clients' NameID, signing and encryption settings, signed
+ * requests, artifact and SOAP bindings, ECP, the SAML broker endpoint and the IdP descriptor installation.
  */
 class SamlBindingsTest {
 
@@ -104,7 +105,7 @@ class SamlBindingsTest {
         token = AdminConsoleTest.adminToken();
         admin = ClientPoliciesAdminTest.newRealm(token);
         saml = "/realms/" + realm(admin) + "/protocol/saml";
-        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"alice\",\"enabled\":true,"
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"alice\",\"email\":\"alice@sp.test\",\"enabled\":true,"
                 + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\",\"temporary\":false}]}").statusCode());
     }
 
@@ -138,6 +139,56 @@ class SamlBindingsTest {
         HttpResponse<String> redirected = Server.postForm(saml, cookies(done), "SAMLRequest", base64(authnRequest("urn:t:portal",
                 " ProtocolBinding=\"urn:oasis:names:tc:SAML:2.0:bindings:HTTP-Redirect\"")));
         assertTrue(redirected.headers().firstValue("Location").orElse("").startsWith("https://portal.test/redirect?SAMLResponse="));
+    }
+
+    /** The Response of a login by an AuthnRequest of the client, asking for the NameID format if one is given. */
+    private Element samlResponse(String issuer, String nameIdFormat) throws Exception {
+        String request = authnRequest(issuer, "");
+        if (nameIdFormat != null) {
+            request = request.replace("</samlp:AuthnRequest>", "<samlp:NameIDPolicy Format=\"urn:oasis:names:tc:SAML:"
+                    + nameIdFormat + "\"/></samlp:AuthnRequest>");
+        }
+        HttpResponse<String> done = logIn(Server.postForm(saml, null, "SAMLRequest", base64(request)));
+        return xml(new String(Base64.getDecoder().decode(field(done.body(), "SAMLResponse")), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void clientSettingsDecideNameIdSignaturesAndEncryption() throws Exception {
+        createClient(admin, token, "{\"clientId\":\"urn:t:mail\",\"protocol\":\"saml\",\"redirectUris\":[\"https://mail.test/acs\"],"
+                + "\"attributes\":{\"saml_name_id_format\":\"email\",\"saml.server.signature\":\"true\","
+                + "\"saml.assertion.signature\":\"false\"}}");
+        Element response = samlResponse("urn:t:mail", null);
+        Element nameId = (Element) response.getElementsByTagNameNS(ASSERTION, "NameID").item(0);
+        assertEquals("urn:oasis:names:tc:SAML:1.1:nameid-format:emailAddress", nameId.getAttribute("Format"));
+        assertEquals("alice@sp.test", nameId.getTextContent());
+        Element assertion = (Element) response.getElementsByTagNameNS(ASSERTION, "Assertion").item(0);
+        assertEquals(0, assertion.getElementsByTagNameNS(XMLSignature.XMLNS, "Signature").getLength());
+        response.setIdAttribute("ID", true);
+        PublicKey key = CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.getDecoder()
+                .decode(ClientPoliciesAdminTest.get(admin + "/keys", token).path("keys").path(0).path("certificate").asText())))
+                .getPublicKey();
+        DOMValidateContext context = new DOMValidateContext(key, response.getElementsByTagNameNS(XMLSignature.XMLNS, "Signature").item(0));
+        assertTrue(XMLSignatureFactory.getInstance("DOM").unmarshalXMLSignature(context).validate(context));
+        String user = JSON.readTree(call("GET", admin + "/users?username=alice&exact=true", token, null).body()).path(0)
+                .path("id").asText();
+        assertEquals(user, samlResponse("urn:t:mail", "2.0:nameid-format:persistent").getElementsByTagNameNS(ASSERTION, "NameID")
+                .item(0).getTextContent());
+
+        String id = createClient(admin, token, "{\"clientId\":\"urn:t:enc\",\"protocol\":\"saml\",\"redirectUris\":"
+                + "[\"https://enc.test/acs\"],\"attributes\":{\"saml.encrypt\":\"true\",\"saml_name_id_format\":\"transient\","
+                + "\"saml_force_name_id_format\":\"true\"}}");
+        String privateKey = JSON.readTree(call("POST", admin + "/clients/" + id + "/certificates/saml.encryption/generate", token, "")
+                .body()).path("privateKey").asText();
+        Element encrypted = samlResponse("urn:t:enc", "1.1:nameid-format:emailAddress");
+        assertEquals(0, encrypted.getElementsByTagNameNS(ASSERTION, "Assertion").getLength());
+        Element data = (Element) encrypted.getElementsByTagNameNS(ASSERTION, "EncryptedAssertion").item(0).getFirstChild();
+        org.apache.xml.security.Init.init();
+        XMLCipher cipher = XMLCipher.getInstance();
+        cipher.init(XMLCipher.DECRYPT_MODE, null);
+        cipher.setKEK(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(privateKey))));
+        cipher.doFinal(encrypted.getOwnerDocument(), data);
+        assertEquals("urn:oasis:names:tc:SAML:2.0:nameid-format:transient", ((Element) encrypted.getElementsByTagNameNS(ASSERTION,
+                "NameID").item(0)).getAttribute("Format"));
     }
 
     @Test
@@ -216,7 +267,8 @@ class SamlBindingsTest {
                     + "\"saml.signing.certificate\":\"" + appCert + "\"}}");
             assertEquals(201, call("POST", adminApp + "/identity-provider/instances", token, "{\"alias\":\"saml-idp\",\"providerId\":"
                     + "\"saml\",\"config\":{\"singleSignOnServiceUrl\":\"" + Server.url() + "/realms/" + realm(admin)
-                    + "/protocol/saml\",\"postBindingResponse\":\"true\",\"wantAuthnRequestsSigned\":\"true\","
+                    + "/protocol/saml\",\"postBindingResponse\":\"true\",\"wantAuthnRequestsSigned\":\"true\",\"nameIDPolicyFormat\":"
+                    + "\"urn:oasis:names:tc:SAML:1.1:nameid-format:unspecified\","
                     + "\"validateSignature\":\"true\",\"signingCertificate\":\"" + idpCert + "\"}}").statusCode());
             String redirectUri = Server.url() + "/realms/" + app + "/account/";
             createClient(adminApp, token, "{\"clientId\":\"app\",\"publicClient\":true,\"redirectUris\":[\"" + redirectUri + "\"]}");

@@ -58,6 +58,7 @@ public class SamlEcpProfileService extends SamlService {
         if (authSession == null) {
             return fault(400, "invalidRequestMessage");
         }
+        keepNameIdPolicy(realm, client, request);
         String[] credentials = DockerEndpoint.basicCredentials(session.getHeaders().getHeaderString("Authorization"));
         EntityManager em = session.getEntityManager();
         UserManager users = new UserManager(em);
