@@ -29,7 +29,7 @@ class AdminEffectsTest {
     }
 
     /** The claims of the access token a password grant gives the user at the client of the realm (admin path). */
-    private static JsonNode login(String realm, String client, String user, String password, String scope) throws Exception {
+    static JsonNode login(String realm, String client, String user, String password, String scope) throws Exception {
         HttpResponse<String> response = Server.postForm(realm.replace("/admin", "") + "/protocol/openid-connect/token", null,
                 "grant_type", "password", "client_id", client, "username", user, "password", password, "scope", scope);
         assertEquals(200, response.statusCode(), response.body());

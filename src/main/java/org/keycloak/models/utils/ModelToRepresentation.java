@@ -257,6 +257,12 @@ public final class ModelToRepresentation {
         rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));
         rep.setOauth2DeviceCodeLifespan(RealmAttributes.getInt(realm, "oauth2DeviceCodeLifespan", 600));
         rep.setOauth2DevicePollingInterval(RealmAttributes.getInt(realm, "oauth2DevicePollingInterval", 5));
+        String algorithm = RealmAttributes.get(realm, "defaultSignatureAlgorithm");
+        rep.setDefaultSignatureAlgorithm(algorithm == null ? "RS256" : algorithm);
+        rep.setAttributes(org.keycloak.models.KeycloakSession.current().getEntityManager().createQuery("select a from"
+                + " RealmAttributeEntity a where a.realm = :realm and a.name like :ciba order by a.name",
+                org.keycloak.models.jpa.entities.RealmAttributeEntity.class).setParameter("realm", realm).setParameter("ciba", "ciba%")
+                .getResultList().stream().collect(Collectors.toMap(a -> a.getName(), a -> a.getValue(), (a, b) -> a, TreeMap::new)));
         return rep;
     }
 
@@ -296,11 +302,16 @@ public final class ModelToRepresentation {
                     + " where m.group = :group and m.roleId = r.id order by r.name", RoleEntity.class)
                     .setParameter("group", group).getResultList();
             rep.setRealmRoles(roles.stream().filter(r -> !r.isClientRole()).map(RoleEntity::getName).toList());
-            rep.setClientRoles(roles.stream().filter(RoleEntity::isClientRole).collect(Collectors.groupingBy(
-                    r -> em.find(ClientEntity.class, r.getContainerId()).getClientId(), TreeMap::new,
-                    Collectors.mapping(RoleEntity::getName, Collectors.toList()))));
+            rep.setClientRoles(clientRoleNames(em, roles));
         }
         return rep;
+    }
+
+    /** The names of the client roles among the roles, by client id. */
+    public static Map<String, List<String>> clientRoleNames(EntityManager em, java.util.Collection<RoleEntity> roles) {
+        return roles.stream().filter(RoleEntity::isClientRole).collect(Collectors.groupingBy(
+                r -> em.find(ClientEntity.class, r.getContainerId()).getClientId(), TreeMap::new,
+                Collectors.mapping(RoleEntity::getName, Collectors.toList())));
     }
 
     /** The user; brief: without attributes. */

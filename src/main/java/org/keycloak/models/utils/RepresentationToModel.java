@@ -134,6 +134,7 @@ public final class RepresentationToModel {
         set(rep.getDisplayNameHtml(), name -> RealmAttributes.set(realm, "displayNameHtml", name));
         set(rep.getOauth2DeviceCodeLifespan(), value -> RealmAttributes.set(realm, "oauth2DeviceCodeLifespan", value.toString()));
         set(rep.getOauth2DevicePollingInterval(), value -> RealmAttributes.set(realm, "oauth2DevicePollingInterval", value.toString()));
+        set(rep.getDefaultSignatureAlgorithm(), value -> RealmAttributes.set(realm, "defaultSignatureAlgorithm", value));
         updateBruteForce(rep, realm);
         set(rep.getBrowserFlow(), alias -> realm.setBrowserFlow(flowId(realm, alias)));
         set(rep.getRegistrationFlow(), alias -> realm.setRegistrationFlow(flowId(realm, alias)));

@@ -3,6 +3,7 @@ package org.keycloak.services.resources.admin;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,12 +27,14 @@ import org.keycloak.models.jpa.entities.AuthenticatorConfigEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RequiredActionProviderEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.representations.idm.AuthenticationExecutionExportRepresentation;
 import org.keycloak.representations.idm.AuthenticationExecutionInfoRepresentation;
 import org.keycloak.representations.idm.AuthenticationExecutionRepresentation;
 import org.keycloak.representations.idm.AuthenticationFlowRepresentation;
 import org.keycloak.representations.idm.AuthenticatorConfigInfoRepresentation;
 import org.keycloak.representations.idm.AuthenticatorConfigRepresentation;
 import org.keycloak.representations.idm.ConfigPropertyRepresentation;
+import org.keycloak.representations.idm.RealmRepresentation;
 import org.keycloak.representations.idm.RequiredActionConfigInfoRepresentation;
 import org.keycloak.representations.idm.RequiredActionConfigRepresentation;
 import org.keycloak.representations.idm.RequiredActionProviderRepresentation;
@@ -438,6 +441,57 @@ public class AuthenticationManagementResource {
             auth.require(realm, manage ? "manage-realm" : "view-realm");
         }
         return realm;
+    }
+
+    /**
+     * Imports into the realm the representation's authenticator configs, its flows that the realm has no flow of the same
+     * alias for (with their executions, sub-flows and configs named by alias) and its required actions (registered if
+     * they are not). Answers the realm's flow id for each flow id of the representation.
+     */
+    static Map<String, String> importFlows(RealmEntity realm, RealmRepresentation rep) {
+        Map<String, String> configIds = new HashMap<>();
+        for (AuthenticatorConfigRepresentation config : rep.getAuthenticatorConfig() == null
+                ? List.<AuthenticatorConfigRepresentation>of() : rep.getAuthenticatorConfig()) {
+            configIds.put(config.getAlias(), newConfig(realm, config.getAlias(), config.getConfig()).getId());
+        }
+        List<AuthenticationFlowRepresentation> flows = rep.getAuthenticationFlows() == null ? List.of() : rep.getAuthenticationFlows();
+        Map<String, String> flowIds = new HashMap<>();
+        Map<AuthenticationFlowRepresentation, AuthenticationFlowEntity> created = new LinkedHashMap<>();
+        for (AuthenticationFlowRepresentation flow : flows) {
+            AuthenticationFlowEntity existing = flowByAliasOrNull(realm, flow.getAlias());
+            if (existing == null) {
+                existing = newFlow(realm, flow.getAlias(), flow.getDescription(), flow.getProviderId() == null ? "basic-flow"
+                        : flow.getProviderId(), !Boolean.FALSE.equals(flow.getTopLevel()));
+                created.put(flow, existing);
+            }
+            flowIds.put(flow.getId(), existing.getId());
+        }
+        created.forEach((flow, entity) -> (flow.getAuthenticationExecutions() == null
+                ? List.<AuthenticationExecutionExportRepresentation>of() : flow.getAuthenticationExecutions()).forEach(step ->
+                        newExecution(realm, entity, step.getAuthenticator(), step.getRequirement(), step.getPriority(),
+                                step.getFlowAlias() == null ? null : flowByAlias(realm, step.getFlowAlias()).getId(),
+                                configIds.get(step.getAuthenticatorConfig()))));
+        AuthenticationManagementResource resource = new AuthenticationManagementResource();
+        for (RequiredActionProviderRepresentation action : rep.getRequiredActions() == null
+                ? List.<RequiredActionProviderRepresentation>of() : rep.getRequiredActions()) {
+            if (requiredActionOrNull(realm, action.getAlias()) == null) {
+                resource.registerRequiredAction(Collections.singletonMap("providerId", action.getProviderId()));
+            }
+            resource.updateRequiredAction(action.getAlias(), action);
+        }
+        return flowIds;
+    }
+
+    /** Writes into the representation the realm's flows (sub-flows too), authenticator configs and required actions. */
+    static void exportFlows(RealmEntity realm, RealmRepresentation rep) {
+        EntityManager em = em();
+        rep.setAuthenticationFlows(em.createQuery("select f from AuthenticationFlowEntity f where f.realm = :realm order by f.alias",
+                AuthenticationFlowEntity.class).setParameter("realm", realm).getResultList().stream()
+                .map(flow -> ModelToRepresentation.toRepresentation(em, flow)).toList());
+        rep.setAuthenticatorConfig(em.createQuery("select c from AuthenticatorConfigEntity c where c.realm = :realm order by c.alias",
+                AuthenticatorConfigEntity.class).setParameter("realm", realm).getResultList().stream()
+                .map(ModelToRepresentation::toRepresentation).toList());
+        rep.setRequiredActions(manager().requiredActions(realm).stream().map(ModelToRepresentation::toRepresentation).toList());
     }
 
     private static EntityManager em() {

@@ -91,23 +91,42 @@ public class RealmAdminResource {
         }
         List<ClientEntity> clients = em.createQuery("select c from ClientEntity c where c.realm = :realm order by c.clientId",
                 ClientEntity.class).setParameter("realm", realm).getResultList();
+        // without the ids of clients and client scopes, which an import under another name would take again
+        rep.setClientScopes(em.createQuery("select s from ClientScopeEntity s where s.realm = :realm order by s.name",
+                ClientScopeEntity.class).setParameter("realm", realm).getResultList().stream().map(scope -> {
+                    ClientScopeRepresentation scopeRep = ModelToRepresentation.toRepresentation(em, scope);
+                    scopeRep.setId(null);
+                    return scopeRep;
+                }).toList());
+        rep.setDefaultDefaultClientScopes(defaultScopes(realm, true).stream().map(ClientScopeRepresentation::getName).toList());
+        rep.setDefaultOptionalClientScopes(defaultScopes(realm, false).stream().map(ClientScopeRepresentation::getName).toList());
+        rep.setIdentityProviders(em.createQuery("select i from IdentityProviderEntity i where i.realm = :realm order by i.alias",
+                org.keycloak.models.jpa.entities.IdentityProviderEntity.class).setParameter("realm", realm).getResultList().stream()
+                .map(idp -> ModelToRepresentation.toRepresentation(em, idp, false)).toList());
+        rep.setIdentityProviderMappers(em.createQuery("select m from IdentityProviderMapperEntity m where m.realm = :realm"
+                + " order by m.identityProviderAlias, m.name", org.keycloak.models.jpa.entities.IdentityProviderMapperEntity.class)
+                .setParameter("realm", realm).getResultList().stream().map(ModelToRepresentation::toRepresentation).toList());
+        AuthenticationManagementResource.exportFlows(realm, rep);
         if (Boolean.TRUE.equals(exportGroupsAndRoles)) {
             RoleManager roles = new RoleManager(em);
             RolesRepresentation allRoles = new RolesRepresentation();
             allRoles.setRealm(roles.searchRoles(realm.getId(), null, 0, Integer.MAX_VALUE).stream()
-                    .map(role -> ModelToRepresentation.toRepresentation(em, role, false)).toList());
+                    .map(role -> exportedRole(em, role)).toList());
             Map<String, List<RoleRepresentation>> clientRoles = new java.util.TreeMap<>();
             for (ClientEntity client : clients) {
                 clientRoles.put(client.getClientId(), roles.searchRoles(client.getId(), null, 0, Integer.MAX_VALUE).stream()
-                        .map(role -> ModelToRepresentation.toRepresentation(em, role, false)).toList());
+                        .map(role -> exportedRole(em, role)).toList());
             }
             allRoles.setClient(clientRoles);
             rep.setRoles(allRoles);
             rep.setGroups(groupTree(realm, null));
+            rep.setDefaultGroups(realm.getDefaultGroupIds().stream().map(id -> em.find(GroupEntity.class, id))
+                    .filter(group -> group != null).map(group -> ModelToRepresentation.groupPath(em, group)).toList());
         }
         if (Boolean.TRUE.equals(exportClients)) {
             rep.setClients(clients.stream().map(client -> {
                 ClientRepresentation clientRep = ModelToRepresentation.toRepresentation(em, client);
+                clientRep.setId(null);
                 if (clientRep.getSecret() != null) {
                     clientRep.setSecret(ModelToRepresentation.SECRET_MASK);
                 }
@@ -137,16 +156,17 @@ public class RealmAdminResource {
         if (!List.of("FAIL", "SKIP", "OVERWRITE").contains(policy)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid ifResourceExists " + policy);
         }
-        return Response.ok(importContent(realm, rep, policy)).build();
+        return Response.ok(importContent(realm, rep, policy, false)).build();
     }
 
     /**
      * Imports into the realm what the representation carries, one resource at a time by the policy for one that exists
      * (FAIL, SKIP or OVERWRITE): client scopes, realm and client roles with their composites, clients, groups with their
      * subgroups and role mappings, identity providers with their mappers, users with their role mappings, and scope
-     * mappings. Answers how many were added, overwritten and skipped, and each one's result.
+     * mappings; for a whole realm, its default and optional client scopes too (before its clients, which take them).
+     * Answers how many were added, overwritten and skipped, and each one's result.
      */
-    static Map<String, Object> importContent(RealmEntity realm, RealmRepresentation rep, String policy) {
+    static Map<String, Object> importContent(RealmEntity realm, RealmRepresentation rep, String policy, boolean wholeRealm) {
         EntityManager em = KeycloakSession.current().getEntityManager();
         List<Map<String, String>> results = new ArrayList<>();
         RoleManager roles = new RoleManager(em);
@@ -156,6 +176,10 @@ public class RealmAdminResource {
             ClientScopeEntity existing = clientScope(realm, scope.getName());
             importOne(results, policy, "CLIENT_SCOPE", scope.getName(), existing == null ? null : existing.getId(),
                     () -> new ClientScopeResource(existing).deleteClientScope(), () -> createdId(clientScopes.createClientScope(scope)));
+        }
+        if (wholeRealm) {
+            replaceDefaultScopes(realm, rep.getDefaultDefaultClientScopes(), true);
+            replaceDefaultScopes(realm, rep.getDefaultOptionalClientScopes(), false);
         }
         if (rep.getRoles() != null && rep.getRoles().getRealm() != null) {
             RoleContainerResource container = new RoleContainerResource(realm, null);
@@ -738,12 +762,16 @@ public class RealmAdminResource {
         if (mapping.getClient() != null) {
             return new ScopeMappedResource(client(realm, mapping.getClient()), null);
         }
-        ClientScopeEntity scope = clientScope(realm, mapping.getClientScope());
+        return new ScopeMappedResource(null, existingClientScope(realm, mapping.getClientScope()));
+    }
+
+    /** The realm's client scope of that name; a 400 if there is none. */
+    private static ClientScopeEntity existingClientScope(RealmEntity realm, String name) {
+        ClientScopeEntity scope = clientScope(realm, name);
         if (scope == null) {
-            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Client scope " + mapping.getClientScope()
-                    + " not found");
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Client scope " + name + " not found");
         }
-        return new ScopeMappedResource(null, scope);
+        return scope;
     }
 
     /**
@@ -774,6 +802,19 @@ public class RealmAdminResource {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
+    /** The role with its attributes and the names of its composites. */
+    private static RoleRepresentation exportedRole(EntityManager em, RoleEntity role) {
+        RoleRepresentation rep = ModelToRepresentation.toRepresentation(em, role, false);
+        if (!role.getCompositeRoles().isEmpty()) {
+            RoleRepresentation.Composites composites = new RoleRepresentation.Composites();
+            composites.setRealm(role.getCompositeRoles().stream().filter(r -> !r.isClientRole()).map(RoleEntity::getName)
+                    .collect(java.util.stream.Collectors.toCollection(java.util.TreeSet::new)));
+            composites.setClient(ModelToRepresentation.clientRoleNames(em, role.getCompositeRoles()));
+            rep.setComposites(composites);
+        }
+        return rep;
+    }
+
     /** The realm's groups under the parent (top level if null), full, with their subgroups. */
     private static List<GroupRepresentation> groupTree(RealmEntity realm, String parentId) {
         EntityManager em = KeycloakSession.current().getEntityManager();
@@ -798,6 +839,14 @@ public class RealmAdminResource {
                 }).toList();
     }
 
+    /** Makes the client scopes of those names the realm's default (or optional) ones in place of those it has, if names are given. */
+    private static void replaceDefaultScopes(RealmEntity realm, List<String> names, boolean defaultScope) {
+        if (names != null) {
+            defaultScopes(realm, defaultScope).forEach(scope -> setDefaultScope(realm, scope.getId(), null));
+            names.forEach(name -> setDefaultScope(realm, existingClientScope(realm, name).getId(), defaultScope));
+        }
+    }
+
     /** Makes the client scope a default (true) or optional (false) scope of new clients, or neither (null). */
     private static void setDefaultScope(RealmEntity realm, String clientScopeId, Boolean defaultScope) {
         EntityManager em = KeycloakSession.current().getEntityManager();
@@ -805,8 +854,11 @@ public class RealmAdminResource {
         if (scope == null || !scope.getRealm().getId().equals(realm.getId())) {
             throw new NotFoundException("Client scope not found");
         }
-        em.createQuery("delete from DefaultClientScopeRealmMappingEntity m where m.realm = :realm and m.clientScopeId = :scope")
-                .setParameter("realm", realm).setParameter("scope", clientScopeId).executeUpdate();
+        // removed through the entity manager, as one made in this transaction (a new realm's) is held by it
+        em.createQuery("select m from DefaultClientScopeRealmMappingEntity m where m.realm = :realm and m.clientScopeId = :scope",
+                DefaultClientScopeRealmMappingEntity.class).setParameter("realm", realm).setParameter("scope", clientScopeId)
+                .getResultList().forEach(em::remove);
+        em.flush();
         if (defaultScope != null) {
             DefaultClientScopeRealmMappingEntity mapping = new DefaultClientScopeRealmMappingEntity();
             mapping.setRealm(realm);

@@ -4,10 +4,12 @@ import jakarta.ws.rs.core.Response;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.models.utils.RepresentationToModel;
@@ -42,9 +44,20 @@ public class RealmsAdminResource {
             throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Realm " + rep.getRealm() + " already exists");
         }
         RealmEntity realm = realms.createRealm(rep.getRealm());
-        RepresentationToModel.updateRealm(rep, realm);
         KeycloakSession.current().setRealm(realm);
-        RealmAdminResource.importContent(realm, rep, "SKIP");
+        // the flows first: the realm's flow bindings, its clients and identity providers may name them
+        Map<String, String> flowIds = AuthenticationManagementResource.importFlows(realm, rep);
+        RepresentationToModel.updateRealm(rep, realm);
+        for (ClientRepresentation client : rep.getClients() == null ? List.<ClientRepresentation>of() : rep.getClients()) {
+            if (client.getAuthenticationFlowBindingOverrides() != null) {
+                client.getAuthenticationFlowBindingOverrides().replaceAll((binding, id) -> flowIds.getOrDefault(id, id));
+            }
+        }
+        RealmAdminResource.importContent(realm, rep, "SKIP", true);
+        for (String path : rep.getDefaultGroups() == null ? List.<String>of() : rep.getDefaultGroups()) {
+            new RealmAdminResource().addDefaultGroup(UsersResource.groupByPath(KeycloakSession.current().getEntityManager(), realm,
+                    path).getId());
+        }
         return Response.created(java.net.URI.create(Urls.base() + "/admin/realms/" + realm.getName())).build();
     }
 

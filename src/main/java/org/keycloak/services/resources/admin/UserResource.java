@@ -99,7 +99,8 @@ public class UserResource {
         for (CredentialRepresentation credential : rep.getCredentials() == null ? List.<CredentialRepresentation>of()
                 : rep.getCredentials()) {
             if ((credential.getType() == null || credential.getType().equals("password")) && credential.getValue() != null) {
-                setPassword(em, user, credential);
+                setPassword(em, user, credential, rep.getRequiredActions() != null
+                        && rep.getRequiredActions().contains(UPDATE_PASSWORD));
             } else if (credential.getValue() == null && credential.getSecretData() != null) {
                 CredentialEntity stored = new CredentialEntity();
                 stored.setId(UUID.randomUUID().toString());
@@ -142,12 +143,13 @@ public class UserResource {
         }
     }
 
-    private static void setPassword(EntityManager em, UserEntity user, CredentialRepresentation credential) {
+    /** Sets the password; the user must update it if it is temporary or the update is required all the same. */
+    private static void setPassword(EntityManager em, UserEntity user, CredentialRepresentation credential, boolean updateRequired) {
         if (credential.getValue() == null || credential.getValue().isEmpty()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Empty password");
         }
         new UserManager(em).setPassword(user, credential.getValue());
-        requireAction(em, user, UPDATE_PASSWORD, Boolean.TRUE.equals(credential.isTemporary()));
+        requireAction(em, user, UPDATE_PASSWORD, updateRequired || Boolean.TRUE.equals(credential.isTemporary()));
     }
 
     /** Links the user to their account at the realm's identity provider: 404 for an unknown provider, 409 if linked. */
@@ -493,7 +495,7 @@ public class UserResource {
     /** PUT /reset-password */
     public void resetPassword(CredentialRepresentation cred) {
         require(true);
-        setPassword(em, user, cred == null ? new CredentialRepresentation() : cred);
+        setPassword(em, user, cred == null ? new CredentialRepresentation() : cred, false);
     }
 
     /** PUT /reset-password-email */

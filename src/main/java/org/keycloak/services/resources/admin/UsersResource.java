@@ -107,11 +107,7 @@ public class UsersResource {
         UserResource.apply(em, user, rep);
         realm.getDefaultGroupIds().forEach(groupId -> join(em, user, groupId));
         for (String path : rep.getGroups() == null ? List.<String>of() : rep.getGroups()) {
-            GroupEntity group = groupByPath(em, realm, path);
-            if (group == null) {
-                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Group " + path + " not found");
-            }
-            join(em, user, group.getId());
+            join(em, user, groupByPath(em, realm, path).getId());
         }
         for (FederatedIdentityRepresentation link : rep.getFederatedIdentities() == null
                 ? List.<FederatedIdentityRepresentation>of() : rep.getFederatedIdentities()) {
@@ -120,7 +116,8 @@ public class UsersResource {
         return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/users/" + user.getId())).build();
     }
 
-    private static GroupEntity groupByPath(EntityManager em, RealmEntity realm, String path) {
+    /** The realm's group of that path; a 400 if there is none. */
+    static GroupEntity groupByPath(EntityManager em, RealmEntity realm, String path) {
         GroupEntity group = null;
         for (String name : path.replaceAll("^/+", "").split("/")) {
             TypedQuery<GroupEntity> query = em.createQuery("select g from GroupEntity g where g.realm = :realm"
@@ -128,7 +125,7 @@ public class UsersResource {
                     .setParameter("realm", realm).setParameter("name", name);
             List<GroupEntity> found = (group == null ? query : query.setParameter("parent", group.getId())).getResultList();
             if (found.isEmpty()) {
-                return null;
+                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Group " + path + " not found");
             }
             group = found.get(0);
         }
