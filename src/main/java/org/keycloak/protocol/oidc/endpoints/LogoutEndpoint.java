@@ -13,7 +13,6 @@ import org.keycloak.events.EventRecorder;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.protocol.oidc.ClientAuth;
 import org.keycloak.protocol.oidc.TokenManager;
@@ -154,8 +153,7 @@ public class LogoutEndpoint {
         sessions.logout(realm, userSession, null, told);
         EventRecorder.event(realm, "LOGOUT", null, userSession.getUserId(), userSession.getUserSessionId(), null,
                 "redirect_uri", request.redirectUri());
-        return SamlService.nextLogout(session, realm, new SamlService.SingleLogout(request, session.getEntityManager()
-                .find(UserEntity.class, userSession.getUserId()).getUsername(), browser));
+        return SamlService.nextLogout(session, realm, new SamlService.SingleLogout(request, userSession.getUserId(), browser));
     }
 
     /**
