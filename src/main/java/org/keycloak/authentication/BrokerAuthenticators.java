@@ -1,6 +1,7 @@
 package org.keycloak.authentication;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -18,8 +19,9 @@ import org.keycloak.services.managers.RoleManager;
 import org.keycloak.services.managers.UserManager;
 import org.keycloak.services.resources.IdentityBrokerService;
 import org.keycloak.services.resources.IdentityBrokerService.BrokeredIdentity;
-import org.keycloak.services.resources.LoginActionsService;
 import org.keycloak.services.resources.LoginPages;
+import org.keycloak.services.resources.admin.UserProfileResource;
+import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.theme.Templates;
 
 /**
@@ -35,16 +37,21 @@ public final class BrokerAuthenticators {
     private BrokerAuthenticators() {
     }
 
-    /** A page of required-action.ftl posting to the flow: the profile form for UPDATE_PROFILE, else a yes or no question. */
-    private static Response page(AuthenticationProcessor context, String action, String title, String email, String firstName,
-            String lastName, int status, String error) {
+    /**
+     * A page of required-action.ftl posting to the flow: the profile form with the values for UPDATE_PROFILE, else a yes or
+     * no question.
+     */
+    private static Response page(AuthenticationProcessor context, String action, String title,
+            Map<String, List<String>> values, int status, String error) {
         Map<String, Object> model = new HashMap<>();
         model.put("formAction", LoginPages.actionUrl(context.realm(), context.loginAction(), context.authSession()));
         model.put("action", action);
         model.put("title", title);
         model.put("message", "federatedIdentityConfirmLinkMessage");
-        model.put("user", Map.of("email", email == null ? "" : email, "firstName", firstName == null ? "" : firstName,
-                "lastName", lastName == null ? "" : lastName));
+        Map<String, String> user = new HashMap<>();
+        values.forEach((name, list) -> user.put(name, list.isEmpty() ? "" : list.get(0)));
+        model.put("user", user);
+        model.put("attributes", UserProfileResource.userEditable(context.realm()));
         if (error != null) {
             model.put("errorMessage", error);
         }
@@ -57,28 +64,32 @@ public final class BrokerAuthenticators {
         public Outcome authenticate(AuthenticationProcessor context) {
             BrokeredIdentity identity = IdentityBrokerService.brokered(context.authSession());
             String setting = context.config().getOrDefault("update.profile.on.first.login", "missing");
-            return setting.equals("on") || setting.equals("missing") && LoginActionsService.profileError(identity.email(),
-                    identity.firstName(), identity.lastName()) != null
-                    ? context.challenge(page(context, "UPDATE_PROFILE", "updateProfileTitle", identity.email(),
-                            identity.firstName(), identity.lastName(), 200, null))
+            Map<String, List<String>> values = UserProfileResource.values(context.em(), null, identity.username(),
+                    identity.email(), identity.firstName(), identity.lastName(), identity.attributes());
+            return setting.equals("on") || setting.equals("missing") && UserProfileResource.check(context.realm(), values,
+                    false) != null ? context.challenge(page(context, "UPDATE_PROFILE", "updateProfileTitle", values, 200, null))
                     : Outcome.SUCCESS;
         }
 
         @Override
         public Outcome action(AuthenticationProcessor context) {
             MultivaluedMap<String, String> form = context.form();
-            String email = form.getFirst("email");
+            BrokeredIdentity identity = IdentityBrokerService.brokered(context.authSession());
+            Map<String, List<String>> attributes = LoginFormAuthenticators.formAttributes(context.realm(), form,
+                    identity.attributes());
             String firstName = form.getFirst("firstName");
             String lastName = form.getFirst("lastName");
-            String error = LoginActionsService.profileError(email, firstName, lastName);
-            if (error != null) {
-                return context.challenge(page(context, "UPDATE_PROFILE", "updateProfileTitle", email, firstName, lastName, 400, error));
+            Map<String, List<String>> values = UserProfileResource.values(context.em(), null, identity.username(),
+                    form.getFirst("email"), firstName, lastName, attributes);
+            String[] invalid = UserProfileResource.check(context.realm(), values, false);
+            if (invalid != null) {
+                return context.challenge(page(context, "UPDATE_PROFILE", "updateProfileTitle", values, 400, invalid[1]));
             }
-            BrokeredIdentity identity = IdentityBrokerService.brokered(context.authSession());
-            email = email.trim().toLowerCase(Locale.ROOT);
+            String email = form.getFirst("email") == null || form.getFirst("email").isBlank() ? null
+                    : form.getFirst("email").trim().toLowerCase(Locale.ROOT);
             IdentityBrokerService.brokered(context.authSession(), new BrokeredIdentity(identity.alias(), identity.subject(),
-                    identity.username(), email, identity.emailVerified() && email.equals(identity.email()), firstName, lastName,
-                    identity.token(), identity.idToken()));
+                    identity.username(), email, identity.emailVerified() && email != null && email.equals(identity.email()),
+                    firstName, lastName, identity.token(), identity.idToken(), attributes));
             return Outcome.SUCCESS;
         }
     };
@@ -102,6 +113,7 @@ public final class BrokerAuthenticators {
         user.setEmailVerified(identity.emailVerified());
         user.setFirstName(identity.firstName());
         user.setLastName(identity.lastName());
+        UserResource.replaceAttributes(em, user, identity.attributes());
         if (IdentityBrokerService.provider(realm, identity.alias()).isAddReadTokenRoleOnCreate()) {
             ClientEntity brokerClient = new RealmManager(em).findClient(realm, RealmManager.BROKER_CLIENT);
             RoleEntity readToken = brokerClient == null ? null : new RoleManager(em).findRole(brokerClient.getId(), "read-token");
@@ -123,7 +135,7 @@ public final class BrokerAuthenticators {
         @Override
         public Outcome authenticate(AuthenticationProcessor context) {
             return existingUser(context) == null ? Outcome.ATTEMPTED
-                    : context.challenge(page(context, "CONFIRM_LINK", "confirmLinkIdpTitle", null, null, null, 200, null));
+                    : context.challenge(page(context, "CONFIRM_LINK", "confirmLinkIdpTitle", Map.of(), 200, null));
         }
 
         @Override

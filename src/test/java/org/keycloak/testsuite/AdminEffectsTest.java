@@ -28,12 +28,17 @@ class AdminEffectsTest {
         return created.headers().firstValue("Location").orElseThrow().replaceAll(".*/", "");
     }
 
-    /** The claims of the access token a password grant gives the user at the client of the realm (admin path). */
-    private static JsonNode login(String realm, String client, String user, String password, String scope) throws Exception {
+    /** The access token a password grant gives the user at the client of the realm (admin path). */
+    private static String accessToken(String realm, String client, String user, String password, String scope) throws Exception {
         HttpResponse<String> response = Server.postForm(realm.replace("/admin", "") + "/protocol/openid-connect/token", null,
                 "grant_type", "password", "client_id", client, "username", user, "password", password, "scope", scope);
         assertEquals(200, response.statusCode(), response.body());
-        return OidcTokenTest.claims(JSON.readTree(response.body()).path("access_token").asText());
+        return JSON.readTree(response.body()).path("access_token").asText();
+    }
+
+    /** The claims of the access token a password grant gives the user at the client of the realm (admin path). */
+    private static JsonNode login(String realm, String client, String user, String password, String scope) throws Exception {
+        return OidcTokenTest.claims(accessToken(realm, client, user, password, scope));
     }
 
     @Test
@@ -122,6 +127,39 @@ class AdminEffectsTest {
         String mappings = client + "/evaluate-scopes/scope-mappings/" + get(realm, token).path("id").asText();
         assertTrue(get(mappings + "/not-granted?scope=openid", token).toString().contains("\"vip\""));
         assertTrue(get(mappings + "/granted?scope=openid%20premium", token).toString().contains("\"vip\""));
+    }
+
+    @Test
+    void userProfilePermissionsAreInForce() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String realm = ClientPoliciesAdminTest.newRealm(token);
+        JsonNode config = get(realm + "/users/profile", token);
+        for (String[] attribute : new String[][] { { "dept", "\"admin\",\"user\"", "\"admin\"" },
+            { "secret", "\"admin\"", "\"admin\"" }, { "motto", "\"admin\",\"user\"", "\"user\"" } }) {
+            ((ArrayNode) config.path("attributes")).add(JSON.readTree("{\"name\":\"" + attribute[0] + "\",\"permissions\":{"
+                    + "\"view\":[" + attribute[1] + "],\"edit\":[" + attribute[2] + "]},\"required\":{\"roles\":[\"admin\"]}}"));
+        }
+        assertEquals(200, call("PUT", realm + "/users/profile", token, config.toString()).statusCode());
+        String user = realm + "/users/" + id(call("POST", realm + "/users", token, "{\"username\":\"pat\",\"enabled\":true,"
+                + "\"attributes\":{\"dept\":[\"ops\"],\"secret\":[\"s\"],\"motto\":[\"by admin\"]},"
+                + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}"));
+        assertTrue(get(user, token).path("attributes").path("motto").isMissingNode(), "only users may edit motto");
+
+        String account = realm.replace("/admin", "") + "/account/v1";
+        String own = accessToken(realm, "admin-cli", "pat", "pw", "openid");
+        JsonNode rep = JSON.readTree(call("GET", account + "?userProfileMetadata=true", own, null).body());
+        assertEquals("[\"ops\"]", rep.path("attributes").path("dept").toString());
+        assertTrue(rep.path("attributes").path("secret").isMissingNode(), rep.toString());
+        assertEquals("[username, email, firstName, lastName, dept, motto]", rep.path("userProfileMetadata").path("attributes")
+                .findValuesAsText("name").toString());
+        assertTrue(rep.path("userProfileMetadata").path("attributes").path(4).path("readOnly").asBoolean());
+        assertEquals(204, call("POST", account, own, "{\"email\":\"pat@example.org\",\"firstName\":\"Pat\",\"lastName\":\"Lee\","
+                + "\"attributes\":{\"dept\":[\"hacked\"],\"motto\":[\"mine\"]}}").statusCode());
+        JsonNode attributes = get(user, token).path("attributes");
+        assertEquals("{\"dept\":[\"ops\"],\"motto\":[\"mine\"],\"secret\":[\"s\"]}", attributes.toString());
+
+        assertEquals(204, call("PUT", user, token, "{\"attributes\":{\"dept\":[\"dev\"],\"secret\":[\"t\"]}}").statusCode());
+        assertEquals("{\"dept\":[\"dev\"],\"motto\":[\"mine\"],\"secret\":[\"t\"]}", get(user, token).path("attributes").toString());
     }
 
     @Test

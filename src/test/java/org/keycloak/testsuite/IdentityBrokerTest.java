@@ -115,6 +115,8 @@ class IdentityBrokerTest {
                 assertTrue(review.body().contains("value=\"alice@example.org\"") && review.body().contains("value=\"Alice\""));
                 assertEquals(400, Server.postForm(formAction(review), null, "email", "alice@example.org", "firstName", "Alice")
                         .statusCode());
+                assertEquals(400, Server.postForm(formAction(review), null, "email", "not-an-email", "firstName", "Alice",
+                        "lastName", "Liddell").statusCode());
                 done = get(location(Server.postForm(formAction(review), null, "email", "alice@example.org", "firstName", "Alice",
                         "lastName", "Liddell")), "");
             }

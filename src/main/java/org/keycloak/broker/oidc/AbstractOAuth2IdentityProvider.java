@@ -131,7 +131,7 @@ public abstract class AbstractOAuth2IdentityProvider {
             IdentityBrokerService.brokered(authSession, new IdentityBrokerService.BrokeredIdentity(model.getAlias(), subject,
                     claims.path("preferred_username").asText(subject), email == null ? null : email.toLowerCase(Locale.ROOT),
                     email != null && model.isTrustEmail() && claims.path("email_verified").asBoolean(false),
-                    claims.path("given_name").asText(null), claims.path("family_name").asText(null), token, idToken));
+                    claims.path("given_name").asText(null), claims.path("family_name").asText(null), token, idToken, Map.of()));
             if (link == null) {
                 AuthenticationProcessor.reset(authSession);
                 return IdentityBrokerService.next(realm, "/login-actions/" + IdentityBrokerService.FIRST_BROKER_LOGIN, authSession);

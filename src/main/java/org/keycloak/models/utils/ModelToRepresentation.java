@@ -639,25 +639,6 @@ public final class ModelToRepresentation {
         return rep;
     }
 
-    /** The profile form of the realm's users: username (read only unless the realm lets users edit it), email and names. */
-    public static org.keycloak.representations.idm.UserProfileMetadata accountProfileMetadata(RealmEntity realm) {
-        List<org.keycloak.representations.idm.UserProfileAttributeMetadata> attributes = new ArrayList<>();
-        for (String name : List.of("username", "email", "firstName", "lastName")) {
-            org.keycloak.representations.idm.UserProfileAttributeMetadata attribute =
-                    new org.keycloak.representations.idm.UserProfileAttributeMetadata();
-            attribute.setName(name);
-            attribute.setDisplayName("${" + name + "}");
-            attribute.setRequired(name.equals("username") || name.equals("email") && realm.isRegistrationEmailAsUsername());
-            attribute.setReadOnly(name.equals("username") && !realm.isEditUsernameAllowed());
-            attribute.setMultivalued(false);
-            attributes.add(attribute);
-        }
-        org.keycloak.representations.idm.UserProfileMetadata metadata = new org.keycloak.representations.idm.UserProfileMetadata();
-        metadata.setAttributes(attributes);
-        metadata.setGroups(List.of());
-        return metadata;
-    }
-
     /** A client as the account API lists it, its base URL resolved against its root URL (or the server's). */
     public static org.keycloak.representations.account.ClientRepresentation toAccountRepresentation(ClientEntity client) {
         org.keycloak.representations.account.ClientRepresentation rep = new org.keycloak.representations.account.ClientRepresentation();

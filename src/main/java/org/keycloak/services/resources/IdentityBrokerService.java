@@ -56,7 +56,8 @@ public class IdentityBrokerService {
 
     /** The provider's user of a login in progress, as the first broker login flow reviews it and links or creates the user. */
     public record BrokeredIdentity(String alias, String subject, String username, String email, boolean emailVerified,
-            String firstName, String lastName, String token, String idToken) implements Serializable {
+            String firstName, String lastName, String token, String idToken, Map<String, List<String>> attributes)
+            implements Serializable {
     }
 
     /** The provider's user of the login in progress, or null. */

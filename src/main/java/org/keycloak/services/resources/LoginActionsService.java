@@ -198,18 +198,6 @@ public class LoginActionsService {
         return Templates.page(status, "login", "required-action.ftl", model).header("Cache-Control", "no-store").build();
     }
 
-    /** The message of the first profile field (email, first name, last name) left blank, or null. */
-    public static String profileError(String email, String firstName, String lastName) {
-        String[][] required = { { email, "missingEmailMessage" }, { firstName, "missingFirstNameMessage" },
-                { lastName, "missingLastNameMessage" } };
-        for (String[] field : required) {
-            if (field[0] == null || field[0].isBlank()) {
-                return field[1];
-            }
-        }
-        return null;
-    }
-
     private static String nonNull(String value) {
         return value == null ? "" : value;
     }

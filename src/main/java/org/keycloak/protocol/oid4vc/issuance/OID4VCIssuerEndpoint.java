@@ -38,6 +38,7 @@ import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.account.AccountAuth;
+import org.keycloak.services.resources.admin.UserProfileResource;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -173,7 +174,7 @@ public class OID4VCIssuerEndpoint {
         EntityManager em = KeycloakSession.current().getEntityManager();
         String issuer = Urls.realmIssuer(realm.getName());
         Map<String, Object> subject = new LinkedHashMap<>();
-        ModelToRepresentation.accountProfileMetadata(realm).getAttributes().forEach(a -> subject.put(a.getName(), Map.of()));
+        UserProfileResource.metadata(realm, "user").getAttributes().forEach(a -> subject.put(a.getName(), Map.of()));
         List<String> algorithms = List.of(RealmKeys.activeKey(em, realm).algorithm());
         Map<String, Object> configurations = new LinkedHashMap<>();
         for (SupportedCredential credential : OID4VCClientRegistrationProvider.realmCredentials(em, realm)) {

@@ -74,8 +74,10 @@ public class AccountRestService {
         if (newEmail && !email.isEmpty() && !EMAIL.matcher(email).matches()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_email", "Invalid email address");
         }
+        Map<String, List<String>> attributes = rep.getAttributes() == null ? null
+                : UserProfileResource.editable(realm, "user", ModelToRepresentation.userAttributes(em, user), rep.getAttributes());
         UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, email, rep.getFirstName(),
-                rep.getLastName(), rep.getAttributes()), false);
+                rep.getLastName(), attributes), false);
         checkUnique(em, realm, user, "u.username", rename ? username : null, "username");
         checkUnique(em, realm, user, "lower(u.email)", newEmail && !email.isEmpty() && !realm.isDuplicateEmailsAllowed()
                 ? email : null, "email");
@@ -92,8 +94,8 @@ public class AccountRestService {
         if (rep.getLastName() != null) {
             user.setLastName(rep.getLastName().isBlank() ? null : rep.getLastName().trim());
         }
-        if (rep.getAttributes() != null) {
-            UserResource.replaceAttributes(em, user, rep.getAttributes());
+        if (attributes != null) {
+            UserResource.replaceAttributes(em, user, attributes);
         }
         EventRecorder.event(realm, "UPDATE_PROFILE", auth.token().getIssuedFor(), user.getId(), auth.sessionId(), null);
         return Response.noContent().build();
@@ -113,8 +115,11 @@ public class AccountRestService {
     public UserRepresentation account(Boolean userProfileMetadata) {
         AccountAuth auth = AccountAuth.check(false);
         UserRepresentation rep = ModelToRepresentation.toAccountRepresentation(em(), auth.user());
+        if (rep.getAttributes() != null) {
+            rep.setAttributes(UserProfileResource.visible(auth.realm(), "user", rep.getAttributes()));
+        }
         if (Boolean.TRUE.equals(userProfileMetadata)) {
-            rep.setUserProfileMetadata(ModelToRepresentation.accountProfileMetadata(auth.realm()));
+            rep.setUserProfileMetadata(UserProfileResource.metadata(auth.realm(), "user"));
         }
         return rep;
     }

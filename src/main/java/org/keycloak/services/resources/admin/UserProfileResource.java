@@ -5,7 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.Response;
@@ -84,20 +86,20 @@ public class UserProfileResource {
     public UserProfileMetadata getMetadata() {
         RealmEntity realm = KeycloakSession.current().getRealm();
         UsersResource.requireUsers(realm, false);
-        return metadata(realm);
+        return metadata(realm, "admin");
     }
 
-    /** The attributes administrators may view or edit, and the attribute groups, of the realm's configuration. */
-    static UserProfileMetadata metadata(RealmEntity realm) {
+    /** The attributes the role (admin or user) may view or edit, and the attribute groups, of the realm's configuration. */
+    public static UserProfileMetadata metadata(RealmEntity realm, String role) {
         UPConfig config = config(realm);
         UserProfileMetadata metadata = new UserProfileMetadata();
-        metadata.setAttributes(config.getAttributes().stream().filter(attribute -> admin(attribute, true)
-                || admin(attribute, false)).map(attribute -> {
+        metadata.setAttributes(config.getAttributes().stream().filter(attribute -> may(attribute, role, true)
+                || may(attribute, role, false)).map(attribute -> {
                     UserProfileAttributeMetadata rep = new UserProfileAttributeMetadata();
                     rep.setName(attribute.getName());
                     rep.setDisplayName(attribute.getDisplayName());
-                    rep.setRequired(required(realm, attribute, "admin"));
-                    rep.setReadOnly(!admin(attribute, true) || attribute.getName().equals("username") && !realm.isEditUsernameAllowed());
+                    rep.setRequired(required(realm, attribute, role));
+                    rep.setReadOnly(!may(attribute, role, true) || attribute.getName().equals("username") && !realm.isEditUsernameAllowed());
                     rep.setMultivalued(Boolean.TRUE.equals(attribute.getMultivalued()));
                     rep.setGroup(attribute.getGroup());
                     rep.setAnnotations(attribute.getAnnotations());
@@ -115,18 +117,45 @@ public class UserProfileResource {
         return metadata;
     }
 
-    /** Whether administrators may edit (or else view) the attribute. */
-    private static boolean admin(UPAttribute attribute, boolean edit) {
+    /** Whether the role (admin or user) may edit (or else view) the attribute. */
+    private static boolean may(UPAttribute attribute, String role, boolean edit) {
         Set<String> roles = attribute.getPermissions() == null ? null
                 : edit ? attribute.getPermissions().getEdit() : attribute.getPermissions().getView();
-        return roles != null && roles.contains("admin");
+        return roles != null && roles.contains(role);
     }
 
     /** The configured attributes beyond the four built-in ones that users may edit themselves. */
     public static List<String> userEditable(RealmEntity realm) {
-        return config(realm).getAttributes().stream().filter(attribute -> !BUILT_IN.contains(attribute.getName())
-                && attribute.getPermissions() != null && attribute.getPermissions().getEdit() != null
-                && attribute.getPermissions().getEdit().contains("user")).map(UPAttribute::getName).toList();
+        return custom(realm).filter(attribute -> may(attribute, "user", true)).map(UPAttribute::getName).toList();
+    }
+
+    /** The configured attributes beyond the four built-in ones. */
+    private static Stream<UPAttribute> custom(RealmEntity realm) {
+        return config(realm).getAttributes().stream().filter(attribute -> !BUILT_IN.contains(attribute.getName()));
+    }
+
+    /** The attributes without those beyond the built-in ones that the configuration lets the role neither view nor edit. */
+    public static Map<String, List<String>> visible(RealmEntity realm, String role, Map<String, List<String>> attributes) {
+        Map<String, List<String>> visible = new TreeMap<>(attributes);
+        custom(realm).filter(attribute -> !may(attribute, role, true) && !may(attribute, role, false))
+                .forEach(attribute -> visible.remove(attribute.getName()));
+        return visible;
+    }
+
+    /**
+     * The given attributes, with the stored values in place of those beyond the built-in ones that the configuration lets
+     * the role not edit.
+     */
+    public static Map<String, List<String>> editable(RealmEntity realm, String role, Map<String, List<String>> stored,
+            Map<String, List<String>> given) {
+        Map<String, List<String>> values = new HashMap<>(given);
+        custom(realm).filter(attribute -> !may(attribute, role, true)).map(UPAttribute::getName).forEach(name -> {
+            values.remove(name);
+            if (stored.containsKey(name)) {
+                values.put(name, stored.get(name));
+            }
+        });
+        return values;
     }
 
     /** Whether the role (admin or user) must fill the attribute in: required for it in every scope, or the user's name. */
@@ -164,11 +193,15 @@ public class UserProfileResource {
 
     /**
      * The first configured attribute the values break, with its error message: missing though required for the
-     * administrator (admin) or the user, or a value that fails one of its validators; null if none.
+     * administrator (admin) or the user, or a value that fails one of its validators; null if none. Attributes beyond the
+     * built-in ones that the role may not edit keep their values and are not checked.
      */
     public static String[] check(RealmEntity realm, Map<String, List<String>> values, boolean admin) {
         for (UPAttribute attribute : config(realm).getAttributes()) {
             String name = attribute.getName();
+            if (!BUILT_IN.contains(name) && !may(attribute, admin ? "admin" : "user", true)) {
+                continue;
+            }
             List<String> present = values.getOrDefault(name, List.of()).stream().filter(v -> v != null && !v.isBlank()).toList();
             if (present.isEmpty() && required(realm, attribute, admin ? "admin" : "user")) {
                 return new String[] { name, BUILT_IN.contains(name) ? "missing" + Character.toUpperCase(name.charAt(0))

@@ -335,7 +335,7 @@ public class UserResource {
         access.put("impersonate", auth.hasRole(realm, "impersonation"));
         rep.setAccess(access);
         if (userProfileMetadata) {
-            rep.setUserProfileMetadata(UserProfileResource.metadata(realm));
+            rep.setUserProfileMetadata(UserProfileResource.metadata(realm, "admin"));
         }
         return rep;
     }
@@ -524,6 +524,10 @@ public class UserResource {
         boolean rename = username != null && !username.equals(user.getUsername());
         if (rename && (!realm.isEditUsernameAllowed() || username.isEmpty())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The username cannot be changed");
+        }
+        if (rep.getAttributes() != null) {
+            rep.setAttributes(UserProfileResource.editable(realm, "admin", ModelToRepresentation.userAttributes(em, user),
+                    rep.getAttributes()));
         }
         UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, rep.getEmail(), rep.getFirstName(),
                 rep.getLastName(), rep.getAttributes()), true);

@@ -99,6 +99,9 @@ public class UsersResource {
         if (username == null || username.isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "User name is missing");
         }
+        if (rep.getAttributes() != null) {
+            rep.setAttributes(UserProfileResource.editable(realm, "admin", Map.of(), rep.getAttributes()));
+        }
         UserProfileResource.validate(realm, UserProfileResource.values(em, null, username.trim(), rep.getEmail(),
                 rep.getFirstName(), rep.getLastName(), rep.getAttributes()), true);
         checkUnique(em, realm, null, username.trim(), rep.getEmail());
