@@ -31,15 +31,21 @@ class DockerNodesTest {
         return Server.send(request, "/realms/" + realm + "/protocol/docker-v2/auth?" + query);
     }
 
-    @Test
-    void registryTokenForUserCredentials() throws Exception {
-        String token = AdminConsoleTest.adminToken();
+    /** A new realm with the registry client "registry" and the user "dev" of password "pw". */
+    private static String registryRealm(String token) {
         String admin = ClientPoliciesAdminTest.newRealm(token);
-        String realm = admin.substring(admin.lastIndexOf('/') + 1);
         assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"registry\",\"protocol\":\"docker-v2\"}")
                 .statusCode());
         assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"dev\",\"enabled\":true,"
                 + "\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}").statusCode());
+        return admin;
+    }
+
+    @Test
+    void registryTokenForUserCredentials() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = registryRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
 
         HttpResponse<String> granted = dockerAuth(realm, "service=registry&scope=repository:team/app:pull,push", "dev", "pw");
         assertEquals(200, granted.statusCode(), granted.body());
@@ -60,6 +66,30 @@ class DockerNodesTest {
         assertEquals("UNAUTHORIZED", JSON.readTree(wrong.body()).path("errors").path(0).path("code").asText());
         assertEquals(401, dockerAuth(realm, "service=registry", null, null).statusCode());
         assertEquals(401, dockerAuth(realm, "service=account", "dev", "pw").statusCode());
+    }
+
+    @Test
+    void registryRefusesUserWithPendingActions() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = registryRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        String flows = admin + "/authentication/flows/";
+        assertEquals(201, call("POST", flows + "docker%20auth/copy", token, "{\"newName\":\"otp\"}").statusCode());
+        assertEquals(201, call("POST", flows + "otp/executions/execution", token, "{\"provider\":\"auth-otp-form\"}").statusCode());
+        String otp = ClientPoliciesAdminTest.get(flows + "otp/executions", token).path(1).path("id").asText();
+        assertEquals(204, call("PUT", flows + "otp/executions", token, "{\"id\":\"" + otp + "\",\"requirement\":\"REQUIRED\"}")
+                .statusCode());
+        assertEquals(204, call("PUT", admin, token, "{\"dockerAuthenticationFlow\":\"otp\"}").statusCode());
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"ops\",\"enabled\":true,\"credentials\":["
+                + "{\"type\":\"password\",\"value\":\"pw\"},{\"type\":\"otp\",\"secretData\":\"{}\",\"credentialData\":\"{}\"}]}")
+                .statusCode());
+
+        // dev is asked to configure OTP first; ops gave no code
+        for (String user : new String[] { "dev", "ops" }) {
+            HttpResponse<String> refused = dockerAuth(realm, "service=registry&scope=repository:team/app:pull", user, "pw");
+            assertEquals(401, refused.statusCode(), refused.body());
+            assertEquals("UNAUTHORIZED", JSON.readTree(refused.body()).path("errors").path(0).path("code").asText());
+        }
     }
 
     @Test

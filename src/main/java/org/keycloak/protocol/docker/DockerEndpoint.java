@@ -31,7 +31,7 @@ import org.keycloak.services.managers.UserManager;
 /**
  * The Docker v2 registry token endpoint: the user the realm's Docker authentication flow finds (by default by the
  * HTTP Basic credentials) for the registry client that the "service" parameter names gets a signed token granting
- * the scopes asked for.
+ * the scopes asked for, unless it has required actions pending. Refusals answer with the registry's errors list.
  */
 public class DockerEndpoint {
 
@@ -63,9 +63,21 @@ public class DockerEndpoint {
         }
         AuthenticationProcessor flow = new AuthenticationProcessor(session, null, realm.getDockerAuthenticationFlow(), query);
         flow.setClient(client);
-        UserEntity user = flow.run(false) == AuthenticationProcessor.Outcome.SUCCESS ? flow.user() : null;
+        UserEntity user;
+        try {
+            user = flow.run(false) == AuthenticationProcessor.Outcome.SUCCESS ? flow.user() : null;
+        } catch (WebApplicationException e) {
+            // a step that answers in the OAuth form: its description in the registry's form
+            if (!(e.getResponse().getEntity() instanceof Map<?, ?> body) || body.containsKey("errors")) {
+                throw e;
+            }
+            return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", String.valueOf(body.get("error_description")));
+        }
         if (user == null) {
             return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Invalid username or password");
+        }
+        if (new UserManager(em).hasRequiredActions(user)) {
+            return error(realm, Response.Status.UNAUTHORIZED, "UNAUTHORIZED", "Account is not fully set up");
         }
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> claims = new LinkedHashMap<>();

@@ -100,6 +100,12 @@ public class UserManager {
                 .anyMatch(c -> PasswordHashing.verify(password, c.getSecretData(), c.getCredentialData()));
     }
 
+    /** Whether the user has required actions pending, which a login without pages cannot perform. */
+    public boolean hasRequiredActions(UserEntity user) {
+        return !em.createQuery("select a from UserRequiredActionEntity a where a.user = :user")
+                .setParameter("user", user).getResultList().isEmpty();
+    }
+
     /** Grants the role to the user. */
     public void grantRole(UserEntity user, String roleId) {
         UserRoleMappingEntity mapping = new UserRoleMappingEntity();

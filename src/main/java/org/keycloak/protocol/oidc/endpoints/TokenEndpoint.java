@@ -126,8 +126,7 @@ public class TokenEndpoint {
                 if (!user.isEnabled()) {
                     throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account disabled");
                 }
-                if (!em.createQuery("select a from UserRequiredActionEntity a where a.user = :user")
-                        .setParameter("user", user).getResultList().isEmpty()) {
+                if (new UserManager(em).hasRequiredActions(user)) {
                     throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_grant", "Account is not fully set up");
                 }
                 UserSessionManager sessions = new UserSessionManager(em);
