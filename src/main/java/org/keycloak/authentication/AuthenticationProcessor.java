@@ -86,9 +86,10 @@ public final class AuthenticationProcessor {
         user = state.get(USER) == null ? null : em().find(UserEntity.class, state.get(USER));
     }
 
-    /** Forgets what the login in progress did in its flow. */
+    /** Forgets what the login in progress did in its flow, and the required action it asked for. */
     public static void reset(AuthSession authSession) {
         AuthenticationSessionManager.takeOnce(STATE, authSession.id());
+        AuthenticationSessionManager.takeOnce(LoginFormAuthenticators.LOGIN_REQUIRED_ACTION, authSession.id());
     }
 
     /** Runs the flow; with action, the first step that takes part gets the posted form. No flow authenticates nobody. */

@@ -19,6 +19,7 @@ import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.managers.AuthenticationManager;
+import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.BruteForceProtector;
 import org.keycloak.services.managers.UserManager;
@@ -38,6 +39,9 @@ public final class LoginFormAuthenticators {
 
     /** The note of a reset credentials flow that a mailed link resumed. */
     public static final String RESET_LINK = "reset-link";
+
+    /** The kind of state that holds, by login, a required action asked in that login only (not kept on the user). */
+    public static final String LOGIN_REQUIRED_ACTION = "login-required-action";
 
     private LoginFormAuthenticators() {
     }
@@ -280,27 +284,34 @@ public final class LoginFormAuthenticators {
         }
         UserEntity user = context.user();
         RealmEntity realm = context.realm();
-        if (user != null && user.getEmail() != null) {
-            String link = UserResource.actionLink(context.em(), realm, user, "reset-credentials", List.of(),
-                    context.authSession().clientId(), context.authSession().redirectUri(), realm.getAccessCodeLifespanUserAction())
-                    + "&tab_id=" + context.authSession().id();
-            try {
-                SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), "Reset password",
-                        "Someone asked to reset the password of your account. Open this link to set a new one:\n\n" + link + "\n");
-            } catch (IOException | RuntimeException e) {
-                return context.failure(LoginPages.error(500, "emailSendErrorMessage"));
-            }
+        if (user != null && user.getEmail() != null && !mailLink(context.em(), realm, user, context.authSession(), "reset-credentials",
+                "Reset password", "Someone asked to reset the password of your account. Open this link to set a new one:")) {
+            return context.failure(LoginPages.error(500, "emailSendErrorMessage"));
         }
         EventRecorder.event(realm, user == null ? "SEND_RESET_PASSWORD_ERROR" : "SEND_RESET_PASSWORD",
                 context.authSession().clientId(), user == null ? null : user.getId(), null, user == null ? "user_not_found" : null);
         return context.challenge(LoginPages.info(200, "emailSentMessage", null));
     };
 
-    /** reset-password: asks the user for a new password before the login ends. */
+    /** Mails the user a link of the action token type that goes on with the login in progress; false if it cannot be sent. */
+    public static boolean mailLink(EntityManager em, RealmEntity realm, UserEntity user, AuthSession authSession, String type,
+            String subject, String text) {
+        String link = UserResource.actionLink(em, realm, user, type, List.of(), authSession.clientId(), authSession.redirectUri(),
+                realm.getAccessCodeLifespanUserAction()) + "&tab_id=" + authSession.id();
+        try {
+            SmtpMail.send(realm.getSmtpConfig(), user.getEmail(), subject, text + "\n\n" + link + "\n");
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** reset-password: asks the user for a new password before this login ends. */
     private static final Authenticator RESET_PASSWORD = new Authenticator() {
         @Override
         public Outcome authenticate(AuthenticationProcessor context) {
-            UserResource.requireAction(context.em(), context.user(), UserResource.UPDATE_PASSWORD, true);
+            AuthenticationSessionManager.putState(LOGIN_REQUIRED_ACTION, context.authSession().id(), UserResource.UPDATE_PASSWORD,
+                    context.realm().getAccessCodeLifespanLogin());
             return Outcome.SUCCESS;
         }
 

@@ -28,6 +28,9 @@
         <input id="${attribute}" name="${attribute}" type="text" value="${user[attribute]!""}">
         </#list>
         <button type="submit">${msg["doSubmit"]}</button>
+    <#elseif action == "VERIFY_EMAIL">
+        <p>${msg["emailVerifyInstruction"]?replace("{0}", user.email)}</p>
+        <p><a id="kc-resend" href="${resendUrl}">${msg["emailVerifyResend"]}</a></p>
     <#else>
         <p>${msg[message]}</p>
         <#if scopes??><ul><#list scopes as scope><li>${scope}</li></#list></ul></#if>

@@ -18,6 +18,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -124,27 +125,42 @@ class LoginActionsTest {
 
     /** The path of the reset link mailed to the address when asked for on the login page. */
     private static String mailedResetLink(String admin, String token, HttpResponse<String> login, String email) throws Exception {
+        HttpResponse<String> ask = Server.get(link(login, "id=\"kc-reset\" href"));
+        assertEquals(200, ask.statusCode(), ask.body());
+        return mailedLink(admin, token, () -> Server.postForm(link(ask, "action"), null, "username", email)).link();
+    }
+
+    /** The path of an action link mailed by the realm, and the page of the request that sent it. */
+    private record Mailed(String link, HttpResponse<String> page) {
+    }
+
+    /** The link mailed by the realm while answering the request. */
+    private static Mailed mailedLink(String admin, String token, Supplier<HttpResponse<String>> request) throws Exception {
         ServerSocket smtp = new ServerSocket(0);
         CompletableFuture<String> mail = mailSink(smtp);
         assertEquals(204, call("PUT", admin, token, "{\"smtpServer\":{\"host\":\"localhost\","
                 + "\"port\":\"" + smtp.getLocalPort() + "\",\"from\":\"idp@localhost\"}}").statusCode());
-        HttpResponse<String> ask = Server.get(link(login, "id=\"kc-reset\" href"));
-        assertEquals(200, ask.statusCode(), ask.body());
-        HttpResponse<String> sent = Server.postForm(link(ask, "action"), null, "username", email);
+        HttpResponse<String> sent = request.get();
         assertEquals(200, sent.statusCode(), sent.body());
         Matcher url = Pattern.compile(Pattern.quote(Server.url()) + "(\\S+action-token\\S+)").matcher(mail.get(10, TimeUnit.SECONDS));
         assertTrue(url.find());
-        return url.group(1);
+        return new Mailed(url.group(1), sent);
+    }
+
+    /** A new realm that lets users reset their password, with a user of that name, its email and the password "pw". */
+    private static String resetRealm(String token, String username) {
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        assertEquals(204, call("PUT", admin, token, "{\"resetPasswordAllowed\":true}").statusCode());
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"" + username + "\",\"email\":\"" + username
+                + "@example.org\",\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}").statusCode());
+        return admin;
     }
 
     @Test
     void forgottenPasswordByMailLinkThenConsent() throws Exception {
         String token = AdminConsoleTest.adminToken();
-        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String admin = resetRealm(token, "eve");
         String realm = admin.substring(admin.lastIndexOf('/') + 1);
-        assertEquals(204, call("PUT", admin, token, "{\"resetPasswordAllowed\":true}").statusCode());
-        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"eve\",\"email\":\"eve@example.org\","
-                + "\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"old\"}]}").statusCode());
         assertEquals(201, call("POST", admin + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
                 + "\"consentRequired\":true,\"redirectUris\":[\"http://localhost/app/*\"]}").statusCode());
         String auth = "/realms/" + realm + "/protocol/openid-connect/auth?client_id=app&response_type=code&scope=openid"
@@ -183,5 +199,45 @@ class LoginActionsTest {
         HttpResponse<String> denied = Server.postForm(link(asked, "action"), null, "cancel", "yes");
         assertEquals(302, denied.statusCode());
         assertTrue(denied.headers().firstValue("Location").orElseThrow().contains("error=access_denied"));
+    }
+
+    @Test
+    void registeredUserVerifiesEmailByMailedLink() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        assertEquals(204, call("PUT", admin, token, "{\"registrationAllowed\":true,\"verifyEmail\":true}").statusCode());
+        HttpResponse<String> login = loginForm(realm);
+        String cookies = BrowserLoginTest.cookies(login);
+        String register = link(Server.get(link(login, "id=\"kc-register\" href")), "action");
+        HttpResponse<String> page = mailedLink(admin, token, () -> Server.postForm(register, cookies, "firstName", "Vic",
+                "lastName", "Lee", "email", "vic@example.org", "username", "vic", "password", "pw", "password-confirm", "pw")).page();
+        assertTrue(page.body().contains("vic@example.org"), page.body());
+        String[] grant = { "grant_type", "password", "client_id", "admin-cli", "username", "vic", "password", "pw" };
+        String tokens = "/realms/" + realm + "/protocol/openid-connect/token";
+        assertEquals(400, Server.postForm(tokens, null, grant).statusCode(), "not before the email is verified");
+        String resent = mailedLink(admin, token, () -> BrowserLoginTest.get(link(page, "id=\"kc-resend\" href"), cookies)).link();
+        HttpResponse<String> done = BrowserLoginTest.get(resent, cookies);
+        assertEquals(302, done.statusCode(), done.body());
+        assertTrue(done.headers().firstValue("Location").orElseThrow().contains("code="));
+        assertEquals(200, Server.postForm(tokens, null, grant).statusCode());
+    }
+
+    @Test
+    void abandonedResetLinkLeavesNoPasswordUpdate() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = resetRealm(token, "ivy");
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        HttpResponse<String> login = loginForm(realm);
+        String cookies = BrowserLoginTest.cookies(login);
+        HttpResponse<String> update = BrowserLoginTest.get(mailedResetLink(admin, token, login, "ivy@example.org"), cookies);
+        assertTrue(update.body().contains("password-new"), update.body());
+        assertTrue(call("GET", admin + "/users?username=ivy", token, null).body().contains("\"requiredActions\":[]"));
+        HttpResponse<String> restarted = Server.get(link(update, "id=\"reset-login\" href"));
+        assertEquals(302, Server.postForm(link(restarted, "action"), cookies, "username", "ivy", "password", "pw").statusCode(),
+                "the restarted login asks for nothing");
+        HttpResponse<String> again = loginForm(realm);
+        assertEquals(302, Server.postForm(link(again, "action"), BrowserLoginTest.cookies(again), "username", "ivy", "password",
+                "pw").statusCode());
     }
 }

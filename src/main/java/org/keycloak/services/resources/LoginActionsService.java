@@ -1,5 +1,7 @@
 package org.keycloak.services.resources;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,10 +85,14 @@ public class LoginActionsService {
         if (outcome == Outcome.SUCCESS) {
             return afterFlow(session, flow, outcome);
         }
-        return "none".equals(prompt) ? null : Response.fromResponse(afterFlow(session, flow, outcome))
-                .cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID).value(authSession.id())
-                        .path("/realms/" + session.getRealm().getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX)
-                        .build()).build();
+        return "none".equals(prompt) ? null : withLoginCookie(session.getRealm(), afterFlow(session, flow, outcome), authSession);
+    }
+
+    /** The response with the cookie that ties the browser to the login in progress. */
+    private static Response withLoginCookie(RealmEntity realm, Response response, AuthSession authSession) {
+        return Response.fromResponse(response).cookie(new NewCookie.Builder(AuthenticationSessionManager.AUTH_SESSION_ID)
+                .value(authSession.id()).path("/realms/" + realm.getName() + "/").httpOnly(true).sameSite(NewCookie.SameSite.LAX)
+                .build()).build();
     }
 
     private static Response runFlow(KeycloakSession session, AuthenticationProcessor flow, boolean action) {
@@ -106,12 +112,23 @@ public class LoginActionsService {
         return flow.response() != null && outcome != Outcome.SUCCESS ? flow.response() : LoginPages.error(400, "invalidUserMessage");
     }
 
-    /** The next required action the user has pending, or the end of the login. */
+    /**
+     * The next required action the user has pending or this login asked for, or the end of the login. The realm's
+     * verifyEmail setting asks a user whose email is not verified to verify it.
+     */
     private static Response nextStep(KeycloakSession session, RealmEntity realm, AuthSession authSession, UserEntity user) {
         EntityManager em = session.getEntityManager();
-        List<String> pending = em.createQuery("select a.action from UserRequiredActionEntity a where a.user = :user"
+        if (realm.isVerifyEmail() && !user.isEmailVerified() && user.getEmail() != null) {
+            UserResource.requireAction(em, user, VERIFY_EMAIL, true);
+        }
+        List<String> pending = new ArrayList<>(em.createQuery("select a.action from UserRequiredActionEntity a where a.user = :user"
                 + " and a.action in :actions order by a.action desc", String.class).setParameter("user", user)
-                .setParameter("actions", REQUIRED_ACTIONS.keySet()).getResultList();
+                .setParameter("actions", REQUIRED_ACTIONS.keySet()).getResultList());
+        if (AuthenticationSessionManager.getState(LoginFormAuthenticators.LOGIN_REQUIRED_ACTION, authSession.id())
+                instanceof String action && !pending.contains(action)) {
+            pending.add(action);
+            pending.sort(Comparator.reverseOrder());
+        }
         if (!pending.isEmpty()) {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);
@@ -157,10 +174,12 @@ public class LoginActionsService {
         return userId == null ? null : session.getEntityManager().find(UserEntity.class, userId);
     }
 
+    private static final String VERIFY_EMAIL = "VERIFY_EMAIL";
+
     /** The required actions a user can be asked for while logging in, with the title of their page. */
     private static final Map<String, String> REQUIRED_ACTIONS = Map.of("UPDATE_PASSWORD", "updatePasswordTitle",
             "UPDATE_PROFILE", "updateProfileTitle", "TERMS_AND_CONDITIONS", "termsTitle", OTPCredential.REQUIRED_ACTION,
-            "loginTotpTitle");
+            "loginTotpTitle", VERIFY_EMAIL, "emailVerifyTitle");
 
     private static Response requiredActionPage(RealmEntity realm, AuthSession authSession, UserEntity user, String action,
             int status, String error) {
@@ -187,6 +206,14 @@ public class LoginActionsService {
         model.put("attributes", attributes);
         if (error != null) {
             model.put("errorMessage", error);
+        }
+        if (VERIFY_EMAIL.equals(action)) {
+            if (user.getEmail() == null || !LoginFormAuthenticators.mailLink(KeycloakSession.current().getEntityManager(), realm,
+                    user, authSession, "verify-email", "Verify email",
+                    "Someone asked to verify the email address of your account. Open this link to verify it:")) {
+                return LoginPages.error(500, "emailSendErrorMessage");
+            }
+            model.put("resendUrl", LoginPages.actionUrl(realm, "required-action", authSession));
         }
         if (OTPCredential.REQUIRED_ACTION.equals(action)) {
             OTPCredential.Policy policy = OTPCredential.policy(realm);
@@ -322,11 +349,16 @@ public class LoginActionsService {
         UserEntity user = loginUser(session, authSession);
         UserRequiredActionEntity pending = user == null || execution == null ? null
                 : em.find(UserRequiredActionEntity.class, new UserRequiredActionEntity.Key(user.getId(), execution));
-        if (pending == null || !REQUIRED_ACTIONS.containsKey(execution)) {
+        boolean ofLogin = user != null && execution != null
+                && execution.equals(AuthenticationSessionManager.getState(LoginFormAuthenticators.LOGIN_REQUIRED_ACTION, authSession.id()));
+        if (pending == null && !ofLogin || !REQUIRED_ACTIONS.containsKey(execution)) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
         MultivaluedMap<String, String> form = session.getFormParameters();
         switch (execution) {
+            case VERIFY_EMAIL -> {
+                return requiredActionPage(realm, authSession, user, execution, 200, null);
+            }
             case "UPDATE_PASSWORD" -> {
                 String password = form.getFirst("password-new");
                 if (password == null || password.isEmpty()) {
@@ -375,8 +407,13 @@ public class LoginActionsService {
                 }
             }
         }
-        em.remove(pending);
-        em.flush();
+        if (pending != null) {
+            em.remove(pending);
+            em.flush();
+        }
+        if (ofLogin) {
+            AuthenticationSessionManager.takeOnce(LoginFormAuthenticators.LOGIN_REQUIRED_ACTION, authSession.id());
+        }
         if (execution.startsWith("UPDATE_")) {
             EventRecorder.event(realm, execution, authSession.clientId(), user.getId(), null, null);
         }
@@ -434,11 +471,12 @@ public class LoginActionsService {
                 (int) Math.max(1, token.getExp() - UserSessionManager.now()));
         if ("verify-email".equals(token.getType())) {
             user.setEmailVerified(true);
+            UserResource.requireAction(em, user, VERIFY_EMAIL, false);
         }
         if ("reset-credentials".equals(token.getType())) {
             EventRecorder.event(realm, "RESET_PASSWORD", token.getIssuedFor(), user.getId(), null, null);
         }
-        Object actions = token.getOtherClaims().get("actions");
+        Object actions = "execute-actions".equals(token.getType()) ? token.getOtherClaims().get("actions") : null;
         for (Object action : actions instanceof List<?> list ? list : List.of()) {
             if (REQUIRED_ACTIONS.containsKey(action)
                     && em.find(UserRequiredActionEntity.class, new UserRequiredActionEntity.Key(user.getId(), (String) action)) == null) {
@@ -467,7 +505,9 @@ public class LoginActionsService {
             flow.note(LoginFormAuthenticators.RESET_LINK, "true");
             return runFlow(session, flow, false);
         }
-        return nextStep(session, realm, authSession, user);
+        // a link of no login starts one in this browser, which the mailed link of an email verification goes on with
+        return tab_id == null ? withLoginCookie(realm, nextStep(session, realm, authSession, user), authSession)
+                : nextStep(session, realm, authSession, user);
     }
 
     /** GET /first-broker-login */
