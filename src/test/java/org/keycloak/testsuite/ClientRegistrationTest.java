@@ -114,6 +114,71 @@ class ClientRegistrationTest {
                 + "<md:EntityDescriptor xmlns:md=\"urn:oasis:names:tc:SAML:2.0:metadata\" entityID=\"&x;\"/>").statusCode());
     }
 
+    /** Adds a registration policy of the kind and subtype, with the settings (JSON), to the realm (its admin path). */
+    private static void policy(String realm, String token, String kind, String subType, String config) {
+        assertEquals(201, call("POST", realm + "/components", token, "{\"name\":\"" + kind + "\",\"providerId\":\"" + kind
+                + "\",\"providerType\":\"org.keycloak.services.clientregistration.policy.ClientRegistrationPolicy\","
+                + "\"subType\":\"" + subType + "\",\"config\":" + config + "}").statusCode());
+    }
+
+    private static HttpResponse<String> anonymous(String realm, String metadata) {
+        return Server.send(HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofString(metadata))
+                .header("Content-Type", "application/json"), realm + "/clients-registrations/openid-connect");
+    }
+
+    @Test
+    void anonymousRegistrationFromTrustedHostsOnly() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = "/realms/" + admin.substring(admin.lastIndexOf('/') + 1);
+        String metadata = "{\"redirect_uris\":[\"http://127.0.0.1/cb\"]}";
+        assertEquals(401, anonymous(realm, metadata).statusCode());
+        policy(admin, token, "trusted-hosts", "anonymous", "{\"trusted-hosts\":[\"127.0.0.1\"]}");
+        policy(admin, token, "consent-required", "anonymous", "{}");
+        HttpResponse<String> created = anonymous(realm, metadata);
+        assertEquals(201, created.statusCode(), created.body());
+        assertEquals(201, anonymous(realm, metadata).statusCode());
+        String clientId = JSON.readTree(created.body()).path("client_id").asText();
+        assertTrue(JSON.readTree(call("GET", admin + "/clients?clientId=" + clientId, token, null).body()).path(0)
+                .path("consentRequired").asBoolean());
+        assertEquals(403, anonymous(realm, "{\"redirect_uris\":[\"https://elsewhere.example/cb\"]}").statusCode());
+
+        String untrusting = ClientPoliciesAdminTest.newRealm(token);
+        policy(untrusting, token, "trusted-hosts", "anonymous", "{\"trusted-hosts\":[\"elsewhere.example\"]}");
+        HttpResponse<String> refused = anonymous("/realms/" + untrusting.substring(untrusting.lastIndexOf('/') + 1),
+                "{\"redirect_uris\":[\"https://elsewhere.example/cb\"]}");
+        assertEquals(403, refused.statusCode());
+        assertTrue(refused.body().contains("Host 127.0.0.1 is not trusted"), refused.body());
+    }
+
+    @Test
+    void authenticatedPoliciesShapeAndRefuseRegistrations() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String registrations = "/realms/" + admin.substring(admin.lastIndexOf('/') + 1) + "/clients-registrations/default";
+        int clients = JSON.readTree(call("GET", admin + "/clients", token, null).body()).size();
+        for (String kind : new String[] { "full-scope-disabled", "client-disabled", "scope" }) {
+            policy(admin, token, kind, "authenticated", "{}");
+        }
+        policy(admin, token, "max-clients", "authenticated", "{\"max-clients\":[\"" + (clients + 2) + "\"]}");
+        policy(admin, token, "allowed-protocol-mappers", "authenticated", "{\"allowed-protocol-mapper-types\":[\"oidc-hardcoded-claim-mapper\"]}");
+        String initial = JSON.readTree(call("POST", admin + "/clients-initial-access", token, "{\"count\":9}").body()).path("token").asText();
+        assertEquals(403, call("POST", registrations, initial, "{\"protocolMappers\":[{\"name\":\"m\",\"protocol\":\"openid-connect\","
+                + "\"protocolMapper\":\"oidc-usermodel-attribute-mapper\"}]}").statusCode());
+        assertEquals(403, call("POST", registrations, initial, "{\"defaultClientScopes\":[\"no-such-scope\"]}").statusCode());
+        HttpResponse<String> created = call("POST", registrations, initial, "{\"clientId\":\"first\",\"fullScopeAllowed\":true,"
+                + "\"defaultClientScopes\":[\"profile\"]}");
+        assertEquals(201, created.statusCode(), created.body());
+        JsonNode client = JSON.readTree(created.body());
+        assertTrue(!client.path("enabled").asBoolean() && !client.path("fullScopeAllowed").asBoolean(), client.toString());
+        JsonNode updated = JSON.readTree(call("PUT", registrations + "/first", client.path("registrationAccessToken").asText(),
+                "{\"enabled\":true,\"fullScopeAllowed\":true,\"attributes\":{}}").body());
+        assertTrue(!updated.path("enabled").asBoolean() && !updated.path("fullScopeAllowed").asBoolean(), updated.toString());
+        assertEquals(201, call("POST", registrations, initial, "{\"clientId\":\"second\"}").statusCode());
+        assertEquals(403, call("POST", registrations, initial, "{\"clientId\":\"third\"}").statusCode());
+        assertEquals(201, call("POST", registrations, token, "{\"clientId\":\"by-admin\"}").statusCode());
+    }
+
     @Test
     void refusals() throws Exception {
         String metadata = "{\"redirect_uris\":[\"https://refused.example/cb\"]}";

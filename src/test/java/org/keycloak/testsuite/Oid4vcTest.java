@@ -60,6 +60,34 @@ class Oid4vcTest {
     }
 
     @Test
+    void registrationTokenAndClientsOfOneCredentialIdKeptApart() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String id = "shared-" + UUID.randomUUID();
+        String one = register(token, id, "TypeOne");
+        String two = "did:example:" + UUID.randomUUID();
+        String supported = "\"supportedVCTypes\":[{\"id\":\"" + id + "\",\"format\":\"jwt_vc\",\"vct\":\"";
+        HttpResponse<String> created = call("POST", REALM + "/clients-registrations/oid4vc", token,
+                "{\"clientDid\":\"" + two + "\"," + supported + "TypeTwo\"}]}");
+        JsonNode configurations = JSON.readTree(Server.get(METADATA).body()).path("credential_configurations_supported");
+        assertEquals("TypeOne", configurations.path(one + "/" + id).path("vct").asText(), configurations.toString());
+        assertEquals("TypeTwo", configurations.path(two + "/" + id).path("vct").asText());
+        for (String type : new String[] { "TypeOne", "TypeTwo" }) {
+            HttpResponse<String> issued = call("POST", REALM + "/oid4vc/credential", token,
+                    "{\"format\":\"jwt_vc\",\"credential_definition\":{\"type\":[\"VerifiableCredential\",\"" + type + "\"]}}");
+            assertEquals(type, OidcTokenTest.claims(JSON.readTree(issued.body()).path("credential").asText()).path("vc").path("type")
+                    .get(1).asText());
+        }
+
+        String path = REALM + "/clients-registrations/oid4vc/" + two;
+        HttpResponse<String> updated = call("PUT", path, JSON.readTree(created.body()).path("registrationAccessToken").asText(),
+                "{" + supported + "TypeOne\"}]}");
+        assertEquals(200, updated.statusCode(), updated.body());
+        assertEquals("TypeOne", JSON.readTree(Server.get(METADATA).body()).path("credential_configurations_supported").path(id)
+                .path("vct").asText());
+        assertEquals(204, call("DELETE", path, JSON.readTree(updated.body()).path("registrationAccessToken").asText(), null).statusCode());
+    }
+
+    @Test
     void offerUriAsJsonOrQrCode() throws Exception {
         String token = AdminConsoleTest.adminToken();
         register(token, "qr-id", "QrId");

@@ -169,6 +169,37 @@ class SessionLogoutTest {
     }
 
     @Test
+    void logoutTokenTriedAgainstEveryProviderOfItsIssuer() throws Exception {
+        RECEIVED.clear();
+        String token = AdminConsoleTest.adminToken();
+        String adminA = ClientPoliciesAdminTest.newRealm(token);
+        String realmA = adminA.substring(adminA.lastIndexOf('/') + 1);
+        String adminB = ClientPoliciesAdminTest.newRealm(token);
+        String backchannel = "/realms/" + adminB.substring(adminB.lastIndexOf('/') + 1) + "/protocol/openid-connect/logout/backchannel-logout";
+        try {
+            created(call("POST", adminA + "/users", token, USER));
+            created(call("POST", adminA + "/clients", token, "{\"clientId\":\"rp\",\"publicClient\":true,\"directAccessGrantsEnabled\":true,"
+                    + "\"attributes\":{\"backchannel.logout.url\":\"http://127.0.0.1:" + listener.getAddress().getPort() + "/bc\"}}"));
+            JsonNode rp = json(grant(realmA, "grant_type", "password", "client_id", "rp", "username", "olivia", "password", "pw"));
+            assertEquals(204, Server.postForm("/realms/" + realmA + "/protocol/openid-connect/logout", null, "client_id", "rp",
+                    "refresh_token", rp.path("refresh_token").asText()).statusCode());
+            String logoutToken = URLDecoder.decode(RECEIVED.poll(10, TimeUnit.SECONDS)[1].substring("logout_token=".length()),
+                    StandardCharsets.UTF_8);
+            for (String[] idp : new String[][] { { "other-idp", "other" }, { "rp-idp", "rp" } }) {
+                created(call("POST", adminB + "/identity-provider/instances", token, "{\"alias\":\"" + idp[0] + "\",\"providerId\":"
+                        + "\"oidc\",\"config\":{\"clientId\":\"" + idp[1] + "\",\"issuer\":\"" + Server.url() + "/realms/" + realmA
+                        + "\",\"useJwksUrl\":\"true\",\"jwksUrl\":\"" + Server.url() + "/realms/" + realmA + "/protocol/openid-connect/certs\"}}"));
+            }
+            assertEquals(200, Server.postForm(backchannel, null, "logout_token", logoutToken).statusCode());
+            assertEquals(204, call("DELETE", adminB + "/identity-provider/instances/rp-idp", token, null).statusCode());
+            assertEquals(400, Server.postForm(backchannel, null, "logout_token", logoutToken).statusCode());
+        } finally {
+            call("DELETE", adminA, token, null);
+            call("DELETE", adminB, token, null);
+        }
+    }
+
+    @Test
     void postLogoutRedirectUrisDecide() throws Exception {
         String token = AdminConsoleTest.adminToken();
         String admin = ClientPoliciesAdminTest.newRealm(token);

@@ -114,9 +114,13 @@ public class OIDCIdentityProvider extends AbstractOAuth2IdentityProvider {
         brokered.forEach(s -> sessions.logout(realm, s, null));
     }
 
-    /** Ends the sessions a logout token of one of the realm's OIDC providers names; false if none of them issued it. */
+    /**
+     * Ends the sessions a logout token names at each of the realm's OIDC providers of its issuer that accepts it (its
+     * signature, audience and expiry); false if none does.
+     */
     public static boolean backchannelLogout(KeycloakSession session, RealmEntity realm, String token) {
         IDToken unverified = JWS.claims(token, IDToken.class);
+        boolean done = false;
         for (IdentityProviderEntity idp : session.getEntityManager().createQuery("select i from IdentityProviderEntity i"
                 + " where i.realm = :realm and i.enabled = true and i.providerId in :types", IdentityProviderEntity.class)
                 .setParameter("realm", realm).setParameter("types", TYPES).getResultList()) {
@@ -129,12 +133,12 @@ public class OIDCIdentityProvider extends AbstractOAuth2IdentityProvider {
             if (!logout || unverified.getAudience() == null || !List.of(unverified.getAudience()).contains(idp.getConfig().get("clientId"))
                     || (unverified.getExp() != null && unverified.getExp() < UserSessionManager.now())
                     || (unverified.getSessionId() == null && unverified.getSubject() == null)) {
-                return false;
+                continue;
             }
             new OIDCIdentityProvider(idp).logoutBrokered(session.getEntityManager(), realm, unverified.getSessionId(), unverified.getSubject());
-            return true;
+            done = true;
         }
-        return false;
+        return done;
     }
 
     /** The redirect to the provider's logout of the brokered session, when it has a logout URL and no back-channel logout; else null. */

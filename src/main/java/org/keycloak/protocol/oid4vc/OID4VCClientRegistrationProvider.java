@@ -1,6 +1,7 @@
 package org.keycloak.protocol.oid4vc;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ import org.keycloak.services.clientregistration.DefaultClientRegistrationProvide
 /**
  * Client registration's "oid4vc" provider: a client of the realm whose client id is its DID, each credential
  * it supports kept as its attributes "vc.{id}.format", "vc.{id}.scope" and "vc.{id}.vct". It is authorized as
- * the default provider is.
+ * the default provider is, and its create and update answers carry the client's new registration access token.
  */
 public class OID4VCClientRegistrationProvider {
 
@@ -84,6 +85,7 @@ public class OID4VCClientRegistrationProvider {
         result.setName(rep.getName());
         result.setDescription(rep.getDescription());
         result.setSupportedVCTypes(supportedCredentials(rep.getAttributes()));
+        result.setRegistrationAccessToken(client.getRegistrationToken());
         return result;
     }
 
@@ -111,12 +113,29 @@ public class OID4VCClientRegistrationProvider {
         return new ArrayList<>(byId.values());
     }
 
-    /** The credential configurations of the realm: those its clients support. */
+    /**
+     * The credential configurations of the realm: those its clients support, each client's kept whole. Where clients
+     * describe one credential id differently, each of those configurations is named "{client id}/{credential id}".
+     */
     public static List<SupportedCredential> realmCredentials(EntityManager em, RealmEntity realm) {
-        Map<String, String> attributes = new HashMap<>();
+        Map<String, Map<String, String>> byClient = new TreeMap<>();
         em.createQuery("select a from ClientAttributeEntity a where a.client.realm = :realm and a.name like :prefix",
-                ClientAttributeEntity.class).setParameter("realm", realm).setParameter("prefix", PREFIX + "%")
-                .getResultList().forEach(a -> attributes.put(a.getName(), a.getValue()));
-        return supportedCredentials(attributes);
+                ClientAttributeEntity.class).setParameter("realm", realm).setParameter("prefix", PREFIX + "%").getResultList()
+                .forEach(a -> byClient.computeIfAbsent(a.getClient().getClientId(), c -> new HashMap<>()).put(a.getName(), a.getValue()));
+        Map<String, Map<String, SupportedCredential>> byId = new TreeMap<>();
+        byClient.forEach((clientId, attributes) -> supportedCredentials(attributes)
+                .forEach(c -> byId.computeIfAbsent(c.getId(), id -> new TreeMap<>()).put(clientId, c)));
+        List<SupportedCredential> credentials = new ArrayList<>();
+        byId.forEach((id, byItsClient) -> {
+            if (byItsClient.values().stream().map(c -> Arrays.asList(c.getFormat(), c.getScope(), c.getVct())).distinct().count() == 1) {
+                credentials.add(byItsClient.values().iterator().next());
+                return;
+            }
+            byItsClient.forEach((clientId, credential) -> {
+                credential.setId(clientId + "/" + id);
+                credentials.add(credential);
+            });
+        });
+        return credentials;
     }
 }

@@ -97,14 +97,18 @@ public class DefaultClientRegistrationProvider {
     }
 
     /**
-     * Lets the request create a client: with an initial access token of the realm that may still create
-     * one (its remaining count goes down), or with an administrator's token that may create clients;
-     * a 401 for anyone else.
+     * Lets the request create a client: without a token where the realm has an anonymous trusted-hosts
+     * registration policy, with an initial access token of the realm that may still create one (its remaining
+     * count goes down), or with an administrator's token that may create clients; a 401 for anyone else.
      */
     public static void authorizeCreate() {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
         String token = bearer();
+        if (token == null && ClientRegistrationPolicies.anonymousAllowed(realm)) {
+            session.setAttribute(ClientPolicies.SOURCE, "ByAnonymous");
+            return;
+        }
         List<RealmKeys.Key> keys = RealmKeys.keys(em(), realm);
         boolean signed = token != null && JWS.verify(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
                 .map(RealmKeys.Key::publicKey).findFirst().orElse(null));
@@ -157,7 +161,10 @@ public class DefaultClientRegistrationProvider {
         return client;
     }
 
-    /** Creates the client (with a generated client id if it has none) and its registration access token. */
+    /**
+     * Creates the client (with a generated client id if it has none) under the registration policies in force
+     * for the request, and its registration access token.
+     */
     public static ClientEntity create(ClientRepresentation rep) {
         if (rep == null) {
             throw invalid("Client metadata is required");
@@ -166,13 +173,20 @@ public class DefaultClientRegistrationProvider {
         if (rep.getClientId() == null || rep.getClientId().isBlank()) {
             rep.setClientId(UUID.randomUUID().toString());
         }
-        ClientEntity client = ClientsResource.create(KeycloakSession.current().getRealm(), rep);
+        RealmEntity realm = KeycloakSession.current().getRealm();
+        String policies = ClientRegistrationPolicies.subType();
+        ClientRegistrationPolicies.apply(realm, policies, rep, null);
+        ClientEntity client = ClientsResource.create(realm, rep);
+        ClientPolicies.setAttribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH, policies);
         ClientPolicies.enforce(client, ClientPolicies.Event.REGISTER, null);
         client.setRegistrationToken(AuthenticationSessionManager.randomId());
         return client;
     }
 
-    /** Updates the client (its client id stays) and gives it a new registration access token. */
+    /**
+     * Updates the client (its client id stays), under the registration policies it was registered under when
+     * the request carries its registration access token, and gives it a new registration access token.
+     */
     public static ClientEntity update(ClientEntity client, ClientRepresentation rep) {
         if (rep == null) {
             throw invalid("Client metadata is required");
@@ -180,7 +194,14 @@ public class DefaultClientRegistrationProvider {
         if (rep.getClientId() != null && !rep.getClientId().equals(client.getClientId())) {
             throw invalid("The client identifier can not be changed");
         }
+        String policies = em().createQuery("select a.value from ClientAttributeEntity a where a.client = :client and a.name = :name",
+                String.class).setParameter("client", client).setParameter("name", ClientRegistrationPolicies.REGISTRATION_AUTH)
+                .getResultStream().findFirst().orElse(null);
+        if ("ByRegistrationAccessToken".equals(KeycloakSession.current().getAttribute(ClientPolicies.SOURCE))) {
+            ClientRegistrationPolicies.apply(client.getRealm(), policies, rep, client);
+        }
         RepresentationToModel.updateClient(rep, client, em());
+        ClientPolicies.setAttribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH, policies);
         ClientPolicies.enforce(client, ClientPolicies.Event.UPDATE, null);
         if (client.isServiceAccountsEnabled()) {
             new UserManager(em()).serviceAccount(client.getRealm(), client);

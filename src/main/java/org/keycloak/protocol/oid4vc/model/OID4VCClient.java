@@ -70,6 +70,8 @@ public class OID4VCClient {
 
     private String description;
 
+    private String registrationAccessToken;
+
     public OID4VCClient() {
     }
 
@@ -111,5 +113,13 @@ public class OID4VCClient {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public String getRegistrationAccessToken() {
+        return registrationAccessToken;
+    }
+
+    public void setRegistrationAccessToken(String registrationAccessToken) {
+        this.registrationAccessToken = registrationAccessToken;
     }
 }

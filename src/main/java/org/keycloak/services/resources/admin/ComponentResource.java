@@ -190,7 +190,7 @@ public class ComponentResource {
     }
 
     /** The first stored value of a component's setting, or the default. */
-    static String setting(Map<String, List<String>> config, String name, String defaultValue) {
+    public static String setting(Map<String, List<String>> config, String name, String defaultValue) {
         List<String> values = config.get(name);
         return values == null || values.isEmpty() || values.get(0) == null || values.get(0).isBlank() ? defaultValue : values.get(0);
     }
