@@ -124,11 +124,18 @@ class ComponentsAdminTest {
         return ldap;
     }
 
-    private static String ldapProvider(InMemoryDirectoryServer ldap, boolean enabled) {
+    private static String ldapProvider(int port, boolean enabled, String editMode) {
         return "{\"name\":\"directory\",\"providerId\":\"ldap\",\"providerType\":\"org.keycloak.storage.UserStorageProvider\","
-                + "\"config\":{\"connectionUrl\":[\"ldap://127.0.0.1:" + ldap.getListenPort() + "\"],\"bindDn\":[\"" + ADMIN_DN
+                + "\"config\":{\"connectionUrl\":[\"ldap://127.0.0.1:" + port + "\"],\"bindDn\":[\"" + ADMIN_DN
                 + "\"],\"bindCredential\":[\"secret\"],\"usersDn\":[\"ou=people," + BASE + "\"],\"userObjectClasses\":"
-                + "[\"inetOrgPerson\"],\"enabled\":[\"" + enabled + "\"]}}";
+                + "[\"inetOrgPerson\"],\"enabled\":[\"" + enabled + "\"],\"editMode\":[\"" + editMode + "\"]}}";
+    }
+
+    /** A local port nothing listens on. */
+    private static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     @Test
@@ -141,7 +148,7 @@ class ComponentsAdminTest {
             assertEquals(201, call("POST", "/admin/realms", token, "{\"realm\":\"ldap-login\",\"enabled\":true}").statusCode());
             String realm = "/admin/realms/ldap-login";
             String oidc = "/realms/ldap-login/protocol/openid-connect/";
-            String component = path(call("POST", realm + "/components", token, ldapProvider(ldap, true)));
+            String component = path(call("POST", realm + "/components", token, ldapProvider(ldap.getListenPort(), true, "READ_ONLY")));
             call("POST", realm + "/user-storage/" + component.substring(component.lastIndexOf('/') + 1)
                     + "/sync?action=triggerFullSync", token, null);
             String[] grant = { "grant_type", "password", "client_id", "admin-cli", "username", "ldapjane", "password", "jane-pass" };
@@ -164,7 +171,7 @@ class ComponentsAdminTest {
             grant[7] = "wrong";
             assertEquals(401, Server.postForm(oidc + "token", null, grant).statusCode());
             grant[7] = "jane-pass";
-            assertEquals(204, call("PUT", component, token, ldapProvider(ldap, false)).statusCode());
+            assertEquals(204, call("PUT", component, token, ldapProvider(ldap.getListenPort(), false, "READ_ONLY")).statusCode());
             assertEquals(401, Server.postForm(oidc + "token", null, grant).statusCode(), "the provider is disabled");
         } finally {
             ldap.shutDown(true);
@@ -188,18 +195,14 @@ class ComponentsAdminTest {
                     .header("Content-Type", "application/x-www-form-urlencoded")
                     .POST(HttpRequest.BodyPublishers.ofString("action=testConnection&connectionUrl=" + url)), REALM + "/testLDAPConnection");
             assertEquals(204, form.statusCode(), form.body());
-            int closedPort;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                closedPort = socket.getLocalPort();
-            }
             assertEquals(400, call("POST", REALM + "/testLDAPConnection", token,
-                    "{\"action\":\"testConnection\",\"connectionUrl\":\"ldap://127.0.0.1:" + closedPort + "\"}").statusCode());
+                    "{\"action\":\"testConnection\",\"connectionUrl\":\"ldap://127.0.0.1:" + closedPort() + "\"}").statusCode());
             JsonNode capabilities = JSON.readTree(call("POST", REALM + "/ldap-server-capabilities", token,
                     "{" + connection + "secret\"}").body());
             assertTrue(capabilities.isArray() && capabilities.size() > 0);
             assertTrue(capabilities.toString().contains("\"type\":\"control\""));
 
-            HttpResponse<String> created = call("POST", REALM + "/components", token, ldapProvider(ldap, true));
+            HttpResponse<String> created = call("POST", REALM + "/components", token, ldapProvider(ldap.getListenPort(), true, "READ_ONLY"));
             assertEquals(201, created.statusCode(), created.body());
             String id = path(created).substring(path(created).lastIndexOf('/') + 1);
             assertTrue(call("GET", path(created), token, null).body().contains("\"bindCredential\":[\"**********\"]"));
@@ -232,11 +235,84 @@ class ComponentsAdminTest {
             assertEquals("[]", call("GET", REALM + "/users?username=ldapjane&exact=true", token, null).body());
 
             assertEquals(400, call("POST", storage + "/sync?action=nonsense", token, null).statusCode());
+            assertEquals(400, call("POST", storage + "/sync", token, null).statusCode());
             assertEquals(404, call("POST", REALM + "/user-storage/missing/sync?action=triggerFullSync", token, null).statusCode());
             assertEquals(204, call("DELETE", path(created), token, null).statusCode());
             assertEquals(404, call("GET", REALM + "/components/" + mapperId, token, null).statusCode());
         } finally {
             ldap.shutDown(true);
         }
+    }
+
+    @Test
+    void ldapEditModeDecidesWherePasswordAndProfileChangesGo() throws Exception {
+        InMemoryDirectoryServer ldap = directory();
+        try {
+            String token = AdminConsoleTest.adminToken();
+            assertEquals(201, call("POST", "/admin/realms", token, "{\"realm\":\"ldap-edit\",\"enabled\":true}").statusCode());
+            String realm = "/admin/realms/ldap-edit";
+            String component = path(call("POST", realm + "/components", token, ldapProvider(ldap.getListenPort(), true, "WRITABLE")));
+            String[] grant = { "grant_type", "password", "client_id", "admin-cli", "username", "ldapjane", "password", "jane-pass" };
+            String oidc = "/realms/ldap-edit/protocol/openid-connect/token";
+            assertEquals(200, Server.postForm(oidc, null, grant).statusCode());
+            String user = realm + "/users/" + JSON.readTree(call("GET", realm + "/users?username=ldapjane&exact=true", token, null)
+                    .body()).path(0).path("id").asText();
+            String dn = "uid=ldapjane,ou=people," + BASE;
+
+            assertEquals(204, call("PUT", user + "/reset-password", token, "{\"value\":\"jane-new\"}").statusCode());
+            grant[7] = "jane-new";
+            HttpResponse<String> tokens = Server.postForm(oidc, null, grant);
+            assertEquals(200, tokens.statusCode());
+            ldap.bind(dn, "jane-new");
+            assertEquals(204, call("POST", "/realms/ldap-edit/account/v1", JSON.readTree(tokens.body()).path("access_token").asText(),
+                    "{\"firstName\":\"Janet\",\"lastName\":\"Doe\",\"email\":\"jane.doe@example.org\"}").statusCode());
+            assertEquals("Janet", ldap.getEntry(dn).getAttributeValue("cn"));
+
+            assertEquals(204, call("PUT", component, token, ldapProvider(ldap.getListenPort(), true, "READ_ONLY")).statusCode());
+            HttpResponse<String> refused = call("PUT", user + "/reset-password", token, "{\"value\":\"jane-other\"}");
+            assertEquals(400, refused.statusCode());
+            assertEquals("readOnlyUserMessage", JSON.readTree(refused.body()).path("error").asText());
+            assertEquals(200, Server.postForm(oidc, null, grant).statusCode(), "the old password still works");
+            assertEquals(204, call("PUT", user, token, "{\"requiredActions\":[\"UPDATE_PASSWORD\"]}").statusCode());
+            HttpResponse<String> form = LoginActionsTest.loginForm("ldap-edit");
+            String cookies = BrowserLoginTest.cookies(form);
+            HttpResponse<String> update = Server.postForm(LoginActionsTest.link(form, "action"), cookies, "username", "ldapjane",
+                    "password", "jane-new");
+            HttpResponse<String> page = Server.postForm(LoginActionsTest.link(update, "action"), cookies, "password-new", "x",
+                    "password-confirm", "x");
+            assertEquals(400, page.statusCode());
+            assertTrue(page.body().contains("read-only directory"), page.body());
+
+            assertEquals(204, call("PUT", component, token, ldapProvider(ldap.getListenPort(), true, "UNSYNCED")).statusCode());
+            assertEquals(204, call("PUT", user + "/reset-password", token, "{\"value\":\"jane-local\"}").statusCode());
+            assertEquals(401, Server.postForm(oidc, null, grant).statusCode(), "the local password is the one checked");
+            grant[7] = "jane-local";
+            assertEquals(200, Server.postForm(oidc, null, grant).statusCode());
+            ldap.bind(dn, "jane-new");
+        } finally {
+            ldap.shutDown(true);
+        }
+    }
+
+    @Test
+    void unreachableDirectoryLeavesLocalLoginsAndRefusesUnknownUsers() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        assertEquals(201, call("POST", "/admin/realms", token, "{\"realm\":\"ldap-down\",\"enabled\":true}").statusCode());
+        String realm = "/admin/realms/ldap-down";
+        assertEquals(201, call("POST", realm + "/components", token, ldapProvider(closedPort(), true, "READ_ONLY")).statusCode());
+        assertEquals(201, call("POST", realm + "/users", token, "{\"username\":\"localbob\",\"enabled\":true,\"credentials\":"
+                + "[{\"type\":\"password\",\"value\":\"bob-pass\"}]}").statusCode());
+        String oidc = "/realms/ldap-down/protocol/openid-connect/token";
+        assertEquals(200, Server.postForm(oidc, null, "grant_type", "password", "client_id", "admin-cli", "username", "localbob",
+                "password", "bob-pass").statusCode());
+        HttpResponse<String> unknown = Server.postForm(oidc, null, "grant_type", "password", "client_id", "admin-cli", "username",
+                "nobody", "password", "x");
+        assertEquals(401, unknown.statusCode());
+        assertEquals("invalid_grant", JSON.readTree(unknown.body()).path("error").asText());
+        HttpResponse<String> form = LoginActionsTest.loginForm("ldap-down");
+        HttpResponse<String> page = Server.postForm(LoginActionsTest.link(form, "action"), BrowserLoginTest.cookies(form),
+                "username", "nobody", "password", "x");
+        assertEquals(401, page.statusCode());
+        assertTrue(page.body().contains("Invalid username or password."), page.body());
     }
 }

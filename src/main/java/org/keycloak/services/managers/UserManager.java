@@ -75,8 +75,11 @@ public class UserManager {
         return user;
     }
 
-    /** Replaces the user's password. */
+    /** Replaces the user's password; that of a user of an LDAP provider goes where the provider's editMode says. */
     public void setPassword(UserEntity user, String password) {
+        if (!UserStorageProviderResource.writePassword(user, password)) {
+            return;
+        }
         em.createQuery("delete from CredentialEntity c where c.user = :user and c.type = :type")
                 .setParameter("user", user).setParameter("type", PasswordHashing.TYPE).executeUpdate();
         CredentialEntity credential = new CredentialEntity();
@@ -90,14 +93,17 @@ public class UserManager {
         em.persist(credential);
     }
 
-    /** Whether the password is the user's; that of a user of an LDAP provider is checked by the directory. */
+    /**
+     * Whether the password is the user's; that of a user of an LDAP provider is checked by the directory, unless the
+     * provider keeps changes local (UNSYNCED) and the user has a local password.
+     */
     public boolean validatePassword(UserEntity user, String password) {
-        if (user.getFederationLink() != null) {
+        List<CredentialEntity> passwords = em.createQuery("select c from CredentialEntity c where c.user = :user and c.type = :type",
+                CredentialEntity.class).setParameter("user", user).setParameter("type", PasswordHashing.TYPE).getResultList();
+        if (user.getFederationLink() != null && (passwords.isEmpty() || !UserStorageProviderResource.unsynced(user))) {
             return UserStorageProviderResource.validatePassword(user, password);
         }
-        return em.createQuery("select c from CredentialEntity c where c.user = :user and c.type = :type", CredentialEntity.class)
-                .setParameter("user", user).setParameter("type", PasswordHashing.TYPE).getResultList().stream()
-                .anyMatch(c -> PasswordHashing.verify(password, c.getSecretData(), c.getCredentialData()));
+        return passwords.stream().anyMatch(c -> PasswordHashing.verify(password, c.getSecretData(), c.getCredentialData()));
     }
 
     /** Grants the role to the user. */

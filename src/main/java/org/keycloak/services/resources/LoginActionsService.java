@@ -43,6 +43,7 @@ import org.keycloak.representations.AccessToken;
 import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UserResource;
+import org.keycloak.services.resources.admin.UserStorageProviderResource;
 import org.keycloak.services.resources.admin.UsersResource;
 import org.keycloak.theme.Templates;
 
@@ -335,7 +336,11 @@ public class LoginActionsService {
                 if (!password.equals(form.getFirst("password-confirm"))) {
                     return requiredActionPage(realm, authSession, user, execution, 400, "notMatchPasswordMessage");
                 }
-                new UserManager(em).setPassword(user, password);
+                try {
+                    new UserManager(em).setPassword(user, password);
+                } catch (WebApplicationException e) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, EventRecorder.error(e));
+                }
             }
             case "UPDATE_PROFILE" -> {
                 Map<String, List<String>> attributes = LoginFormAuthenticators.formAttributes(realm, form,
@@ -351,13 +356,19 @@ public class LoginActionsService {
                 } catch (WebApplicationException e) {
                     return requiredActionPage(realm, authSession, user, execution, 409, "emailExistsMessage");
                 }
-                if (!email.equals(nonNull(user.getEmail()))) {
-                    user.setEmail(email.isEmpty() ? null : email);
-                    user.setEmailVerified(false);
+                try {
+                    UserStorageProviderResource.editProfile(user, () -> {
+                        if (!email.equals(nonNull(user.getEmail()))) {
+                            user.setEmail(email.isEmpty() ? null : email);
+                            user.setEmailVerified(false);
+                        }
+                        user.setFirstName(form.getFirst("firstName"));
+                        user.setLastName(form.getFirst("lastName"));
+                        UserResource.replaceAttributes(em, user, attributes);
+                    });
+                } catch (WebApplicationException e) {
+                    return requiredActionPage(realm, authSession, user, execution, 400, EventRecorder.error(e));
                 }
-                user.setFirstName(form.getFirst("firstName"));
-                user.setLastName(form.getFirst("lastName"));
-                UserResource.replaceAttributes(em, user, attributes);
             }
             case OTPCredential.REQUIRED_ACTION -> {
                 String secret = form.getFirst("totpSecret");

@@ -34,6 +34,7 @@ import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UserResource;
+import org.keycloak.services.resources.admin.UserStorageProviderResource;
 import org.keycloak.services.resources.account.resources.ResourcesService;
 
 /**
@@ -79,22 +80,24 @@ public class AccountRestService {
         checkUnique(em, realm, user, "u.username", rename ? username : null, "username");
         checkUnique(em, realm, user, "lower(u.email)", newEmail && !email.isEmpty() && !realm.isDuplicateEmailsAllowed()
                 ? email : null, "email");
-        if (rename) {
-            user.setUsername(username);
-        }
-        if (newEmail) {
-            user.setEmail(email.isEmpty() ? null : email);
-            user.setEmailVerified(false);
-        }
-        if (rep.getFirstName() != null) {
-            user.setFirstName(rep.getFirstName().isBlank() ? null : rep.getFirstName().trim());
-        }
-        if (rep.getLastName() != null) {
-            user.setLastName(rep.getLastName().isBlank() ? null : rep.getLastName().trim());
-        }
-        if (rep.getAttributes() != null) {
-            UserResource.replaceAttributes(em, user, rep.getAttributes());
-        }
+        UserStorageProviderResource.editProfile(user, () -> {
+            if (rename) {
+                user.setUsername(username);
+            }
+            if (newEmail) {
+                user.setEmail(email.isEmpty() ? null : email);
+                user.setEmailVerified(false);
+            }
+            if (rep.getFirstName() != null) {
+                user.setFirstName(rep.getFirstName().isBlank() ? null : rep.getFirstName().trim());
+            }
+            if (rep.getLastName() != null) {
+                user.setLastName(rep.getLastName().isBlank() ? null : rep.getLastName().trim());
+            }
+            if (rep.getAttributes() != null) {
+                UserResource.replaceAttributes(em, user, rep.getAttributes());
+            }
+        });
         EventRecorder.event(realm, "UPDATE_PROFILE", auth.token().getIssuedFor(), user.getId(), auth.sessionId(), null);
         return Response.noContent().build();
     }

@@ -126,7 +126,9 @@ public class ComponentResource {
         ConfigPropertyRepresentation priority = property("priority", "Priority", "String", "0");
         ConfigPropertyRepresentation active = property("active", "Active", "boolean", "true");
         return Map.of(USER_STORAGE_TYPE, List.of(type("ldap", "Users of an LDAP directory, imported by sync or on login; "
-                + "their passwords are checked by the directory.", enabled, property("connectionUrl", "Connection URL", "String", null),
+                + "their passwords are checked by the directory, where the edit mode also lets their changes go.", enabled,
+                property("editMode", "Edit mode", "List", "READ_ONLY", "READ_ONLY", "WRITABLE", "UNSYNCED"),
+                property("connectionUrl", "Connection URL", "String", null),
                 property("bindDn", "Bind DN", "String", null), property("bindCredential", "Bind credentials", "Password", null),
                 property("authType", "Bind type", "List", "simple", "simple", "none"),
                 property("startTls", "Use StartTLS", "boolean", "false"),

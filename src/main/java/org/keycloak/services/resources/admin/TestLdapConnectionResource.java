@@ -4,6 +4,7 @@ import java.util.Hashtable;
 import java.util.List;
 
 import javax.naming.AuthenticationException;
+import javax.naming.CommunicationException;
 import javax.naming.Context;
 import javax.naming.NamingException;
 import javax.naming.ldap.InitialLdapContext;
@@ -11,6 +12,7 @@ import javax.naming.ldap.LdapContext;
 import javax.naming.ldap.StartTlsRequest;
 import javax.naming.ldap.StartTlsResponse;
 
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.Response;
 
 import org.keycloak.models.KeycloakSession;
@@ -75,6 +77,22 @@ public class TestLdapConnectionResource {
      * A 400 with the failure's message if it cannot.
      */
     static Connection connect(RealmEntity realm, TestLdapConnectionRepresentation config, boolean bind) {
+        try {
+            return open(realm, config, bind);
+        } catch (NamingException e) {
+            throw failure(e);
+        }
+    }
+
+    /** The 400 of a failure to connect or bind, with its message. */
+    static WebApplicationException failure(NamingException e) {
+        boolean refused = e instanceof AuthenticationException;
+        return ErrorResponse.error(Response.Status.BAD_REQUEST, refused ? "ldap_authentication_failed" : "ldap_connection_failed",
+                "LDAP " + (refused ? "authentication" : "connection") + " failed: " + e.getMessage());
+    }
+
+    /** Connects as connect does; the failure to connect or bind as a NamingException. */
+    static Connection open(RealmEntity realm, TestLdapConnectionRepresentation config, boolean bind) throws NamingException {
         if (config.getConnectionUrl() == null || config.getConnectionUrl().isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "connectionUrl is required");
         }
@@ -114,9 +132,7 @@ public class TestLdapConnectionResource {
             if (context != null) {
                 new Connection(context).close();
             }
-            boolean refused = e instanceof AuthenticationException;
-            throw ErrorResponse.error(Response.Status.BAD_REQUEST, refused ? "ldap_authentication_failed" : "ldap_connection_failed",
-                    "LDAP " + (refused ? "authentication" : "connection") + " failed: " + e.getMessage());
+            throw e instanceof NamingException naming ? naming : (NamingException) new CommunicationException(e.getMessage()).initCause(e);
         }
         return new Connection(context);
     }

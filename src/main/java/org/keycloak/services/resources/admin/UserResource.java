@@ -529,10 +529,12 @@ public class UserResource {
                 rep.getLastName(), rep.getAttributes()), true);
         UsersResource.checkUnique(em, realm, user, rename ? username : null,
                 rep.getEmail() == null || rep.getEmail().equalsIgnoreCase(String.valueOf(user.getEmail())) ? null : rep.getEmail());
-        if (rename) {
-            user.setUsername(username);
-        }
-        apply(em, user, rep);
+        UserStorageProviderResource.editProfile(user, () -> {
+            if (rename) {
+                user.setUsername(username);
+            }
+            apply(em, user, rep);
+        });
         return Response.noContent().build();
     }
 

@@ -2,22 +2,32 @@ package org.keycloak.services.resources.admin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Stream;
 
+import javax.naming.NameNotFoundException;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
+import javax.naming.directory.BasicAttribute;
+import javax.naming.directory.DirContext;
+import javax.naming.directory.ModificationItem;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.LdapName;
+import javax.naming.ldap.Rdn;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.NotFoundException;
 import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.Response;
 
+import org.jboss.logging.Logger;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.ComponentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -33,10 +43,15 @@ import org.keycloak.storage.user.SynchronizationResult;
  * federation) components. A sync searches the LDAP server's users (one level or the subtree of
  * usersDn, by object class) and imports them, linked to the component; imported users can be
  * removed or unlinked. A login imports the user it names in the same way, and the password of a
- * linked user is checked by a bind as the user's entry.
+ * linked user is checked by a bind as the user's entry. The provider's editMode says where changes of
+ * its users' passwords and profiles go: WRITABLE to the directory, UNSYNCED to the local user only,
+ * READ_ONLY (also when unset) nowhere, they are refused.
  */
 public class UserStorageProviderResource {
 
+    /** The error of a change refused because the user's LDAP provider is read-only, also the message the pages show. */
+    public static final String READ_ONLY_MESSAGE = "readOnlyUserMessage";
+    private static final Logger LOG = Logger.getLogger(UserStorageProviderResource.class);
     private static final String LDAP = "ldap";
     private static final List<String> SYNC_ACTIONS = List.of("triggerFullSync", "triggerChangedUsersSync");
 
@@ -51,14 +66,29 @@ public class UserStorageProviderResource {
         this.realm = realm;
     }
 
-    /** Imports, as sync does, the users of the realm's enabled LDAP providers with that username or email; whether any was added. */
+    /**
+     * Imports, as sync does, the users of the realm's enabled LDAP providers with that username or email; whether any was
+     * added. A provider that cannot be reached adds none, and the failure is logged.
+     */
     public static boolean importFromDirectory(RealmEntity realm, String usernameOrEmail) {
         UserStorageProviderResource storage = new UserStorageProviderResource(realm);
         return storage.em.createQuery("select c from ComponentEntity c where c.realm = :realm and c.providerType = :type"
                 + " and c.providerId = :provider", ComponentEntity.class).setParameter("realm", realm)
                 .setParameter("type", ComponentResource.USER_STORAGE_TYPE).setParameter("provider", LDAP).getResultList().stream()
-                .filter(UserStorageProviderResource::enabled)
-                .anyMatch(component -> storage.importUsers(component, usernameOrEmail).getAdded() > 0);
+                .filter(UserStorageProviderResource::enabled).anyMatch(component -> {
+                    try {
+                        return storage.importUsers(component, usernameOrEmail).getAdded() > 0;
+                    } catch (NamingException e) {
+                        return unreachable(component, e);
+                    }
+                });
+    }
+
+    /** Logs that the provider's directory cannot be reached or bound as its bindDn; false. */
+    private static boolean unreachable(ComponentEntity component, NamingException e) {
+        LOG.warnf("The LDAP provider %s of realm %s cannot be reached or bound: %s", component.getName(),
+                component.getRealm().getName(), e.getMessage());
+        return false;
     }
 
     /** The enabled LDAP provider the user is imported from or linked to, or null. */
@@ -69,29 +99,137 @@ public class UserStorageProviderResource {
                 && LDAP.equals(component.getProviderId()) && enabled(component) ? component : null;
     }
 
-    /** Whether the password binds as the directory entry of the user of an enabled LDAP provider. */
+    /** Whether the user's enabled LDAP provider keeps the changes of its users local (editMode UNSYNCED). */
+    public static boolean unsynced(UserEntity user) {
+        ComponentEntity component = ldapProvider(user);
+        return component != null && editMode(component, "UNSYNCED");
+    }
+
+    private static boolean editMode(ComponentEntity component, String mode) {
+        return mode.equals(ComponentResource.setting(ModelToRepresentation.componentConfig(
+                KeycloakSession.current().getEntityManager(), component), "editMode", "READ_ONLY"));
+    }
+
+    /**
+     * Hands a new password of the user to its enabled LDAP provider as the provider's editMode says: WRITABLE sets it in
+     * the directory entry, READ_ONLY refuses it with a 400. Whether it is to be kept locally instead (UNSYNCED, or a user
+     * of no such provider).
+     */
+    public static boolean writePassword(UserEntity user, String password) {
+        if (ldapProvider(user) == null || unsynced(user)) {
+            return true;
+        }
+        write(user, user.getUsername(), null, new LinkedHashMap<>(Map.of("userPassword", password)));
+        return false;
+    }
+
+    /**
+     * Runs the change of the user's profile, then hands the fields it changed that the directory holds (the username, the
+     * first name as cn, the last name as sn, the email as mail) to the user's enabled LDAP provider as its editMode says:
+     * WRITABLE writes them to the directory entry, READ_ONLY refuses them with a 400, UNSYNCED keeps them local.
+     */
+    public static void editProfile(UserEntity user, Runnable change) {
+        String[] before = profile(user);
+        change.run();
+        String[] after = profile(user);
+        if (ldapProvider(user) == null || unsynced(user) || Arrays.equals(before, after)) {
+            return;
+        }
+        String[] attributes = { "cn", "sn", "mail" };
+        Map<String, String> changes = new LinkedHashMap<>();
+        for (int i = 0; i < attributes.length; i++) {
+            if (!Objects.equals(before[i + 1], after[i + 1])) {
+                changes.put(attributes[i], after[i + 1]);
+            }
+        }
+        write(user, before[0], Objects.equals(before[0], after[0]) ? null : after[0], changes);
+    }
+
+    /** The user's fields that the directory holds, blank ones as null. */
+    private static String[] profile(UserEntity user) {
+        return Stream.of(user.getUsername(), user.getFirstName(), user.getLastName(), user.getEmail())
+                .map(value -> value == null || value.isBlank() ? null : value).toArray(String[]::new);
+    }
+
+    /**
+     * Writes the attributes (null ones removed) and the new username, if any, to the directory entry of the user found by
+     * that username, bound as the provider's bindDn; a new username renames the entry when its name holds the username.
+     * A 400 readOnlyUserMessage unless the provider is WRITABLE, a 400 if the directory fails.
+     */
+    private static void write(UserEntity user, String username, String newUsername, Map<String, String> changes) {
+        ComponentEntity component = ldapProvider(user);
+        if (!editMode(component, "WRITABLE")) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, READ_ONLY_MESSAGE, "The user's LDAP provider is read-only");
+        }
+        UserStorageProviderResource storage = new UserStorageProviderResource(component.getRealm());
+        Map<String, List<String>> config = ModelToRepresentation.componentConfig(storage.em, component);
+        String usernameAttribute = ComponentResource.setting(config, "usernameLDAPAttribute", "uid");
+        try {
+            String dn = storage.entryDn(component, username);
+            if (dn == null) {
+                throw new NameNotFoundException("No entry of " + username);
+            }
+            try (TestLdapConnectionResource.Connection ldap = TestLdapConnectionResource.open(component.getRealm(),
+                    connection(config), true)) {
+                LdapName name = new LdapName(dn);
+                boolean rename = newUsername != null && name.getRdn(name.size() - 1).getType().equalsIgnoreCase(usernameAttribute);
+                if (newUsername != null && !rename) {
+                    changes.put(usernameAttribute, newUsername);
+                }
+                if (!changes.isEmpty()) {
+                    ldap.context().modifyAttributes(dn, changes.entrySet().stream().map(change -> new ModificationItem(
+                            DirContext.REPLACE_ATTRIBUTE, change.getValue() == null ? new BasicAttribute(change.getKey())
+                                    : new BasicAttribute(change.getKey(), change.getValue()))).toArray(ModificationItem[]::new));
+                }
+                if (rename) {
+                    name.remove(name.size() - 1);
+                    name.add(new Rdn(usernameAttribute, newUsername));
+                    ldap.context().rename(dn, name.toString());
+                }
+            }
+        } catch (NamingException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "ldap_write_failed", "LDAP write failed: " + e.getMessage());
+        }
+    }
+
+    /** The DN of the directory entry of the provider's user of that username, or null. */
+    private String entryDn(ComponentEntity component, String username) throws NamingException {
+        List<String> dns = new ArrayList<>();
+        search(component, username, (entry, usernameAttribute) -> {
+            if (username.equalsIgnoreCase(value(entry.getAttributes(), usernameAttribute))) {
+                dns.add(entry.getNameInNamespace());
+            }
+        });
+        return dns.isEmpty() ? null : dns.get(0);
+    }
+
+    /**
+     * Whether the password binds as the directory entry of the user of an enabled LDAP provider. A directory that
+     * cannot be reached is logged.
+     */
     public static boolean validatePassword(UserEntity user, String password) {
         ComponentEntity component = ldapProvider(user);
         if (component == null || password == null || password.isEmpty()) {
             return false;
         }
         UserStorageProviderResource storage = new UserStorageProviderResource(component.getRealm());
-        List<String> dns = new ArrayList<>();
         try {
-            storage.search(component, user.getUsername(), (entry, usernameAttribute) -> {
-                if (user.getUsername().equalsIgnoreCase(value(entry.getAttributes(), usernameAttribute))) {
-                    dns.add(entry.getNameInNamespace());
-                }
-            });
-            if (dns.isEmpty()) {
+            String dn = storage.entryDn(component, user.getUsername());
+            if (dn == null) {
                 return false;
             }
             TestLdapConnectionRepresentation connection = connection(ModelToRepresentation.componentConfig(storage.em, component));
             connection.setAuthType("simple");
-            connection.setBindDn(dns.get(0));
+            connection.setBindDn(dn);
             connection.setBindCredential(password);
-            TestLdapConnectionResource.connect(component.getRealm(), connection, true).close();
+            try {
+                TestLdapConnectionResource.open(component.getRealm(), connection, true).close();
+            } catch (NamingException e) {
+                return false;
+            }
             return true;
+        } catch (NamingException e) {
+            return unreachable(component, e);
         } catch (WebApplicationException e) {
             return false;
         }
@@ -124,17 +262,26 @@ public class UserStorageProviderResource {
         if (direction != null && !"fedToKeycloak".equals(direction)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Unknown direction " + direction);
         }
-        return importUsers(parent, null);
+        return sync(parent);
+    }
+
+    /** Imports all the provider's users; a 400 if its directory cannot be reached. */
+    private SynchronizationResult sync(ComponentEntity component) {
+        try {
+            return importUsers(component, null);
+        } catch (NamingException e) {
+            throw TestLdapConnectionResource.failure(e);
+        }
     }
 
     /** POST /{id}/sync */
     public SynchronizationResult syncUsers(String id, String action) {
         UsersResource.requireUsers(realm, true);
         ComponentEntity component = storage(id);
-        if (!SYNC_ACTIONS.contains(action)) {
+        if (action == null || !SYNC_ACTIONS.contains(action)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "action must be one of " + SYNC_ACTIONS);
         }
-        return importUsers(component, null);
+        return sync(component);
     }
 
     /** POST /{id}/unlink-users */
@@ -167,9 +314,9 @@ public class UserStorageProviderResource {
      * Imports the LDAP server's users (those whose username or mail is the login, if one is given):
      * username from usernameLDAPAttribute (uid by default), first name from cn, last name from sn,
      * email from mail. A user of that username that belongs to the realm or another provider is left
-     * alone and counted as failed.
+     * alone and counted as failed. A NamingException if the directory cannot be reached.
      */
-    private SynchronizationResult importUsers(ComponentEntity component, String login) {
+    private SynchronizationResult importUsers(ComponentEntity component, String login) throws NamingException {
         int[] counts = new int[3];
         search(component, login, (entry, usernameAttribute) -> counts[importUser(component, entry.getAttributes(), usernameAttribute)]++);
         SynchronizationResult result = new SynchronizationResult();
@@ -201,9 +348,10 @@ public class UserStorageProviderResource {
 
     /**
      * Searches the provider's users (one level or the subtree of usersDn, by object class and custom
-     * filter; only those whose username or mail is the login, if one is given) and hands each entry on.
+     * filter; only those whose username or mail is the login, if one is given) and hands each entry on. A NamingException
+     * if the directory cannot be reached, a 400 if the search fails.
      */
-    private void search(ComponentEntity component, String login, EntryHandler handler) {
+    private void search(ComponentEntity component, String login, EntryHandler handler) throws NamingException {
         Map<String, List<String>> config = ModelToRepresentation.componentConfig(em, component);
         TestLdapConnectionRepresentation connection = connection(config);
         String usersDn = ComponentResource.setting(config, "usersDn", null);
@@ -230,7 +378,8 @@ public class UserStorageProviderResource {
         controls.setSearchScope("2".equals(ComponentResource.setting(config, "searchScope", "1"))
                 ? SearchControls.SUBTREE_SCOPE : SearchControls.ONELEVEL_SCOPE);
         controls.setReturningAttributes(new String[] { usernameAttribute, "cn", "sn", "mail" });
-        try (TestLdapConnectionResource.Connection ldap = TestLdapConnectionResource.connect(realm, connection, true)) {
+        TestLdapConnectionResource.Connection ldap = TestLdapConnectionResource.open(realm, connection, true);
+        try (ldap) {
             NamingEnumeration<SearchResult> results = ldap.context().search(usersDn, filter.toString(), objectClasses, controls);
             while (results.hasMore()) {
                 handler.accept(results.next(), usernameAttribute);
