@@ -31,8 +31,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * J6, J9, J10, J14, J25, J26: offline sessions, back-channel logouts sent to a listener of the test
- * and received from a second realm acting as identity provider, post-logout redirect URIs.
+ * J6, J9, J10, J14, J25, J26, J27: offline sessions, back-channel logouts (and SAML LogoutRequests) sent to a
+ * listener of the test and received from a second realm acting as identity provider, post-logout redirect URIs.
  */
 class SessionLogoutTest {
 
@@ -165,6 +165,59 @@ class SessionLogoutTest {
             assertEquals("PUSH_NOT_BEFORE", claims(RECEIVED.poll(10, TimeUnit.SECONDS)[1]).path("action").asText());
         } finally {
             call("DELETE", admin, token, null);
+        }
+    }
+
+    @Test
+    void adminLogoutSendsSamlClientsALogoutRequest() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        RECEIVED.clear();
+        try {
+            String olivia = created(call("POST", admin + "/users", token, USER));
+            created(call("POST", admin + "/clients", token, "{\"clientId\":\"urn:t:soap\",\"protocol\":\"saml\",\"attributes\":{"
+                    + "\"saml_idp_initiated_sso_url_name\":\"soap\",\"saml_assertion_consumer_url_post\":\"https://soap.test/acs\","
+                    + "\"saml_single_logout_service_url_soap\":\"http://127.0.0.1:" + listener.getAddress().getPort() + "/soap\"}}"));
+            HttpResponse<String> form = get(admin.replace("/admin", "") + "/protocol/saml/clients/soap", "");
+            assertEquals(200, Server.postForm(formAction(form), BrowserLoginTest.cookies(form), "username", "olivia", "password", "pw")
+                    .statusCode());
+            assertEquals(204, call("POST", admin + "/users/" + olivia + "/logout", token, null).statusCode());
+            String[] got = RECEIVED.poll(10, TimeUnit.SECONDS);
+            assertEquals("/soap", got[0]);
+            assertTrue(got[1].contains("LogoutRequest") && got[1].contains(">olivia</saml:NameID>"), got[1]);
+        } finally {
+            call("DELETE", admin, token, null);
+        }
+    }
+
+    @Test
+    void logoutTokenTriedAgainstEveryProviderOfItsIssuer() throws Exception {
+        RECEIVED.clear();
+        String token = AdminConsoleTest.adminToken();
+        String adminA = ClientPoliciesAdminTest.newRealm(token);
+        String realmA = adminA.substring(adminA.lastIndexOf('/') + 1);
+        String adminB = ClientPoliciesAdminTest.newRealm(token);
+        String backchannel = "/realms/" + adminB.substring(adminB.lastIndexOf('/') + 1) + "/protocol/openid-connect/logout/backchannel-logout";
+        try {
+            created(call("POST", adminA + "/users", token, USER));
+            created(call("POST", adminA + "/clients", token, "{\"clientId\":\"rp\",\"publicClient\":true,\"directAccessGrantsEnabled\":true,"
+                    + "\"attributes\":{\"backchannel.logout.url\":\"http://127.0.0.1:" + listener.getAddress().getPort() + "/bc\"}}"));
+            JsonNode rp = json(grant(realmA, "grant_type", "password", "client_id", "rp", "username", "olivia", "password", "pw"));
+            assertEquals(204, Server.postForm("/realms/" + realmA + "/protocol/openid-connect/logout", null, "client_id", "rp",
+                    "refresh_token", rp.path("refresh_token").asText()).statusCode());
+            String logoutToken = URLDecoder.decode(RECEIVED.poll(10, TimeUnit.SECONDS)[1].substring("logout_token=".length()),
+                    StandardCharsets.UTF_8);
+            for (String[] idp : new String[][] { { "other-idp", "other" }, { "rp-idp", "rp" } }) {
+                created(call("POST", adminB + "/identity-provider/instances", token, "{\"alias\":\"" + idp[0] + "\",\"providerId\":"
+                        + "\"oidc\",\"config\":{\"clientId\":\"" + idp[1] + "\",\"issuer\":\"" + Server.url() + "/realms/" + realmA
+                        + "\",\"useJwksUrl\":\"true\",\"jwksUrl\":\"" + Server.url() + "/realms/" + realmA + "/protocol/openid-connect/certs\"}}"));
+            }
+            assertEquals(200, Server.postForm(backchannel, null, "logout_token", logoutToken).statusCode());
+            assertEquals(204, call("DELETE", adminB + "/identity-provider/instances/rp-idp", token, null).statusCode());
+            assertEquals(400, Server.postForm(backchannel, null, "logout_token", logoutToken).statusCode());
+        } finally {
+            call("DELETE", adminA, token, null);
+            call("DELETE", adminB, token, null);
         }
     }
 

@@ -257,6 +257,12 @@ public final class ModelToRepresentation {
         rep.setDisplayNameHtml(RealmAttributes.get(realm, "displayNameHtml"));
         rep.setOauth2DeviceCodeLifespan(RealmAttributes.getInt(realm, "oauth2DeviceCodeLifespan", 600));
         rep.setOauth2DevicePollingInterval(RealmAttributes.getInt(realm, "oauth2DevicePollingInterval", 5));
+        String algorithm = RealmAttributes.get(realm, "defaultSignatureAlgorithm");
+        rep.setDefaultSignatureAlgorithm(algorithm == null ? "RS256" : algorithm);
+        rep.setAttributes(org.keycloak.models.KeycloakSession.current().getEntityManager().createQuery("select a from"
+                + " RealmAttributeEntity a where a.realm = :realm and a.name like :ciba order by a.name",
+                org.keycloak.models.jpa.entities.RealmAttributeEntity.class).setParameter("realm", realm).setParameter("ciba", "ciba%")
+                .getResultList().stream().collect(Collectors.toMap(a -> a.getName(), a -> a.getValue(), (a, b) -> a, TreeMap::new)));
         return rep;
     }
 
@@ -296,11 +302,16 @@ public final class ModelToRepresentation {
                     + " where m.group = :group and m.roleId = r.id order by r.name", RoleEntity.class)
                     .setParameter("group", group).getResultList();
             rep.setRealmRoles(roles.stream().filter(r -> !r.isClientRole()).map(RoleEntity::getName).toList());
-            rep.setClientRoles(roles.stream().filter(RoleEntity::isClientRole).collect(Collectors.groupingBy(
-                    r -> em.find(ClientEntity.class, r.getContainerId()).getClientId(), TreeMap::new,
-                    Collectors.mapping(RoleEntity::getName, Collectors.toList()))));
+            rep.setClientRoles(clientRoleNames(em, roles));
         }
         return rep;
+    }
+
+    /** The names of the client roles among the roles, by client id. */
+    public static Map<String, List<String>> clientRoleNames(EntityManager em, java.util.Collection<RoleEntity> roles) {
+        return roles.stream().filter(RoleEntity::isClientRole).collect(Collectors.groupingBy(
+                r -> em.find(ClientEntity.class, r.getContainerId()).getClientId(), TreeMap::new,
+                Collectors.mapping(RoleEntity::getName, Collectors.toList())));
     }
 
     /** The user; brief: without attributes. */
@@ -637,25 +648,6 @@ public final class ModelToRepresentation {
         Map<String, List<String>> attributes = userAttributes(em, user);
         rep.setAttributes(attributes.isEmpty() ? null : attributes);
         return rep;
-    }
-
-    /** The profile form of the realm's users: username (read only unless the realm lets users edit it), email and names. */
-    public static org.keycloak.representations.idm.UserProfileMetadata accountProfileMetadata(RealmEntity realm) {
-        List<org.keycloak.representations.idm.UserProfileAttributeMetadata> attributes = new ArrayList<>();
-        for (String name : List.of("username", "email", "firstName", "lastName")) {
-            org.keycloak.representations.idm.UserProfileAttributeMetadata attribute =
-                    new org.keycloak.representations.idm.UserProfileAttributeMetadata();
-            attribute.setName(name);
-            attribute.setDisplayName("${" + name + "}");
-            attribute.setRequired(name.equals("username") || name.equals("email") && realm.isRegistrationEmailAsUsername());
-            attribute.setReadOnly(name.equals("username") && !realm.isEditUsernameAllowed());
-            attribute.setMultivalued(false);
-            attributes.add(attribute);
-        }
-        org.keycloak.representations.idm.UserProfileMetadata metadata = new org.keycloak.representations.idm.UserProfileMetadata();
-        metadata.setAttributes(attributes);
-        metadata.setGroups(List.of());
-        return metadata;
     }
 
     /** A client as the account API lists it, its base URL resolved against its root URL (or the server's). */

@@ -34,6 +34,7 @@ import org.keycloak.services.managers.RealmManager;
 import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UserResource;
+import org.keycloak.services.resources.admin.UserStorageProviderResource;
 import org.keycloak.services.resources.account.resources.ResourcesService;
 
 /**
@@ -74,27 +75,31 @@ public class AccountRestService {
         if (newEmail && !email.isEmpty() && !EMAIL.matcher(email).matches()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_email", "Invalid email address");
         }
+        Map<String, List<String>> attributes = rep.getAttributes() == null ? null
+                : UserProfileResource.editable(realm, "user", ModelToRepresentation.userAttributes(em, user), rep.getAttributes());
         UserProfileResource.validate(realm, UserProfileResource.values(em, user, username, email, rep.getFirstName(),
-                rep.getLastName(), rep.getAttributes()), false);
+                rep.getLastName(), attributes), false);
         checkUnique(em, realm, user, "u.username", rename ? username : null, "username");
         checkUnique(em, realm, user, "lower(u.email)", newEmail && !email.isEmpty() && !realm.isDuplicateEmailsAllowed()
                 ? email : null, "email");
-        if (rename) {
-            user.setUsername(username);
-        }
-        if (newEmail) {
-            user.setEmail(email.isEmpty() ? null : email);
-            user.setEmailVerified(false);
-        }
-        if (rep.getFirstName() != null) {
-            user.setFirstName(rep.getFirstName().isBlank() ? null : rep.getFirstName().trim());
-        }
-        if (rep.getLastName() != null) {
-            user.setLastName(rep.getLastName().isBlank() ? null : rep.getLastName().trim());
-        }
-        if (rep.getAttributes() != null) {
-            UserResource.replaceAttributes(em, user, rep.getAttributes());
-        }
+        UserStorageProviderResource.editProfile(user, () -> {
+            if (rename) {
+                user.setUsername(username);
+            }
+            if (newEmail) {
+                user.setEmail(email.isEmpty() ? null : email);
+                user.setEmailVerified(false);
+            }
+            if (rep.getFirstName() != null) {
+                user.setFirstName(rep.getFirstName().isBlank() ? null : rep.getFirstName().trim());
+            }
+            if (rep.getLastName() != null) {
+                user.setLastName(rep.getLastName().isBlank() ? null : rep.getLastName().trim());
+            }
+            if (attributes != null) {
+                UserResource.replaceAttributes(em, user, attributes);
+            }
+        });
         EventRecorder.event(realm, "UPDATE_PROFILE", auth.token().getIssuedFor(), user.getId(), auth.sessionId(), null);
         return Response.noContent().build();
     }
@@ -113,8 +118,11 @@ public class AccountRestService {
     public UserRepresentation account(Boolean userProfileMetadata) {
         AccountAuth auth = AccountAuth.check(false);
         UserRepresentation rep = ModelToRepresentation.toAccountRepresentation(em(), auth.user());
+        if (rep.getAttributes() != null) {
+            rep.setAttributes(UserProfileResource.visible(auth.realm(), "user", rep.getAttributes()));
+        }
         if (Boolean.TRUE.equals(userProfileMetadata)) {
-            rep.setUserProfileMetadata(ModelToRepresentation.accountProfileMetadata(auth.realm()));
+            rep.setUserProfileMetadata(UserProfileResource.metadata(auth.realm(), "user"));
         }
         return rep;
     }

@@ -99,6 +99,9 @@ public class UsersResource {
         if (username == null || username.isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "User name is missing");
         }
+        if (rep.getAttributes() != null) {
+            rep.setAttributes(UserProfileResource.editable(realm, "admin", Map.of(), rep.getAttributes()));
+        }
         UserProfileResource.validate(realm, UserProfileResource.values(em, null, username.trim(), rep.getEmail(),
                 rep.getFirstName(), rep.getLastName(), rep.getAttributes()), true);
         checkUnique(em, realm, null, username.trim(), rep.getEmail());
@@ -107,11 +110,7 @@ public class UsersResource {
         UserResource.apply(em, user, rep);
         realm.getDefaultGroupIds().forEach(groupId -> join(em, user, groupId));
         for (String path : rep.getGroups() == null ? List.<String>of() : rep.getGroups()) {
-            GroupEntity group = groupByPath(em, realm, path);
-            if (group == null) {
-                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Group " + path + " not found");
-            }
-            join(em, user, group.getId());
+            join(em, user, groupByPath(em, realm, path).getId());
         }
         for (FederatedIdentityRepresentation link : rep.getFederatedIdentities() == null
                 ? List.<FederatedIdentityRepresentation>of() : rep.getFederatedIdentities()) {
@@ -120,7 +119,8 @@ public class UsersResource {
         return Response.created(URI.create(Urls.base() + "/admin/realms/" + realm.getName() + "/users/" + user.getId())).build();
     }
 
-    private static GroupEntity groupByPath(EntityManager em, RealmEntity realm, String path) {
+    /** The realm's group of that path; a 400 if there is none. */
+    static GroupEntity groupByPath(EntityManager em, RealmEntity realm, String path) {
         GroupEntity group = null;
         for (String name : path.replaceAll("^/+", "").split("/")) {
             TypedQuery<GroupEntity> query = em.createQuery("select g from GroupEntity g where g.realm = :realm"
@@ -128,7 +128,7 @@ public class UsersResource {
                     .setParameter("realm", realm).setParameter("name", name);
             List<GroupEntity> found = (group == null ? query : query.setParameter("parent", group.getId())).getResultList();
             if (found.isEmpty()) {
-                return null;
+                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Group " + path + " not found");
             }
             group = found.get(0);
         }
