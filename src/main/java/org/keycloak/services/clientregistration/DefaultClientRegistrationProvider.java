@@ -194,9 +194,7 @@ public class DefaultClientRegistrationProvider {
         if (rep.getClientId() != null && !rep.getClientId().equals(client.getClientId())) {
             throw invalid("The client identifier can not be changed");
         }
-        String policies = em().createQuery("select a.value from ClientAttributeEntity a where a.client = :client and a.name = :name",
-                String.class).setParameter("client", client).setParameter("name", ClientRegistrationPolicies.REGISTRATION_AUTH)
-                .getResultStream().findFirst().orElse(null);
+        String policies = ClientPolicies.attribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH);
         if ("ByRegistrationAccessToken".equals(KeycloakSession.current().getAttribute(ClientPolicies.SOURCE))) {
             ClientRegistrationPolicies.apply(client.getRealm(), policies, rep, client);
         }
