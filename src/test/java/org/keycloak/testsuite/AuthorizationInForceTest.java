@@ -79,7 +79,7 @@ class AuthorizationInForceTest {
         String resources = "/realms/" + name + "/authz/protection/resource_set";
         String alice = json(call("GET", resources + "/" + album, serverToken(), null), 200).path("owner").path("id").asText();
         assertEquals(json(call("GET", realm + "/users?username=alice", admin, null), 200).path(0).path("id").asText(), alice);
-        assertEquals(album, json(call("GET", resources + "?owner=alice", serverToken(), null), 200).path(0).path("_id").asText());
+        assertEquals(album, json(call("GET", resources + "?owner=alice", serverToken(), null), 200).path(0).asText());
         assertEquals(400, call("POST", resources, serverToken(), "{\"name\":\"Other\",\"owner\":\"nobody\"}").statusCode());
     }
 

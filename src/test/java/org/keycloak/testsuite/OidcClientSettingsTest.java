@@ -24,7 +24,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * OIDC client settings in force: the client's PKCE method, introspection of refresh and offline tokens, the client's
- * authenticator type, and its web origins in tokens and CORS answers.
+ * authenticator type, and its web origins in tokens and CORS answers (token, userinfo, revocation, logout).
  */
 class OidcClientSettingsTest {
 
@@ -136,5 +136,25 @@ class OidcClientSettingsTest {
         }
         assertFalse(grant(SPA, "grant_type", "password", "client_id", "conf", "client_secret", "s3cret", "username", "bob",
                 "password", "pw").headers().firstValue("Access-Control-Allow-Origin").isPresent());
+    }
+
+    @Test
+    void userinfoRevocationAndLogoutAnswerOnlyAllowedOrigins() throws Exception {
+        for (String origin : new String[] { SPA, "http://evil.example" }) {
+            JsonNode tokens = json(grant(SPA, "grant_type", "password", "client_id", "spa", "username", "bob", "password", "pw"));
+            String allowed = origin.equals(SPA) ? origin : null;
+            HttpResponse<String> userinfo = Server.send(HttpRequest.newBuilder().GET().header("Origin", origin)
+                    .header("Authorization", "Bearer " + tokens.path("access_token").asText()), oidc + "userinfo");
+            assertEquals(200, userinfo.statusCode());
+            assertEquals(allowed, userinfo.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+            HttpResponse<String> revoked = Server.send(Server.formRequest("client_id", "spa", "token", tokens.path("access_token").asText())
+                    .header("Origin", origin), oidc + "revoke");
+            assertEquals(200, revoked.statusCode());
+            assertEquals(allowed, revoked.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+            HttpResponse<String> logout = Server.send(Server.formRequest("client_id", "spa", "refresh_token",
+                    tokens.path("refresh_token").asText()).header("Origin", origin), oidc + "logout");
+            assertEquals(204, logout.statusCode());
+            assertEquals(allowed, logout.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+        }
     }
 }

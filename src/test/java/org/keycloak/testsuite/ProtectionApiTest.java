@@ -34,7 +34,8 @@ class ProtectionApiTest {
         assertEquals(2, album.path("resource_scopes").size());
         assertEquals(409, call("POST", resources, token, "{\"name\":\"Album\"}").statusCode());
         assertEquals("Album", json(call("GET", resources + "/" + id, token, null), 200).path("name").asText());
-        assertEquals(id, json(call("GET", resources + "?type=album", token, null), 200).path(0).path("_id").asText());
+        assertEquals("[\"" + id + "\"]", json(call("GET", resources + "?type=album", token, null), 200).toString());
+        assertEquals("Album", json(call("GET", resources + "?type=album&deep=true", token, null), 200).path(0).path("name").asText());
         assertEquals(204, call("PUT", resources + "/" + id, token, "{\"name\":\"Photos\",\"resource_scopes\":[\"view\"]}").statusCode());
         JsonNode updated = json(call("GET", resources + "/" + id, token, null), 200);
         assertEquals("Photos", updated.path("name").asText());

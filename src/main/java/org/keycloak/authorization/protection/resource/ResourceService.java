@@ -1,5 +1,7 @@
 package org.keycloak.authorization.protection.resource;
 
+import java.util.List;
+
 import jakarta.ws.rs.core.Response;
 import org.keycloak.authorization.admin.ResourceSetService;
 import org.keycloak.authorization.protection.ProtectionService;
@@ -19,9 +21,12 @@ public class ResourceService {
         return resources().createPost(resource);
     }
 
-    /** GET "" */
+    /** GET "": the ids of the matching resources, their descriptions with deep=true. */
+    @SuppressWarnings("unchecked")
     public Response find(String _id, String name, String uri, String owner, String type, String scope, Boolean matchingUri, Boolean exactName, Boolean deep, Integer first, Integer max) {
-        return resources().find(_id, name, uri, owner, type, scope, matchingUri, exactName, deep, first, max);
+        Response found = resources().find(_id, name, uri, owner, type, scope, matchingUri, exactName, deep, first, max);
+        return Boolean.TRUE.equals(deep) ? found
+                : Response.ok(((List<ResourceRepresentation>) found.getEntity()).stream().map(ResourceRepresentation::getId).toList()).build();
     }
 
     /** GET /{id} */

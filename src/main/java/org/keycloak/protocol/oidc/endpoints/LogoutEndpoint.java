@@ -56,7 +56,7 @@ public class LogoutEndpoint {
         PersistentUserSessionEntity userSession = new TokenManager(session).checkRefreshToken(realm, client, refreshToken);
         new UserSessionManager(session.getEntityManager()).logout(realm, userSession, null);
         EventRecorder.event(realm, "LOGOUT", client.getClientId(), userSession.getUserId(), userSession.getUserSessionId(), null);
-        return Cors.allowOrigin(Response.noContent(), Cors.origin()).build();
+        return Response.noContent().build();
     }
 
     /** POST /logout-confirm */

@@ -52,7 +52,7 @@ public class TokenRevocationEndpoint {
         } else if (claims != null && TokenManager.BEARER.equals(type)) {
             tokens.revoke(claims);
         }
-        return Cors.allowOrigin(Response.ok(), Cors.origin()).build();
+        return Response.ok().build();
     }
 
     /** OPTIONS "" */

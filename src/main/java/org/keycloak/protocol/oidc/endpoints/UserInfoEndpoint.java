@@ -15,7 +15,8 @@ import org.keycloak.services.managers.RealmManager;
 
 /**
  * REST sub-resource at "/realms/{realm}/protocol/openid-connect/userinfo": the claims about the
- * user of a valid access token (from the Authorization header or the access_token form field).
+ * user of a valid access token (from the Authorization header or the access_token form field), readable by the
+ * token's allowed origins.
  */
 public class UserInfoEndpoint {
 
@@ -51,12 +52,12 @@ public class UserInfoEndpoint {
         if (user == null || !user.isEnabled() || client == null) {
             return invalidToken("invalid_token", "Token verification failed");
         }
-        return Cors.allowOrigin(Response.ok(tokens.userInfo(realm, client, user, claims.getScope()),
-                MediaType.APPLICATION_JSON_TYPE), Cors.origin()).build();
+        Cors.allowFrom(claims.getAllowedOrigins());
+        return Response.ok(tokens.userInfo(realm, client, user, claims.getScope()), MediaType.APPLICATION_JSON_TYPE).build();
     }
 
     private static Response invalidToken(String error, String description) {
-        return Cors.allowOrigin(Response.fromResponse(KeycloakErrorHandler.error(401, error, description))
-                .header("WWW-Authenticate", "Bearer realm=\"userinfo\", error=\"" + error + "\""), Cors.origin()).build();
+        return Response.fromResponse(KeycloakErrorHandler.error(401, error, description))
+                .header("WWW-Authenticate", "Bearer realm=\"userinfo\", error=\"" + error + "\"").build();
     }
 }
