@@ -97,6 +97,26 @@ class LoginActionsTest {
                 "client_id", "admin-cli", "username", "ann", "password", "pw2").statusCode());
     }
 
+    @Test
+    void registrationsEndpointOpensTheRegistrationPage() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        String registrations = "/realms/" + realm + "/protocol/openid-connect/registrations?client_id=account-console"
+                + "&response_type=code&scope=openid&redirect_uri="
+                + URLEncoder.encode(Server.url() + "/realms/" + realm + "/account/", StandardCharsets.UTF_8);
+        HttpResponse<String> closed = Server.get(registrations);
+        assertEquals(400, closed.statusCode());
+        assertTrue(closed.body().contains("Registration not allowed."), closed.body());
+        assertEquals(204, call("PUT", admin, token, "{\"registrationAllowed\":true}").statusCode());
+        HttpResponse<String> page = Server.get(registrations);
+        assertTrue(page.body().contains("password-confirm"), page.body());
+        HttpResponse<String> done = Server.postForm(link(page, "action"), BrowserLoginTest.cookies(page), "firstName", "Reg",
+                "lastName", "Lee", "email", "reg@example.org", "username", "reg", "password", "pw", "password-confirm", "pw");
+        assertEquals(302, done.statusCode(), done.body());
+        assertTrue(done.headers().firstValue("Location").orElseThrow().contains("code="));
+    }
+
     /** Accepts one mail on a local port and completes with its text. */
     static CompletableFuture<String> mailSink(ServerSocket server) {
         return CompletableFuture.supplyAsync(() -> {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.keycloak.testsuite.RealmsAdminTest.call;
 
 import java.net.http.HttpResponse;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +48,49 @@ class UserProfileAdminTest {
         assertEquals("work", dept.path("group").asText());
         assertTrue(dept.path("readOnly").asBoolean());
         assertEquals("Work", metadata.path("groups").path(0).path("displayHeader").asText());
+    }
+
+    @Test
+    void builtInFieldPermissionsHoldForAccountPageAndAdmin() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        ObjectNode config = (ObjectNode) JSON.readTree(call("GET", admin + "/users/profile", token, null).body());
+        String[][] permissions = { { "admin,user", "user" }, { "admin", "admin" }, { "admin,user", "admin" } };
+        for (int i = 0; i < 3; i++) {
+            ObjectNode granted = ((ObjectNode) config.path("attributes").path(i + 1)).putObject("permissions");
+            Arrays.stream(permissions[i][0].split(",")).forEach(granted.putArray("view")::add);
+            granted.putArray("edit").add(permissions[i][1]);
+        }
+        assertEquals(200, call("PUT", admin + "/users/profile", token, config.toString()).statusCode());
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"kim\",\"enabled\":true,\"email\":"
+                + "\"kim@example.org\",\"firstName\":\"Kim\",\"lastName\":\"Lee\",\"credentials\":[{\"value\":\"pw\"}]}").statusCode());
+        String users = admin + "/users?username=kim&exact=true";
+        assertFalse(JSON.readTree(call("GET", users, token, null).body()).path(0).has("email"), "the admin may not set it");
+
+        String account = "/realms/" + realm + "/account/v1";
+        String own = JSON.readTree(Server.postForm("/realms/" + realm + "/protocol/openid-connect/token", null, "grant_type",
+                "password", "client_id", "admin-cli", "username", "kim", "password", "pw").body()).path("access_token").asText();
+        assertEquals(204, call("POST", account, own, "{\"email\":\"kim@example.org\",\"firstName\":\"X\","
+                + "\"lastName\":\"Changed\"}").statusCode());
+        JsonNode mine = JSON.readTree(call("GET", account, own, null).body());
+        assertEquals("kim@example.org", mine.path("email").asText());
+        assertFalse(mine.has("firstName"));
+        assertEquals("Lee", mine.path("lastName").asText());
+
+        String id = JSON.readTree(call("GET", users, token, null).body()).path(0).path("id").asText();
+        assertEquals(204, call("PUT", admin + "/users/" + id, token, "{\"email\":\"other@example.org\",\"lastName\":\"Admin\","
+                + "\"requiredActions\":[\"UPDATE_PROFILE\"]}").statusCode());
+        HttpResponse<String> login = LoginActionsTest.loginForm(realm);
+        String cookies = BrowserLoginTest.cookies(login);
+        HttpResponse<String> update = Server.postForm(LoginActionsTest.link(login, "action"), cookies, "username", "kim",
+                "password", "pw");
+        assertEquals(302, Server.postForm(LoginActionsTest.link(update, "action"), cookies, "email", "kim@example.org",
+                "firstName", "Page", "lastName", "Page").statusCode());
+        JsonNode stored = JSON.readTree(call("GET", users, token, null).body()).path(0);
+        assertEquals("kim@example.org", stored.path("email").asText());
+        assertEquals("Kim", stored.path("firstName").asText());
+        assertEquals("Admin", stored.path("lastName").asText());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class OIDCLoginProtocolService {
 
     /** locator /registrations */
     public Object registrations(String token) {
-        return new org.keycloak.protocol.oidc.endpoints.AuthorizationEndpoint();
+        return new org.keycloak.protocol.oidc.endpoints.AuthorizationEndpoint(true);
     }
 
     /** locator /ext/{extension} */

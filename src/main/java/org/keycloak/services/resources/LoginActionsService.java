@@ -365,12 +365,17 @@ public class LoginActionsService {
             case "UPDATE_PROFILE" -> {
                 Map<String, List<String>> attributes = LoginFormAuthenticators.formAttributes(realm, form,
                         ModelToRepresentation.userAttributes(em, user));
+                String email = nonNull(UserProfileResource.editable(realm, "user", "email", form.getFirst("email"),
+                        user.getEmail())).trim().toLowerCase(Locale.ROOT);
+                String firstName = UserProfileResource.editable(realm, "user", "firstName", form.getFirst("firstName"),
+                        user.getFirstName());
+                String lastName = UserProfileResource.editable(realm, "user", "lastName", form.getFirst("lastName"),
+                        user.getLastName());
                 String[] invalid = UserProfileResource.check(realm, UserProfileResource.values(em, user, null,
-                        form.getFirst("email"), form.getFirst("firstName"), form.getFirst("lastName"), attributes), false);
+                        email, firstName, lastName, attributes), false);
                 if (invalid != null) {
                     return requiredActionPage(realm, authSession, user, execution, 400, invalid[1]);
                 }
-                String email = nonNull(form.getFirst("email")).trim().toLowerCase(Locale.ROOT);
                 try {
                     UsersResource.checkUnique(em, realm, user, null, email);
                 } catch (WebApplicationException e) {
@@ -382,8 +387,8 @@ public class LoginActionsService {
                             user.setEmail(email.isEmpty() ? null : email);
                             user.setEmailVerified(false);
                         }
-                        user.setFirstName(form.getFirst("firstName"));
-                        user.setLastName(form.getFirst("lastName"));
+                        user.setFirstName(firstName);
+                        user.setLastName(lastName);
                         UserResource.replaceAttributes(em, user, attributes);
                     });
                 } catch (WebApplicationException e) {
@@ -526,10 +531,19 @@ public class LoginActionsService {
         if (authSession == null || !authSession.realmId().equals(realm.getId())) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
+        return registration(KeycloakSession.current(), authSession);
+    }
+
+    /** The registration page of a login that the registrations endpoint started, as the login page's register link opens it. */
+    public static Response startRegistration(KeycloakSession session, AuthSession authSession) {
+        return withLoginCookie(session.getRealm(), registration(session, authSession), authSession);
+    }
+
+    private static Response registration(KeycloakSession session, AuthSession authSession) {
+        RealmEntity realm = session.getRealm();
         if (!realm.isRegistrationAllowed()) {
             return LoginPages.error(400, "registrationNotAllowedMessage");
         }
-        KeycloakSession session = KeycloakSession.current();
         return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), false);
     }
 

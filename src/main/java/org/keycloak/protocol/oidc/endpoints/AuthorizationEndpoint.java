@@ -24,9 +24,20 @@ import org.keycloak.services.util.RedirectUtils;
 /**
  * REST sub-resource at "/realms/{realm}/protocol/openid-connect/auth": the start of a browser
  * login with the authorization code flow, run by the client's browser flow (by default: a browser with a valid SSO
- * cookie gets its code at once; otherwise the login form).
+ * cookie gets its code at once; otherwise the login form); at "/registrations" it starts at the registration page.
  */
 public class AuthorizationEndpoint {
+
+    /** Whether the login opens the registration page (the registrations endpoint) rather than the browser flow. */
+    private final boolean registration;
+
+    public AuthorizationEndpoint() {
+        this(false);
+    }
+
+    public AuthorizationEndpoint(boolean registration) {
+        this.registration = registration;
+    }
 
     /** POST "" */
     public Response buildPost() {
@@ -94,6 +105,9 @@ public class AuthorizationEndpoint {
         AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), client.getClientId(),
                 redirectUri, "code", responseMode, state, params.getFirst("nonce"), params.getFirst("scope"), challenge, challengeMethod);
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
+        if (registration) {
+            return LoginActionsService.startRegistration(session, authSession);
+        }
         String prompt = params.getFirst("prompt");
         Response login = LoginActionsService.startLogin(session, authSession, prompt, params.getFirst("login_hint"),
                 params.getFirst("kc_idp_hint"));

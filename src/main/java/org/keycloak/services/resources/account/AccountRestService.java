@@ -65,6 +65,9 @@ public class AccountRestService {
         RealmEntity realm = auth.realm();
         UserEntity user = auth.user();
         EntityManager em = em();
+        rep.setEmail(UserProfileResource.editable(realm, "user", "email", rep.getEmail(), null));
+        rep.setFirstName(UserProfileResource.editable(realm, "user", "firstName", rep.getFirstName(), null));
+        rep.setLastName(UserProfileResource.editable(realm, "user", "lastName", rep.getLastName(), null));
         String username = rep.getUsername() == null ? null : rep.getUsername().trim().toLowerCase(Locale.ROOT);
         boolean rename = username != null && !username.equals(user.getUsername());
         if (rename && (!realm.isEditUsernameAllowed() || username.isEmpty())) {
@@ -118,6 +121,9 @@ public class AccountRestService {
     public UserRepresentation account(Boolean userProfileMetadata) {
         AccountAuth auth = AccountAuth.check(false);
         UserRepresentation rep = ModelToRepresentation.toAccountRepresentation(em(), auth.user());
+        rep.setEmail(UserProfileResource.visible(auth.realm(), "user", "email") ? rep.getEmail() : null);
+        rep.setFirstName(UserProfileResource.visible(auth.realm(), "user", "firstName") ? rep.getFirstName() : null);
+        rep.setLastName(UserProfileResource.visible(auth.realm(), "user", "lastName") ? rep.getLastName() : null);
         if (rep.getAttributes() != null) {
             rep.setAttributes(UserProfileResource.visible(auth.realm(), "user", rep.getAttributes()));
         }

@@ -158,6 +158,18 @@ public class UserProfileResource {
         return values;
     }
 
+    /** Whether the configuration lets the role view or edit the built-in field; username keeps its own rules. */
+    public static boolean visible(RealmEntity realm, String role, String field) {
+        return field.equals("username") || config(realm).getAttributes().stream().noneMatch(attribute
+                -> attribute.getName().equals(field) && !may(attribute, role, true) && !may(attribute, role, false));
+    }
+
+    /** The given value of the built-in field, or the stored one where the configuration lets the role not edit the field. */
+    public static String editable(RealmEntity realm, String role, String field, String given, String stored) {
+        return !field.equals("username") && config(realm).getAttributes().stream().anyMatch(attribute
+                -> attribute.getName().equals(field) && !may(attribute, role, true)) ? stored : given;
+    }
+
     /** Whether the role (admin or user) must fill the attribute in: required for it in every scope, or the user's name. */
     private static boolean required(RealmEntity realm, UPAttribute attribute, String role) {
         UPAttributeRequired required = attribute.getRequired();
@@ -193,13 +205,13 @@ public class UserProfileResource {
 
     /**
      * The first configured attribute the values break, with its error message: missing though required for the
-     * administrator (admin) or the user, or a value that fails one of its validators; null if none. Attributes beyond the
-     * built-in ones that the role may not edit keep their values and are not checked.
+     * administrator (admin) or the user, or a value that fails one of its validators; null if none. Attributes but username
+     * that the role may not edit keep their values and are not checked.
      */
     public static String[] check(RealmEntity realm, Map<String, List<String>> values, boolean admin) {
         for (UPAttribute attribute : config(realm).getAttributes()) {
             String name = attribute.getName();
-            if (!BUILT_IN.contains(name) && !may(attribute, admin ? "admin" : "user", true)) {
+            if (!name.equals("username") && !may(attribute, admin ? "admin" : "user", true)) {
                 continue;
             }
             List<String> present = values.getOrDefault(name, List.of()).stream().filter(v -> v != null && !v.isBlank()).toList();

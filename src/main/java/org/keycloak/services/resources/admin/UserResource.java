@@ -65,6 +65,13 @@ public class UserResource {
         this.em = KeycloakSession.current().getEntityManager();
     }
 
+    /** Leaves out the built-in fields that the user profile lets the administrator not edit, so their stored values stay. */
+    static void keepUneditable(RealmEntity realm, UserRepresentation rep) {
+        rep.setEmail(UserProfileResource.editable(realm, "admin", "email", rep.getEmail(), null));
+        rep.setFirstName(UserProfileResource.editable(realm, "admin", "firstName", rep.getFirstName(), null));
+        rep.setLastName(UserProfileResource.editable(realm, "admin", "lastName", rep.getLastName(), null));
+    }
+
     /**
      * Sets the fields present in the representation: email, names, flags, attributes (all replaced),
      * required actions (all replaced), passwords of its credentials (temporary ones require an update) and
@@ -527,6 +534,7 @@ public class UserResource {
         if (rename && (!realm.isEditUsernameAllowed() || username.isEmpty())) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The username cannot be changed");
         }
+        keepUneditable(realm, rep);
         if (rep.getAttributes() != null) {
             rep.setAttributes(UserProfileResource.editable(realm, "admin", ModelToRepresentation.userAttributes(em, user),
                     rep.getAttributes()));

@@ -99,6 +99,7 @@ public class UsersResource {
         if (username == null || username.isBlank()) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "User name is missing");
         }
+        UserResource.keepUneditable(realm, rep);
         if (rep.getAttributes() != null) {
             rep.setAttributes(UserProfileResource.editable(realm, "admin", Map.of(), rep.getAttributes()));
         }
