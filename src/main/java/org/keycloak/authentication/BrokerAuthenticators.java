@@ -109,6 +109,7 @@ public final class BrokerAuthenticators {
         }
         UserManager users = new UserManager(em);
         UserEntity user = users.createUser(realm, identity.username());
+        users.addDefaults(realm, user);
         user.setEmail(identity.email());
         user.setEmailVerified(identity.emailVerified());
         user.setFirstName(identity.firstName());

@@ -223,8 +223,9 @@ public final class LoginFormAuthenticators {
         @Override
         public void success(AuthenticationProcessor context) {
             MultivaluedMap<String, String> form = context.form();
-            UserEntity user = new UserManager(context.em()).createUser(context.realm(),
-                    registrationUsername(context.realm(), form).trim());
+            UserManager users = new UserManager(context.em());
+            UserEntity user = users.createUser(context.realm(), registrationUsername(context.realm(), form).trim());
+            users.addDefaults(context.realm(), user);
             String email = form.getFirst("email");
             user.setEmail(email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT));
             user.setFirstName(form.getFirst("firstName"));

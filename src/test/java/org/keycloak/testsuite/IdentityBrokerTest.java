@@ -98,6 +98,9 @@ class IdentityBrokerTest {
                 + "\"storeToken\":true,\"addReadTokenRoleOnCreate\":true,\"config\":{\"clientId\":\"broker-app\",\"clientSecret\":\"s3cret\",\"clientAuthMethod\":"
                 + "\"client_secret_basic\",\"authorizationUrl\":\"" + oidcA + "auth\",\"tokenUrl\":\"" + oidcA + "token\","
                 + "\"userInfoUrl\":\"" + oidcA + "userinfo\",\"defaultScope\":\"openid profile email\"}}").statusCode());
+        String group = call("POST", adminB + "/groups", token, "{\"name\":\"guests\"}").headers().firstValue("Location").orElseThrow();
+        assertEquals(204, call("PUT", adminB + "/default-groups/" + group.substring(group.lastIndexOf('/') + 1), token, null)
+                .statusCode());
         String redirectUri = Server.url() + "/realms/" + realmB + "/account/";
         assertEquals(201, call("POST", adminB + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
                 + "\"redirectUris\":[\"" + redirectUri + "\"]}").statusCode());
@@ -142,6 +145,8 @@ class IdentityBrokerTest {
         JsonNode links = JSON.readTree(call("GET", adminB + "/users/" + users.path(0).path("id").asText()
                 + "/federated-identity", token, null).body());
         assertEquals("a-idp", links.path(0).path("identityProvider").asText());
+        assertTrue(call("GET", adminB + "/users/" + users.path(0).path("id").asText() + "/groups", token, null).body()
+                .contains("\"name\":\"guests\""), "the brokered user joined the default group");
         assertEquals("alice", links.path(0).path("userName").asText());
 
         // dan of realm A has the email of dave of realm B: linked once dave's password is given

@@ -16,6 +16,7 @@ import java.net.Socket;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -74,6 +75,8 @@ class LoginActionsTest {
 
         String users = call("GET", admin + "/users?username=ann&exact=true", token, null).body();
         String userId = users.replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        assertEquals(204, call("PUT", admin + "/authentication/required-actions/TERMS_AND_CONDITIONS", token,
+                "{\"enabled\":true,\"priority\":35}").statusCode());
         assertEquals(204, call("PUT", admin + "/users/" + userId, token,
                 "{\"requiredActions\":[\"UPDATE_PASSWORD\",\"TERMS_AND_CONDITIONS\"]}").statusCode());
         HttpResponse<String> form = loginForm(realm);
@@ -95,6 +98,45 @@ class LoginActionsTest {
         assertEquals(302, finished.statusCode(), finished.body());
         assertEquals(200, Server.postForm("/realms/" + realm + "/protocol/openid-connect/token", null, "grant_type", "password",
                 "client_id", "admin-cli", "username", "ann", "password", "pw2").statusCode());
+    }
+
+    @Test
+    void newUsersJoinDefaultGroupsAndAreAskedEnabledActionsByPriority() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        String realm = admin.substring(admin.lastIndexOf('/') + 1);
+        String actions = admin + "/authentication/required-actions/";
+        assertEquals(204, call("PUT", admin, token, "{\"registrationAllowed\":true}").statusCode());
+        String group = call("POST", admin + "/groups", token, "{\"name\":\"staff\"}").headers().firstValue("Location").orElseThrow();
+        assertEquals(204, call("PUT", admin + "/default-groups/" + group.substring(group.lastIndexOf('/') + 1), token, null)
+                .statusCode());
+        for (String action : List.of("TERMS_AND_CONDITIONS", "UPDATE_PASSWORD", "UPDATE_PROFILE")) {
+            assertEquals(204, call("PUT", actions + action, token, "{\"enabled\":true,\"defaultAction\":true}").statusCode());
+        }
+        assertEquals(204, call("POST", actions + "UPDATE_PROFILE/raise-priority", token, null).statusCode());
+        assertEquals(201, call("POST", admin + "/users", token, "{\"username\":\"bob\",\"requiredActions\":[]}").statusCode());
+        assertTrue(call("GET", admin + "/users?username=bob", token, null).body().contains(
+                "\"requiredActions\":[\"TERMS_AND_CONDITIONS\",\"UPDATE_PASSWORD\",\"UPDATE_PROFILE\"]"));
+
+        HttpResponse<String> login = loginForm(realm);
+        String cookies = BrowserLoginTest.cookies(login);
+        String register = link(Server.get(link(login, "id=\"kc-register\" href")), "action");
+        HttpResponse<String> terms = Server.postForm(register, cookies, "firstName", "Ann", "lastName", "Lee", "email",
+                "ann@example.org", "username", "ann", "password", "pw", "password-confirm", "pw");
+        assertTrue(terms.body().contains("name=\"accept\""), terms.body());
+        String userId = call("GET", admin + "/users?username=ann&exact=true", token, null).body()
+                .replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(call("GET", admin + "/users/" + userId + "/groups", token, null).body().contains("\"name\":\"staff\""));
+        HttpResponse<String> profile = Server.postForm(link(terms, "action"), cookies, "accept", "yes");
+        assertTrue(profile.body().contains("name=\"firstName\""), profile.body());
+        String[] grant = { "grant_type", "password", "client_id", "admin-cli", "username", "ann", "password", "pw" };
+        String tokens = "/realms/" + realm + "/protocol/openid-connect/token";
+        assertEquals(400, Server.postForm(tokens, null, grant).statusCode(), "UPDATE_PASSWORD is pending");
+        assertEquals(204, call("PUT", actions + "UPDATE_PASSWORD", token, "{\"enabled\":false}").statusCode());
+        HttpResponse<String> done = Server.postForm(link(profile, "action"), cookies, "email", "ann@example.org", "firstName",
+                "Ann", "lastName", "Lee");
+        assertEquals(302, done.statusCode(), "a disabled action is not asked: " + done.body());
+        assertEquals(200, Server.postForm(tokens, null, grant).statusCode(), "nor does it block the grant");
     }
 
     /** Accepts one mail on a local port and completes with its text. */

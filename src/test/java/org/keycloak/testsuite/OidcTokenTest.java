@@ -109,6 +109,23 @@ class OidcTokenTest {
     }
 
     @Test
+    void passwordGrantWaitsForTheEmailVerifiedWhereTheRealmAsksIt() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        assertEquals(204, RealmsAdminTest.call("PUT", admin, token, "{\"verifyEmail\":true}").statusCode());
+        String user = RealmsAdminTest.call("POST", admin + "/users", token, "{\"username\":\"una\",\"email\":\"una@example.org\","
+                + "\"enabled\":true,\"credentials\":[{\"type\":\"password\",\"value\":\"pw\"}]}").headers().firstValue("Location")
+                .orElseThrow().substring(Server.url().length());
+        String[] grant = { "grant_type", "password", "client_id", "admin-cli", "username", "una", "password", "pw" };
+        String tokens = admin.replace("/admin", "") + "/protocol/openid-connect/token";
+        HttpResponse<String> refused = Server.postForm(tokens, null, grant);
+        assertError(refused, 400, "invalid_grant");
+        assertEquals("Account is not fully set up", json(refused).path("error_description").asText());
+        assertEquals(204, RealmsAdminTest.call("PUT", user, token, "{\"emailVerified\":true}").statusCode());
+        assertEquals(200, Server.postForm(tokens, null, grant).statusCode());
+    }
+
+    @Test
     void clientCredentialsGrantIssuesTheServiceAccountsToken() throws Exception {
         String clientId = client(true, true, true);
         JsonNode tokens = json(Server.postForm(TOKEN, null, "grant_type", "client_credentials", "client_id", clientId,

@@ -12,7 +12,9 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.entities.UserRoleMappingEntity;
+import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UserStorageProviderResource;
+import org.keycloak.services.resources.admin.UsersResource;
 
 /**
  * Users of a realm: creating them, their passwords and role grants, and finding them.
@@ -38,6 +40,13 @@ public class UserManager {
             grantRole(user, realm.getDefaultRoleId());
         }
         return user;
+    }
+
+    /** Makes the new user a member of the realm's default groups and gives it the realm's enabled default required actions. */
+    public void addDefaults(RealmEntity realm, UserEntity user) {
+        realm.getDefaultGroupIds().forEach(groupId -> UsersResource.join(em, user, groupId));
+        new AuthenticationFlowManager(em).requiredActions(realm).stream().filter(a -> a.isEnabled() && a.isDefaultAction())
+                .forEach(a -> UserResource.requireAction(em, user, a.getAlias(), true));
     }
 
     /**
@@ -108,8 +117,20 @@ public class UserManager {
 
     /** Whether the user has required actions pending, which a login without pages cannot perform. */
     public boolean hasRequiredActions(UserEntity user) {
-        return !em.createQuery("select a from UserRequiredActionEntity a where a.user = :user")
-                .setParameter("user", user).getResultList().isEmpty();
+        return !requiredActions(em.find(RealmEntity.class, user.getRealmId()), user, null).isEmpty();
+    }
+
+    /**
+     * The user's pending required actions that the realm has enabled, VERIFY_EMAIL too where the realm's verifyEmail
+     * setting asks it of an email not verified, and the action a login asks for (or null); in the realm's priority order.
+     */
+    public List<String> requiredActions(RealmEntity realm, UserEntity user, String asked) {
+        boolean verify = realm.isVerifyEmail() && !user.isEmailVerified() && user.getEmail() != null;
+        return em.createQuery("select p.alias from RequiredActionProviderEntity p where p.realm = :realm and (p.alias = :asked"
+                + " or (p.enabled = true and (p.alias = :verify or p.alias in (select a.action from UserRequiredActionEntity a"
+                + " where a.user = :user)))) order by p.priority, p.alias", String.class).setParameter("realm", realm)
+                .setParameter("asked", asked == null ? "" : asked).setParameter("verify", verify ? "VERIFY_EMAIL" : "")
+                .setParameter("user", user).getResultList();
     }
 
     /** Grants the role to the user. */

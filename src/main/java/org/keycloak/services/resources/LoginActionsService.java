@@ -1,7 +1,5 @@
 package org.keycloak.services.resources;
 
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -114,22 +112,18 @@ public class LoginActionsService {
     }
 
     /**
-     * The next required action the user has pending or this login asked for, or the end of the login. The realm's
-     * verifyEmail setting asks a user whose email is not verified to verify it.
+     * The next required action, in the realm's priority order, of those the user has pending and the realm has enabled
+     * and the one this login asked for; or the end of the login. The realm's verifyEmail setting asks a user whose email
+     * is not verified to verify it.
      */
     private static Response nextStep(KeycloakSession session, RealmEntity realm, AuthSession authSession, UserEntity user) {
         EntityManager em = session.getEntityManager();
         if (realm.isVerifyEmail() && !user.isEmailVerified() && user.getEmail() != null) {
             UserResource.requireAction(em, user, VERIFY_EMAIL, true);
         }
-        List<String> pending = new ArrayList<>(em.createQuery("select a.action from UserRequiredActionEntity a where a.user = :user"
-                + " and a.action in :actions order by a.action desc", String.class).setParameter("user", user)
-                .setParameter("actions", REQUIRED_ACTIONS.keySet()).getResultList());
-        if (AuthenticationSessionManager.getState(LoginFormAuthenticators.LOGIN_REQUIRED_ACTION, authSession.id())
-                instanceof String action && !pending.contains(action)) {
-            pending.add(action);
-            pending.sort(Comparator.reverseOrder());
-        }
+        List<String> pending = new UserManager(em).requiredActions(realm, user, AuthenticationSessionManager.getState(
+                LoginFormAuthenticators.LOGIN_REQUIRED_ACTION, authSession.id()) instanceof String action ? action : null)
+                .stream().filter(REQUIRED_ACTIONS::containsKey).toList();
         if (!pending.isEmpty()) {
             AuthenticationSessionManager.putState("login-user", authSession.id(), user.getId(), realm.getAccessCodeLifespanLogin());
             return requiredActionPage(realm, authSession, user, pending.get(0), 200, null);

@@ -76,7 +76,7 @@ public class UsersResource {
     }
 
     /** Makes the user a member of the group, if not yet. */
-    static void join(EntityManager em, UserEntity user, String groupId) {
+    public static void join(EntityManager em, UserEntity user, String groupId) {
         if (em.find(UserGroupMembershipEntity.class, new UserGroupMembershipEntity.Key(user.getId(), groupId)) == null) {
             UserGroupMembershipEntity membership = new UserGroupMembershipEntity();
             membership.setUser(user);
@@ -108,7 +108,7 @@ public class UsersResource {
         UserEntity user = new UserManager(em).createUser(realm, username.trim());
         user.setEnabled(Boolean.TRUE.equals(rep.isEnabled()));
         UserResource.apply(em, user, rep);
-        realm.getDefaultGroupIds().forEach(groupId -> join(em, user, groupId));
+        new UserManager(em).addDefaults(realm, user);
         for (String path : rep.getGroups() == null ? List.<String>of() : rep.getGroups()) {
             join(em, user, groupByPath(em, realm, path).getId());
         }
