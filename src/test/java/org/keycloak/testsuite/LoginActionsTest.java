@@ -131,17 +131,17 @@ class LoginActionsTest {
     }
 
     /** The path of an action link mailed by the realm, and the page of the request that sent it. */
-    private record Mailed(String link, HttpResponse<String> page) {
+    record Mailed(String link, HttpResponse<String> page) {
     }
 
     /** The link mailed by the realm while answering the request. */
-    private static Mailed mailedLink(String admin, String token, Supplier<HttpResponse<String>> request) throws Exception {
+    static Mailed mailedLink(String admin, String token, Supplier<HttpResponse<String>> request) throws Exception {
         ServerSocket smtp = new ServerSocket(0);
         CompletableFuture<String> mail = mailSink(smtp);
         assertEquals(204, call("PUT", admin, token, "{\"smtpServer\":{\"host\":\"localhost\","
                 + "\"port\":\"" + smtp.getLocalPort() + "\",\"from\":\"idp@localhost\"}}").statusCode());
         HttpResponse<String> sent = request.get();
-        assertEquals(200, sent.statusCode(), sent.body());
+        assertEquals(2, sent.statusCode() / 100, sent.body());
         Matcher url = Pattern.compile(Pattern.quote(Server.url()) + "(\\S+action-token\\S+)").matcher(mail.get(10, TimeUnit.SECONDS));
         assertTrue(url.find());
         return new Mailed(url.group(1), sent);

@@ -12,6 +12,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -115,5 +116,48 @@ class OrganizationsAdminTest {
         assertEquals("[]", call("GET", orgs + "/members/" + userId + "/organizations", token, null).body());
         assertFalse(call("GET", "/admin/realms/" + realm + "/groups", token, null).body().contains(org.path("id").asText()));
         assertEquals(204, call("DELETE", "/admin/realms/" + realm, token, null).statusCode());
+    }
+
+    @Test
+    void invitedUsersBecomeMembersByMailedLinks() throws Exception {
+        String token = AdminConsoleTest.adminToken();
+        String admin = ClientPoliciesAdminTest.newRealm(token);
+        assertEquals(204, call("PUT", admin, token, Map.of("organizationsEnabled", true)).statusCode());
+        String orgPath = call("POST", admin + "/organizations", token, org("Acme", "acme.example")).headers()
+                .firstValue("Location").orElseThrow().substring(Server.url().length());
+        Map<String, String> links = new TreeMap<>();
+        for (String name : List.of("alice", "carol")) {
+            String id = call("POST", admin + "/users", token, Map.of("username", name, "email", name + "@acme.example",
+                    "enabled", true, "credentials", List.of(Map.of("type", "password", "value", "pw")))).headers()
+                    .firstValue("Location").orElseThrow().replaceAll(".*/", "");
+            links.put(name, LoginActionsTest.mailedLink(admin, token, () -> form(orgPath + "/members/invite-existing-user", token,
+                    "id", id)).link());
+            if (name.equals("carol")) {
+                assertEquals(201, call("POST", orgPath + "/members", token, id).statusCode(), "a member before the link is used");
+            }
+        }
+        String newUser = LoginActionsTest.mailedLink(admin, token, () -> form(orgPath + "/members/invite-user", token,
+                "email", "bob@acme.example")).link();
+
+        HttpResponse<String> tampered = Server.get(links.get("alice").replaceFirst("\\.([\\w-]+)\\.[\\w-]{4}", ".$1.AAAA"));
+        assertEquals(400, tampered.statusCode());
+        assertTrue(tampered.body().contains("The link is invalid or has expired."), tampered.body());
+        for (Map.Entry<String, String> link : links.entrySet()) {
+            HttpResponse<String> login = Server.get(link.getValue());
+            assertEquals(200, login.statusCode(), login.body());
+            HttpResponse<String> signedIn = Server.postForm(BrowserLoginTest.formAction(login), BrowserLoginTest.cookies(login),
+                    "username", link.getKey(), "password", "pw");
+            assertEquals(302, signedIn.statusCode(), signedIn.body());
+        }
+        assertEquals(400, Server.get(links.get("alice")).statusCode(), "a mailed link works once");
+        HttpResponse<String> register = Server.get(newUser);
+        assertEquals(200, register.statusCode(), register.body());
+        assertEquals(302, Server.postForm(BrowserLoginTest.formAction(register), BrowserLoginTest.cookies(register), "firstName",
+                "Bob", "lastName", "Lee", "email", "bob@acme.example", "username", "bob", "password", "pw", "password-confirm",
+                "pw").statusCode());
+        JsonNode members = json(call("GET", orgPath + "/members", token, null));
+        assertEquals(3, members.size(), members.toString());
+        assertEquals("alice bob carol", String.join(" ", members.findValuesAsText("username")));
+        assertEquals(204, call("DELETE", admin, token, null).statusCode());
     }
 }

@@ -17,6 +17,7 @@ import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 import org.keycloak.models.jpa.session.PersistentUserSessionEntity;
+import org.keycloak.organization.admin.resource.OrganizationMemberResource;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.protocol.oidc.grants.device.endpoints.DeviceEndpoint;
 import org.keycloak.protocol.saml.SamlService;
@@ -90,6 +91,7 @@ public final class AuthenticationManager {
             AuthenticationSessionManager.AuthSession authSession, PersistentUserSessionEntity userSession,
             List<NewCookie> cookies) {
         new UserSessionManager(session.getEntityManager()).attachClient(userSession, client);
+        OrganizationMemberResource.acceptInvitation(authSession, userSession.getUserId());
         AuthenticationSessionManager.remove(authSession.id());
         EventRecorder.event(realm, "LOGIN", client.getClientId(), userSession.getUserId(), userSession.getUserSessionId(), null,
                 "auth_method", "saml".equals(authSession.responseType()) ? "saml" : "openid-connect", "redirect_uri",

@@ -27,6 +27,7 @@ import org.keycloak.models.jpa.entities.ClientEntity;
 import org.keycloak.models.jpa.entities.ClientScopeEntity;
 import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
 import org.keycloak.models.jpa.entities.IdentityProviderEntity;
+import org.keycloak.models.jpa.entities.OrganizationEntity;
 import org.keycloak.models.jpa.entities.UserConsentClientScopeEntity;
 import org.keycloak.models.jpa.entities.UserConsentEntity;
 import org.keycloak.models.jpa.entities.RealmEntity;
@@ -43,6 +44,7 @@ import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.protocol.oidc.TokenManager;
 import org.keycloak.representations.AccessToken;
 import org.keycloak.models.utils.ModelToRepresentation;
+import org.keycloak.organization.admin.resource.OrganizationMemberResource;
 import org.keycloak.services.resources.admin.UserProfileResource;
 import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.resources.admin.UserStorageProviderResource;
@@ -323,7 +325,8 @@ public class LoginActionsService {
         if (authSession == null || !authSession.realmId().equals(realm.getId())) {
             return LoginPages.error(400, "expiredCodeMessage");
         }
-        if (!realm.isRegistrationAllowed()) {
+        if (!realm.isRegistrationAllowed()
+                && AuthenticationSessionManager.getState(OrganizationMemberResource.INVITATION, authSession.id()) == null) {
             return LoginPages.error(400, "registrationNotAllowedMessage");
         }
         return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), true);
@@ -458,13 +461,19 @@ public class LoginActionsService {
         RealmEntity realm = session.getRealm();
         EntityManager em = session.getEntityManager();
         AccessToken token = null;
-        for (String type : List.of("execute-actions", "verify-email", "reset-credentials")) {
+        for (String type : List.of("execute-actions", "verify-email", "reset-credentials", OrganizationMemberResource.INVITATION)) {
             token = token != null || key == null ? token : new TokenManager(session).verify(realm, key, type, AccessToken.class);
+        }
+        if (token != null && token.getSubject() == null && OrganizationMemberResource.INVITATION.equals(token.getType())) {
+            return invitation(session, realm, token, key, null);
         }
         UserEntity user = token == null ? null : em.find(UserEntity.class, token.getSubject());
         if (user == null || !user.getRealmId().equals(realm.getId()) || !user.isEnabled()
                 || AuthenticationSessionManager.getState("action-token", key) != null) {
             return LoginPages.error(400, "invalidActionTokenMessage");
+        }
+        if (OrganizationMemberResource.INVITATION.equals(token.getType())) {
+            return invitation(session, realm, token, key, user);
         }
         AuthenticationSessionManager.putState("action-token", key, Boolean.TRUE,
                 (int) Math.max(1, token.getExp() - UserSessionManager.now()));
@@ -507,6 +516,27 @@ public class LoginActionsService {
         // a link of no login starts one in this browser, which the mailed link of an email verification goes on with
         return tab_id == null ? withLoginCookie(realm, nextStep(session, realm, authSession, user), authSession)
                 : nextStep(session, realm, authSession, user);
+    }
+
+    /**
+     * An organization's invitation link: a login, which the invited user signs in to, or without a user the registration
+     * page; the login keeps the invitation until it ends. Once.
+     */
+    private static Response invitation(KeycloakSession session, RealmEntity realm, AccessToken token, String key, UserEntity user) {
+        OrganizationEntity org = session.getEntityManager().find(OrganizationEntity.class, token.getOtherClaims().get("org_id"));
+        if (org == null || !org.getRealm().getId().equals(realm.getId())
+                || AuthenticationSessionManager.getState("action-token", key) != null) {
+            return LoginPages.error(400, "invalidActionTokenMessage");
+        }
+        AuthenticationSessionManager.putState("action-token", key, Boolean.TRUE,
+                (int) Math.max(1, token.getExp() - UserSessionManager.now()));
+        AuthSession authSession = new AuthSession(AuthenticationSessionManager.randomId(), realm.getId(), token.getIssuedFor(),
+                (String) token.getOtherClaims().get("redirect_uri"), "code", null, null, null, "openid", null, null);
+        AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
+        AuthenticationSessionManager.putState(OrganizationMemberResource.INVITATION, authSession.id(),
+                new String[] { org.getId(), token.getSubject() }, realm.getAccessCodeLifespanLogin());
+        return user != null ? startLogin(session, authSession, "login", user.getUsername(), null) : withLoginCookie(realm,
+                runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), false), authSession);
     }
 
     /** GET /first-broker-login */

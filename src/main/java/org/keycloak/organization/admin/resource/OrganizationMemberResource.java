@@ -23,6 +23,10 @@ import org.keycloak.representations.idm.MembershipType;
 import org.keycloak.representations.idm.OrganizationRepresentation;
 import org.keycloak.services.ErrorResponse;
 import org.keycloak.services.Urls;
+import org.keycloak.services.managers.AuthenticationSessionManager;
+import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
+import org.keycloak.services.managers.RealmManager;
+import org.keycloak.services.resources.admin.UserResource;
 import org.keycloak.services.util.SmtpMail;
 
 /**
@@ -31,6 +35,9 @@ import org.keycloak.services.util.SmtpMail;
  * settings, listing, counting and removing members, and a member's organizations.
  */
 public class OrganizationMemberResource {
+
+    /** The action token type of the invitations, and the kind of state that holds a login's invitation. */
+    public static final String INVITATION = "org-invite";
 
     private final OrganizationEntity org;
 
@@ -69,19 +76,37 @@ public class OrganizationMemberResource {
     public Response addMember(String id) {
         RealmEntity realm = realm("manage-users");
         UserEntity user = newMember(realm, id);
+        join(user);
+        return Response.created(OrganizationsResource.url(realm, org, "/members/" + user.getId())).build();
+    }
+
+    private void join(UserEntity user) {
         UserGroupMembershipEntity membership = new UserGroupMembershipEntity();
         membership.setUser(user);
         membership.setGroupId(org.getGroupId());
         membership.setMembershipType(MembershipType.UNMANAGED.name());
         em().persist(membership);
-        return Response.created(OrganizationsResource.url(realm, org, "/members/" + user.getId())).build();
+    }
+
+    /**
+     * Ends the invitation that the login in progress follows: the user who signed in (for an existing user's invitation,
+     * only that user) becomes a member, unless a member already.
+     */
+    public static void acceptInvitation(AuthSession authSession, String userId) {
+        Object invitation = AuthenticationSessionManager.takeOnce(INVITATION, authSession.id());
+        OrganizationEntity org = invitation instanceof String[] ids && (ids[1] == null || ids[1].equals(userId))
+                ? em().find(OrganizationEntity.class, ids[0]) : null;
+        UserEntity user = em().find(UserEntity.class, userId);
+        if (org != null && new OrganizationMemberResource(org).membership(user) == null) {
+            new OrganizationMemberResource(org).join(user);
+        }
     }
 
     /** POST /invite-existing-user */
     public Response inviteExistingUser(String id) {
         RealmEntity realm = realm("manage-users");
         UserEntity user = newMember(realm, id);
-        return invite(realm, user.getEmail(), user.getFirstName());
+        return invite(realm, user, user.getEmail(), user.getFirstName());
     }
 
     /** POST /invite-user */
@@ -92,19 +117,26 @@ public class OrganizationMemberResource {
                 .setParameter("email", email.trim().toLowerCase(Locale.ROOT)).getSingleResult() > 0) {
             throw alreadyMember();
         }
-        return invite(realm, email, firstName);
+        return invite(realm, null, email, firstName);
     }
 
-    /** Mails the invitation to join the organization, with a link to the realm's account console; 500 if it cannot be sent. */
-    private Response invite(RealmEntity realm, String email, String firstName) {
+    /**
+     * Mails the invitation to join the organization, with a signed link of the action token type that expires (as the
+     * action emails' do): to sign in as the user, or without a user to register, and then on to the account console;
+     * 500 if it cannot be sent.
+     */
+    private Response invite(RealmEntity realm, UserEntity user, String email, String firstName) {
         if (blank(email)) {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "The user has no email address");
         }
+        String link = UserResource.actionLink(em(), realm, user == null ? null : user.getId(), INVITATION, null,
+                RealmManager.ACCOUNT_CONSOLE_CLIENT, Urls.realmIssuer(realm.getName()) + "/account/", 43200,
+                Map.of("org_id", org.getId()));
         try {
             SmtpMail.send(realm.getSmtpConfig(), email.trim(), "Invitation to join the " + org.getName() + " organization",
                     "Hello" + (blank(firstName) ? "" : " " + firstName.trim()) + ",\n\nYou are invited to join the "
-                            + org.getName() + " organization. Open this link to sign in or register:\n\n"
-                            + Urls.realmIssuer(realm.getName()) + "/account\n");
+                            + org.getName() + " organization. Open this link to " + (user == null ? "register" : "sign in")
+                            + ":\n\n" + link + "\n");
         } catch (IOException | RuntimeException e) {
             throw ErrorResponse.error(Response.Status.INTERNAL_SERVER_ERROR, "Failed to send invite email", e.getMessage());
         }

@@ -470,10 +470,16 @@ public class UserResource {
     /** The link that runs the actions of that token type for the user, signed by the realm's HMAC key. */
     public static String actionLink(EntityManager em, RealmEntity realm, UserEntity user, String type, List<String> actions,
             String clientId, String redirectUri, int lifespan) {
+        return actionLink(em, realm, user.getId(), type, actions, clientId, redirectUri, lifespan, Map.of());
+    }
+
+    /** The link of that token type for the user of that id (null: no user yet), with the extra claims. */
+    public static String actionLink(EntityManager em, RealmEntity realm, String userId, String type, List<String> actions,
+            String clientId, String redirectUri, int lifespan, Map<String, Object> extra) {
         long now = UserSessionManager.now();
-        Map<String, Object> claims = new LinkedHashMap<>();
+        Map<String, Object> claims = new LinkedHashMap<>(extra);
         claims.put("iss", Urls.realmIssuer(realm.getName()));
-        claims.put("sub", user.getId());
+        claims.put("sub", userId);
         claims.put("typ", type);
         claims.put("iat", now);
         claims.put("exp", now + lifespan);
