@@ -101,6 +101,8 @@ class IdentityBrokerTest {
         String group = call("POST", adminB + "/groups", token, "{\"name\":\"guests\"}").headers().firstValue("Location").orElseThrow();
         assertEquals(204, call("PUT", adminB + "/default-groups/" + group.substring(group.lastIndexOf('/') + 1), token, null)
                 .statusCode());
+        assertEquals(204, call("PUT", adminB + "/authentication/required-actions/TERMS_AND_CONDITIONS", token,
+                "{\"enabled\":true,\"defaultAction\":true}").statusCode());
         String redirectUri = Server.url() + "/realms/" + realmB + "/account/";
         assertEquals(201, call("POST", adminB + "/clients", token, "{\"clientId\":\"app\",\"publicClient\":true,"
                 + "\"redirectUris\":[\"" + redirectUri + "\"]}").statusCode());
@@ -122,6 +124,8 @@ class IdentityBrokerTest {
                         "lastName", "Liddell").statusCode());
                 done = get(location(Server.postForm(formAction(review), null, "email", "alice@example.org", "firstName", "Alice",
                         "lastName", "Liddell")), "");
+                assertTrue(done.body().contains("name=\"accept\""), "the new user's default action is asked: " + done.body());
+                done = Server.postForm(formAction(done), cookies(done), "accept", "yes");
             }
             String toClient = location(done);
             assertTrue(toClient.startsWith(redirectUri) && "st".equals(param(toClient, "state")), toClient);
@@ -149,6 +153,8 @@ class IdentityBrokerTest {
                 .contains("\"name\":\"guests\""), "the brokered user joined the default group");
         assertEquals("alice", links.path(0).path("userName").asText());
 
+        assertEquals(204, call("PUT", adminB + "/authentication/required-actions/TERMS_AND_CONDITIONS", token,
+                "{\"enabled\":false}").statusCode());
         // dan of realm A has the email of dave of realm B: linked once dave's password is given
         assertEquals(201, call("POST", adminA + "/users", token, "{\"username\":\"dan\",\"email\":\"dan@example.org\","
                 + "\"firstName\":\"D\",\"lastName\":\"N\",\"enabled\":true,\"credentials\":[{\"type\":\"password\","

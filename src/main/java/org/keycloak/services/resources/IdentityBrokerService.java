@@ -36,7 +36,6 @@ import org.keycloak.services.managers.AuthenticationManager;
 import org.keycloak.services.managers.AuthenticationSessionManager;
 import org.keycloak.services.managers.AuthenticationSessionManager.AuthSession;
 import org.keycloak.services.managers.RealmManager;
-import org.keycloak.services.managers.UserSessionManager;
 import org.keycloak.services.resources.account.AccountAuth;
 import org.keycloak.services.util.RedirectUtils;
 import org.keycloak.social.twitter.TwitterIdentityProvider;
@@ -80,7 +79,7 @@ public class IdentityBrokerService {
 
     /**
      * The login through the provider as the realm's user linked to it: on to the provider's post broker login flow if it
-     * has one and postFlow, else the end of the login.
+     * has one and postFlow, else the user's required actions and the end of the login, as after the login form.
      */
     public static Response afterBrokerLogin(IdentityProviderEntity idp, AuthSession authSession, UserEntity user, boolean postFlow) {
         KeycloakSession session = KeycloakSession.current();
@@ -94,12 +93,7 @@ public class IdentityBrokerService {
             AuthenticationProcessor.reset(authSession);
             return next(realm, "/login-actions/" + POST_BROKER_LOGIN, authSession);
         }
-        ClientEntity client = new RealmManager(em).findClient(realm, authSession.clientId());
-        PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
-                session.getClientAddress());
-        new UserSessionManager(em).brokered(userSession, idp.getAlias(), brokered(authSession).idToken());
-        return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
-                AuthenticationManager.loginCookies(session, realm, user, userSession));
+        return LoginActionsService.nextStep(session, realm, authSession, user);
     }
 
     /** After the first (linking the user it ended with) or post broker login flow of the login in progress. */

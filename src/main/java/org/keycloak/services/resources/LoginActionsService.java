@@ -118,7 +118,7 @@ public class LoginActionsService {
      * and the one this login asked for; or the end of the login. The realm's verifyEmail setting asks a user whose email
      * is not verified to verify it.
      */
-    private static Response nextStep(KeycloakSession session, RealmEntity realm, AuthSession authSession, UserEntity user) {
+    static Response nextStep(KeycloakSession session, RealmEntity realm, AuthSession authSession, UserEntity user) {
         EntityManager em = session.getEntityManager();
         if (realm.isVerifyEmail() && !user.isEmailVerified() && user.getEmail() != null) {
             UserResource.requireAction(em, user, VERIFY_EMAIL, true);
@@ -150,6 +150,10 @@ public class LoginActionsService {
         }
         PersistentUserSessionEntity userSession = new UserSessionManager(em).createUserSession(realm, user,
                 session.getClientAddress());
+        IdentityBrokerService.BrokeredIdentity brokered = IdentityBrokerService.brokered(authSession);
+        if (brokered != null) {
+            new UserSessionManager(em).brokered(userSession, brokered.alias(), brokered.idToken());
+        }
         return AuthenticationManager.finishLogin(session, realm, client, authSession, userSession,
                 AuthenticationManager.loginCookies(session, realm, user, userSession));
     }
