@@ -538,8 +538,8 @@ public class LoginActionsService {
         AuthenticationSessionManager.put(authSession, realm.getAccessCodeLifespanLogin());
         AuthenticationSessionManager.putState(OrganizationMemberResource.INVITATION, authSession.id(),
                 new String[] { org.getId(), token.getSubject() }, realm.getAccessCodeLifespanLogin());
-        return user != null ? startLogin(session, authSession, "login", user.getUsername(), null) : withLoginCookie(realm,
-                runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), false), authSession);
+        return user != null ? startLogin(session, authSession, "login", user.getUsername(), null)
+                : startRegistration(session, authSession);
     }
 
     /** GET /first-broker-login */
@@ -562,14 +562,15 @@ public class LoginActionsService {
         return registration(KeycloakSession.current(), authSession);
     }
 
-    /** The registration page of a login that the registrations endpoint started, as the login page's register link opens it. */
+    /** The registration page of a login that the registrations endpoint or an invitation started, as the register link opens it. */
     public static Response startRegistration(KeycloakSession session, AuthSession authSession) {
         return withLoginCookie(session.getRealm(), registration(session, authSession), authSession);
     }
 
     private static Response registration(KeycloakSession session, AuthSession authSession) {
         RealmEntity realm = session.getRealm();
-        if (!realm.isRegistrationAllowed()) {
+        if (!realm.isRegistrationAllowed()
+                && AuthenticationSessionManager.getState(OrganizationMemberResource.INVITATION, authSession.id()) == null) {
             return LoginPages.error(400, "registrationNotAllowedMessage");
         }
         return runFlow(session, new AuthenticationProcessor(session, authSession, realm.getRegistrationFlow(), null), false);
