@@ -60,6 +60,9 @@ public final class UmaGrant {
         RealmManager realms = new RealmManager(em);
         AccessToken token = ProtectionService.token();
         ClientEntity client = token != null ? realms.findClient(realm, token.getIssuedFor()) : ClientAuth.authenticate(session, realm, form);
+        if (token != null) {
+            Cors.allowFrom(token.getAllowedOrigins());
+        }
         if (client == null) {
             throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_client", "Client not found");
         }
@@ -134,8 +137,7 @@ public final class UmaGrant {
                         }
                     }
                 });
-                throw new WebApplicationException(Cors.allowOrigin(Response.fromResponse(
-                        KeycloakErrorHandler.error(403, "access_denied", "request_submitted")), Cors.origin()).build());
+                throw new WebApplicationException(KeycloakErrorHandler.error(403, "access_denied", "request_submitted"));
             }
             throw ErrorResponse.error(Response.Status.FORBIDDEN, "access_denied", "not_authorized");
         }
@@ -149,7 +151,7 @@ public final class UmaGrant {
                         .tokenResponse(realm, client, user, userSession, form.getFirst("scope"), null, true);
             }
         };
-        return Cors.allowOrigin(Response.ok(response, MediaType.APPLICATION_JSON_TYPE), Cors.origin())
+        return Response.ok(response, MediaType.APPLICATION_JSON_TYPE)
                 .header("Cache-Control", "no-store").header("Pragma", "no-cache").build();
     }
 }

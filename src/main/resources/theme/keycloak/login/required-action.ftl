@@ -17,13 +17,7 @@
         <input id="password-confirm" name="password-confirm" type="password">
         <button type="submit">${msg["doSubmit"]}</button>
     <#elseif action == "UPDATE_PROFILE">
-        <label for="email">${msg["email"]}</label>
-        <input id="email" name="email" type="text" value="${(user.email)!""}">
-        <label for="firstName">${msg["firstName"]}</label>
-        <input id="firstName" name="firstName" type="text" value="${(user.firstName)!""}">
-        <label for="lastName">${msg["lastName"]}</label>
-        <input id="lastName" name="lastName" type="text" value="${(user.lastName)!""}">
-        <#list attributes![] as attribute>
+        <#list fields!["email", "firstName", "lastName"] + attributes![] as attribute>
         <label for="${attribute}">${msg[attribute]!attribute}</label>
         <input id="${attribute}" name="${attribute}" type="text" value="${user[attribute]!""}">
         </#list>

@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 class AuthorizationInForceTest {
 
     private static final String UMA = "urn:ietf:params:oauth:grant-type:uma-ticket";
+    private static final String EVIL = "http://evil.example";
 
     private final String admin;
     private final String realm;
@@ -49,7 +50,8 @@ class AuthorizationInForceTest {
     /** A resource server "api", the users alice, bob and carol, and alice's album registered by the server; its id. */
     private String album() throws Exception {
         assertEquals(201, call("POST", realm + "/clients", admin, "{\"clientId\":\"api\",\"secret\":\"secret\",\"publicClient\":false,"
-                + "\"serviceAccountsEnabled\":true,\"directAccessGrantsEnabled\":true,\"authorizationServicesEnabled\":true}").statusCode());
+                + "\"serviceAccountsEnabled\":true,\"directAccessGrantsEnabled\":true,\"authorizationServicesEnabled\":true,"
+                + "\"webOrigins\":[\"http://app.example\"]}").statusCode());
         user("alice");
         user("bob");
         user("carol");
@@ -57,10 +59,10 @@ class AuthorizationInForceTest {
                 + "\"owner\":\"alice\",\"ownerManagedAccess\":true,\"resource_scopes\":[\"view\",\"edit\"]}"), 201).path("_id").asText();
     }
 
-    /** A UMA grant request with the bearer token and the form fields (name=value, already encoded). */
-    private HttpResponse<String> uma(String bearer, String... fields) {
-        return Server.send(HttpRequest.newBuilder().header("Authorization", "Bearer " + bearer).header("Content-Type",
-                "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString("grant_type=" + UMA + "&"
+    /** A UMA grant request from a page of the origin with the bearer token and the form fields (name=value, already encoded). */
+    private HttpResponse<String> uma(String origin, String bearer, String... fields) {
+        return Server.send(HttpRequest.newBuilder().header("Origin", origin).header("Authorization", "Bearer " + bearer)
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString("grant_type=" + UMA + "&"
                 + String.join("&", fields))), "/realms/" + name + "/protocol/openid-connect/token");
     }
 
@@ -106,18 +108,23 @@ class AuthorizationInForceTest {
     void umaGrantEvaluatesPermissions() throws Exception {
         String album = album();
         share(album);
-        JsonNode rpt = json(uma(userToken("api", "bob"), "audience=api", "permission=" + album + "%23view"), 200);
+        HttpResponse<String> granted = uma(EVIL, userToken("api", "bob"), "audience=api", "permission=" + album + "%23view");
+        assertTrue(granted.headers().firstValue("Access-Control-Allow-Origin").isEmpty(), "only the client's origins");
+        JsonNode rpt = json(granted, 200);
         JsonNode permission = JWS.claims(rpt.path("access_token").asText(), JsonNode.class).path("authorization").path("permissions").path(0);
         assertEquals(album, permission.path("rsid").asText());
         assertEquals("[\"view\"]", permission.path("scopes").toString());
-        assertEquals("access_denied", json(uma(userToken("api", "carol"), "audience=api", "permission=Album%23view"), 403)
+        assertEquals("access_denied", json(uma(EVIL, userToken("api", "carol"), "audience=api", "permission=Album%23view"), 403)
                 .path("error").asText());
-        assertEquals("true", json(uma(userToken("api", "bob"), "audience=api", "response_mode=decision"), 200).path("result").asText());
+        HttpResponse<String> decision = uma("http://app.example", userToken("api", "bob"), "audience=api", "response_mode=decision");
+        assertEquals("true", json(decision, 200).path("result").asText());
+        assertEquals("http://app.example", decision.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
 
         String ticket = json(call("POST", "/realms/" + name + "/authz/protection/permission", serverToken(),
                 "[{\"resource_id\":\"" + album + "\",\"resource_scopes\":[\"view\"]}]"), 201).path("ticket").asText();
-        assertEquals("request_submitted", json(uma(userToken("api", "carol"), "ticket=" + ticket, "submit_request=true"), 403)
-                .path("error_description").asText());
+        HttpResponse<String> submitted = uma(EVIL, userToken("api", "carol"), "ticket=" + ticket, "submit_request=true");
+        assertEquals("request_submitted", json(submitted, 403).path("error_description").asText());
+        assertTrue(submitted.headers().firstValue("Access-Control-Allow-Origin").isEmpty());
         JsonNode requests = json(call("GET", "/realms/" + name + "/authz/protection/permission/ticket?owner=alice&returnNames=true",
                 serverToken(), null), 200);
         assertEquals("carol", requests.path(0).path("requesterName").asText());

@@ -171,8 +171,13 @@ class ClientRegistrationTest {
         assertEquals(201, created.statusCode(), created.body());
         JsonNode client = JSON.readTree(created.body());
         assertTrue(!client.path("enabled").asBoolean() && !client.path("fullScopeAllowed").asBoolean(), client.toString());
-        JsonNode updated = JSON.readTree(call("PUT", registrations + "/first", client.path("registrationAccessToken").asText(),
-                "{\"enabled\":true,\"fullScopeAllowed\":true,\"attributes\":{}}").body());
+        JsonNode read = JSON.readTree(call("GET", registrations + "/first", client.path("registrationAccessToken").asText(), null)
+                .body());
+        HttpResponse<String> unchanged = call("PUT", registrations + "/first", read.path("registrationAccessToken").asText(),
+                read.toString());
+        assertEquals(200, unchanged.statusCode(), "as read back: " + unchanged.body());
+        JsonNode updated = JSON.readTree(call("PUT", registrations + "/first", JSON.readTree(unchanged.body())
+                .path("registrationAccessToken").asText(), "{\"enabled\":true,\"fullScopeAllowed\":true,\"attributes\":{}}").body());
         assertTrue(!updated.path("enabled").asBoolean() && !updated.path("fullScopeAllowed").asBoolean(), updated.toString());
         assertEquals(201, call("POST", registrations, initial, "{\"clientId\":\"second\"}").statusCode());
         assertEquals(403, call("POST", registrations, initial, "{\"clientId\":\"third\"}").statusCode());

@@ -74,5 +74,12 @@ class ClientsAdminTest {
         assertEquals(404, call("GET", client, token, null).statusCode());
         assertEquals(401, Server.postForm(TOKEN, null, "grant_type", "client_credentials", "client_id", clientId,
                 "client_secret", secret).statusCode());
+        HttpResponse<String> again = call("POST", CLIENTS, token, "{\"clientId\":\"" + clientId
+                + "\",\"secret\":\"again\",\"serviceAccountsEnabled\":true,\"publicClient\":false}");
+        assertEquals(201, again.statusCode(), "its service account went with it: " + again.body());
+        assertEquals(200, Server.postForm(TOKEN, null, "grant_type", "client_credentials", "client_id", clientId,
+                "client_secret", "again").statusCode());
+        assertEquals(204, call("DELETE", again.headers().firstValue("Location").orElseThrow().substring(Server.url().length()),
+                token, null).statusCode());
     }
 }

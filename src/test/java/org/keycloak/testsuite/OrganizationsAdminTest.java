@@ -136,8 +136,11 @@ class OrganizationsAdminTest {
                 assertEquals(201, call("POST", orgPath + "/members", token, id).statusCode(), "a member before the link is used");
             }
         }
-        String newUser = LoginActionsTest.mailedLink(admin, token, () -> form(orgPath + "/members/invite-user", token,
-                "email", "bob@acme.example")).link();
+        Map<String, String> newUsers = new TreeMap<>();
+        for (String name : List.of("bob", "dan")) {
+            newUsers.put(name, LoginActionsTest.mailedLink(admin, token, () -> form(orgPath + "/members/invite-user", token,
+                    "email", name + "@acme.example")).link());
+        }
 
         HttpResponse<String> tampered = Server.get(links.get("alice").replaceFirst("\\.([\\w-]+)\\.[\\w-]{4}", ".$1.AAAA"));
         assertEquals(400, tampered.statusCode());
@@ -150,14 +153,16 @@ class OrganizationsAdminTest {
             assertEquals(302, signedIn.statusCode(), signedIn.body());
         }
         assertEquals(400, Server.get(links.get("alice")).statusCode(), "a mailed link works once");
-        HttpResponse<String> register = Server.get(newUser);
-        assertEquals(200, register.statusCode(), register.body());
-        assertEquals(302, Server.postForm(BrowserLoginTest.formAction(register), BrowserLoginTest.cookies(register), "firstName",
-                "Bob", "lastName", "Lee", "email", "bob@acme.example", "username", "bob", "password", "pw", "password-confirm",
-                "pw").statusCode());
+        for (Map.Entry<String, String> link : newUsers.entrySet()) {
+            HttpResponse<String> register = Server.get(link.getValue());
+            assertEquals(200, register.statusCode(), "each invitation its own link: " + register.body());
+            assertEquals(302, Server.postForm(BrowserLoginTest.formAction(register), BrowserLoginTest.cookies(register),
+                    "firstName", "New", "lastName", "Lee", "email", link.getKey() + "@acme.example", "username", link.getKey(),
+                    "password", "pw", "password-confirm", "pw").statusCode());
+        }
         JsonNode members = json(call("GET", orgPath + "/members", token, null));
-        assertEquals(3, members.size(), members.toString());
-        assertEquals("alice bob carol", String.join(" ", members.findValuesAsText("username")));
+        assertEquals(4, members.size(), members.toString());
+        assertEquals("alice bob carol dan", String.join(" ", members.findValuesAsText("username")));
         assertEquals(204, call("DELETE", admin, token, null).statusCode());
     }
 }

@@ -85,6 +85,8 @@ class UserProfileAdminTest {
         String cookies = BrowserLoginTest.cookies(login);
         HttpResponse<String> update = Server.postForm(LoginActionsTest.link(login, "action"), cookies, "username", "kim",
                 "password", "pw");
+        assertFalse(update.body().contains("firstName") || update.body().contains("Kim"), update.body());
+        assertTrue(update.body().contains("name=\"lastName\" type=\"text\" value=\"Admin\""), update.body());
         assertEquals(302, Server.postForm(LoginActionsTest.link(update, "action"), cookies, "email", "kim@example.org",
                 "firstName", "Page", "lastName", "Page").statusCode());
         JsonNode stored = JSON.readTree(call("GET", users, token, null).body()).path(0);

@@ -66,8 +66,9 @@ public final class RepresentationToModel {
             client.getAuthenticationFlowBindingOverrides().putAll(overrides);
         });
         set(rep.getAttributes(), attributes -> {
-            em.createQuery("delete from ClientAttributeEntity a where a.client = :client").setParameter("client", client)
-                    .executeUpdate();
+            em.createQuery("select a from ClientAttributeEntity a where a.client = :client", ClientAttributeEntity.class)
+                    .setParameter("client", client).getResultList().forEach(em::remove);
+            em.flush();
             attributes.forEach((name, value) -> {
                 ClientAttributeEntity attribute = new ClientAttributeEntity();
                 attribute.setClient(client);

@@ -22,6 +22,7 @@ import org.keycloak.models.jpa.entities.RequiredActionProviderEntity;
 import org.keycloak.models.jpa.entities.RequiredCredentialEntity;
 import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
+import org.keycloak.services.resources.admin.UserResource;
 
 /**
  * Realms: finding them and creating them with their defaults (roles, built-in clients and client
@@ -265,8 +266,7 @@ public class RealmManager {
                 .getResultList().forEach(em::remove);
         for (UserEntity serviceAccount : em.createQuery("select u from UserEntity u where u.serviceAccountClientLink = :client",
                 UserEntity.class).setParameter("client", client.getId()).getResultList()) {
-            serviceAccount.setServiceAccountClientLink(null);
-            serviceAccount.setEnabled(false);
+            new UserResource(client.getRealm(), serviceAccount).remove();
         }
         em.remove(client);
     }

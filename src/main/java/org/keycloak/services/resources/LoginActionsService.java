@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.WebApplicationException;
@@ -204,6 +205,8 @@ public class LoginActionsService {
             }
         });
         model.put("user", values);
+        model.put("fields", Stream.of("email", "firstName", "lastName")
+                .filter(field -> UserProfileResource.visible(realm, "user", field)).toList());
         model.put("attributes", attributes);
         if (error != null) {
             model.put("errorMessage", error);

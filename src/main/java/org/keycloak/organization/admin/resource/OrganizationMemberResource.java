@@ -131,7 +131,7 @@ public class OrganizationMemberResource {
         }
         String link = UserResource.actionLink(em(), realm, user == null ? null : user.getId(), INVITATION, null,
                 RealmManager.ACCOUNT_CONSOLE_CLIENT, Urls.realmIssuer(realm.getName()) + "/account/", 43200,
-                Map.of("org_id", org.getId()));
+                Map.of("org_id", org.getId(), "email", email.trim()));
         try {
             SmtpMail.send(realm.getSmtpConfig(), email.trim(), "Invitation to join the " + org.getName() + " organization",
                     "Hello" + (blank(firstName) ? "" : " " + firstName.trim()) + ",\n\nYou are invited to join the "

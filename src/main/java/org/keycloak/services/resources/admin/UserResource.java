@@ -360,6 +360,12 @@ public class UserResource {
     /** DELETE "" */
     public Response deleteUser() {
         require(true);
+        remove();
+        return Response.noContent().build();
+    }
+
+    /** Removes the user with its attributes, credentials, memberships, links, consents and sessions. */
+    public void remove() {
         for (String entity : List.of("UserAttributeEntity", "CredentialEntity", "UserRequiredActionEntity",
                 "UserRoleMappingEntity", "UserGroupMembershipEntity", "FederatedIdentityEntity")) {
             em.createQuery("delete from " + entity + " e where e.user = :user").setParameter("user", user).executeUpdate();
@@ -371,7 +377,6 @@ public class UserResource {
         em.createQuery("delete from PersistentUserSessionEntity s where s.userId = :user").setParameter("user", user.getId())
                 .executeUpdate();
         em.remove(user);
-        return Response.noContent().build();
     }
 
     private void removeConsent(UserConsentEntity consent) {
