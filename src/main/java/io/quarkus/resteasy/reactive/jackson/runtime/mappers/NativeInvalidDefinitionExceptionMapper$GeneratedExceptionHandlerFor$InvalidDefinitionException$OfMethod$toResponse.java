@@ -3,6 +3,8 @@ package io.quarkus.resteasy.reactive.jackson.runtime.mappers;
 import jakarta.ws.rs.core.Response;
 
 import org.jboss.resteasy.reactive.server.SimpleResourceInfo;
+import org.jboss.resteasy.reactive.server.core.ResteasyReactiveRequestContext;
+import org.jboss.resteasy.reactive.server.mapping.RuntimeResource;
 import org.jboss.resteasy.reactive.server.spi.ResteasyReactiveExceptionMapper;
 import org.jboss.resteasy.reactive.server.spi.ServerRequestContext;
 
@@ -14,7 +16,7 @@ import com.fasterxml.jackson.databind.exc.InvalidDefinitionException;
 public class NativeInvalidDefinitionExceptionMapper$GeneratedExceptionHandlerFor$InvalidDefinitionException$OfMethod$toResponse
         implements ResteasyReactiveExceptionMapper<InvalidDefinitionException> {
 
-    // The mapper reads the resource only in a native image, so none is given.
+    // The mapper reads the resource only in a native image; none is given where no resource was matched.
     private final NativeInvalidDefinitionExceptionMapper mapper = new NativeInvalidDefinitionExceptionMapper();
 
     @Override
@@ -24,6 +26,7 @@ public class NativeInvalidDefinitionExceptionMapper$GeneratedExceptionHandlerFor
 
     @Override
     public Response toResponse(InvalidDefinitionException exception, ServerRequestContext context) {
-        return toResponse(exception);
+        RuntimeResource target = ((ResteasyReactiveRequestContext) context).getTarget();
+        return mapper.toResponse(exception, target == null ? SimpleResourceInfo.NullValues.INSTANCE : target.getSimplifiedResourceInfo());
     }
 }
