@@ -4,6 +4,8 @@ import org.jboss.resteasy.reactive.server.core.ResteasyReactiveRequestContext;
 import org.jboss.resteasy.reactive.server.spi.AsyncExceptionMapperContext;
 import org.jboss.resteasy.reactive.server.spi.ResteasyReactiveAsyncExceptionMapper;
 
+import org.jboss.logging.Logger;
+
 import io.quarkus.security.AuthenticationFailedException;
 import io.vertx.ext.web.RoutingContext;
 
@@ -13,6 +15,9 @@ import io.vertx.ext.web.RoutingContext;
  */
 public class AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle
         implements ResteasyReactiveAsyncExceptionMapper<AuthenticationFailedException> {
+
+    private static final Logger log = Logger.getLogger(
+            AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle.class);
 
     private final AuthenticationFailedExceptionMapper mapper = new AuthenticationFailedExceptionMapper();
 
@@ -24,6 +29,7 @@ public class AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$Au
             context.setResponse(response);
             context.resume();
         }, failure -> {
+            log.error("Unable to convert exception to Response", failure);
             context.setResponse(jakarta.ws.rs.core.Response.serverError().build());
             context.resume();
         });
