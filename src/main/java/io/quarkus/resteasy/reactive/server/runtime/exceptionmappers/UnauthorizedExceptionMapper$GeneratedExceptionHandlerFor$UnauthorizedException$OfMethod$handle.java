@@ -4,6 +4,8 @@ import org.jboss.resteasy.reactive.server.core.ResteasyReactiveRequestContext;
 import org.jboss.resteasy.reactive.server.spi.AsyncExceptionMapperContext;
 import org.jboss.resteasy.reactive.server.spi.ResteasyReactiveAsyncExceptionMapper;
 
+import org.jboss.logging.Logger;
+
 import io.quarkus.security.UnauthorizedException;
 import io.vertx.ext.web.RoutingContext;
 
@@ -13,6 +15,9 @@ import io.vertx.ext.web.RoutingContext;
  */
 public class UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle
         implements ResteasyReactiveAsyncExceptionMapper<UnauthorizedException> {
+
+    private static final Logger log = Logger.getLogger(
+            UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle.class);
 
     private final UnauthorizedExceptionMapper mapper = new UnauthorizedExceptionMapper();
 
@@ -24,6 +29,7 @@ public class UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$Unauthoriz
             context.setResponse(response);
             context.resume();
         }, failure -> {
+            log.error("Unable to convert exception to Response", failure);
             context.setResponse(jakarta.ws.rs.core.Response.serverError().build());
             context.resume();
         });
