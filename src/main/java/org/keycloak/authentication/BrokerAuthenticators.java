@@ -101,7 +101,7 @@ public final class BrokerAuthenticators {
         BrokeredIdentity identity = IdentityBrokerService.brokered(context.authSession());
         UserEntity existing = em.createQuery("select u from UserEntity u where u.realmId = :realm and (lower(u.email) = :email"
                 + " or u.username = :username)", UserEntity.class).setParameter("realm", realm.getId())
-                .setParameter("email", identity.email() == null ? "" : identity.email())
+                .setParameter("email", identity.email() == null ? "" : identity.email().toLowerCase(Locale.ROOT))
                 .setParameter("username", identity.username().toLowerCase(Locale.ROOT)).getResultStream().findFirst().orElse(null);
         if (existing != null) {
             context.note(EXISTING_USER, existing.getId());
