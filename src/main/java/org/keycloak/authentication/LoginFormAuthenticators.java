@@ -119,6 +119,7 @@ public final class LoginFormAuthenticators {
                 return context.challenge(otpPage(context, 200, null));
             }
             if (!OTPCredential.validate(context.em(), context.realm(), context.user(), context.form().getFirst("totp"))) {
+                BruteForceProtector.failure(context.realm(), context.user(), context.session().getClientAddress());
                 throw ErrorResponse.error(Response.Status.UNAUTHORIZED, "invalid_grant", "Invalid user credentials");
             }
             return Outcome.SUCCESS;
@@ -130,8 +131,14 @@ public final class LoginFormAuthenticators {
             if (code == null || code.isBlank()) {
                 return context.challenge(otpPage(context, 400, "missingTotpMessage"));
             }
-            return OTPCredential.validate(context.em(), context.realm(), context.user(), code) ? Outcome.SUCCESS
-                    : context.challenge(otpPage(context, 401, "invalidTotpMessage"));
+            if (BruteForceProtector.isTemporarilyDisabled(context.realm(), context.user())) {
+                return context.challenge(otpPage(context, 400, "accountTemporarilyDisabledMessage"));
+            }
+            if (OTPCredential.validate(context.em(), context.realm(), context.user(), code)) {
+                return Outcome.SUCCESS;
+            }
+            BruteForceProtector.failure(context.realm(), context.user(), context.session().getClientAddress());
+            return context.challenge(otpPage(context, 401, "invalidTotpMessage"));
         }
 
         @Override

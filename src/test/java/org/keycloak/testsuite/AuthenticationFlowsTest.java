@@ -73,6 +73,12 @@ class AuthenticationFlowsTest {
         HttpResponse<String> done = Server.postForm(formAction(ask), null, "otp", totp(secret.group(1), 0));
         assertTrue(done.headers().firstValue("Location").orElseThrow().contains("code="));
 
+        assertEquals(204, call("PUT", admin, token, "{\"bruteForceProtected\":true,\"failureFactor\":2}").statusCode());
+        HttpResponse<String> guessed = login(realm, "otp-user");
+        assertEquals(401, Server.postForm(formAction(guessed), null, "otp", totp(secret.group(1), 5)).statusCode());
+        assertEquals(401, Server.postForm(formAction(guessed), null, "otp", totp(secret.group(1), 6)).statusCode());
+        assertEquals(400, Server.postForm(formAction(guessed), null, "otp", totp(secret.group(1), 0)).statusCode());
+
         assertEquals(204, call("PUT", admin, token, "{\"browserFlow\":\"browser\"}").statusCode());
         assertEquals(302, login(realm, "plain-user").statusCode());
     }
