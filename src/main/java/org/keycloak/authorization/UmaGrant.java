@@ -100,7 +100,7 @@ public final class UmaGrant {
         for (String permission : form.getOrDefault("permission", List.of())) {
             int hash = permission.indexOf('#');
             String resource = hash < 0 ? permission : permission.substring(0, hash);
-            Set<String> scopes = hash < 0 || hash == permission.length() - 1 ? Set.of() : Set.of(permission.substring(hash + 1).split(","));
+            Set<String> scopes = hash < 0 || hash == permission.length() - 1 ? Set.of() : Set.copyOf(List.of(permission.substring(hash + 1).split(",")));
             List<ResourceEntity> matching = all.stream().filter(r -> resource.isEmpty() ? r.getScopes().stream()
                     .anyMatch(s -> scopes.contains(s.getName())) : r.getId().equals(resource) || r.getName().equals(resource)).toList();
             if (matching.isEmpty()) {
