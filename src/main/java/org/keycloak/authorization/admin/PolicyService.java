@@ -151,9 +151,13 @@ public class PolicyService {
         }
         policy.setDescription(rep.hasNonNull("description") ? rep.get("description").asText() : null);
         policy.setOwner(rep.hasNonNull("owner") ? rep.get("owner").asText() : null);
-        policy.setLogic(rep.hasNonNull("logic") ? Logic.valueOf(rep.get("logic").asText()) : Logic.POSITIVE);
-        policy.setDecisionStrategy(rep.hasNonNull("decisionStrategy") ? DecisionStrategy.valueOf(rep.get("decisionStrategy").asText())
-                : DecisionStrategy.UNANIMOUS);
+        try {
+            policy.setLogic(rep.hasNonNull("logic") ? Logic.valueOf(rep.get("logic").asText()) : Logic.POSITIVE);
+            policy.setDecisionStrategy(rep.hasNonNull("decisionStrategy") ? DecisionStrategy.valueOf(rep.get("decisionStrategy").asText())
+                    : DecisionStrategy.UNANIMOUS);
+        } catch (IllegalArgumentException e) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid logic or decision strategy");
+        }
         policy.getConfig().clear();
         rep.path("config").fields().forEachRemaining(e -> policy.getConfig().put(e.getKey(), e.getValue().asText()));
         rep.fields().forEachRemaining(e -> {
