@@ -113,7 +113,10 @@ class AuthorizationAdminTest {
         assertEquals(204, call("POST", copy + "/import", token, settings.toString()).statusCode());
         JsonNode copied = json(call("GET", copy + "/settings", token, null), 200);
         assertEquals(settings.path("policies").toString(), copied.path("policies").toString());
-        assertEquals(settings.path("resources").toString(), copied.path("resources").toString());
+        String scopeIds = "\"id\":\"[^\"]+\",";
+        assertEquals(settings.path("resources").toString().replaceAll(scopeIds, ""),
+                copied.path("resources").toString().replaceAll(scopeIds, ""));
+        assertEquals(copied.path("scopes").path(0).path("id"), copied.path("resources").path(0).path("resource_scopes").path(0).path("id"));
         assertEquals(200, call("POST", copy + "/policy/evaluate", token, request).statusCode());
     }
 }

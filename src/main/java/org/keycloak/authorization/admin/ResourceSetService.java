@@ -134,6 +134,10 @@ public class ResourceSetService {
             for (ScopeRepresentation scopeRep : rep.getScopes()) {
                 ScopeEntity scope = scopeRep.getId() != null ? em().find(ScopeEntity.class, scopeRep.getId())
                         : ScopeService.byName(server, scopeRep.getName());
+                if (scope != null && !scope.getResourceServer().equals(server.server())) {
+                    scopeRep.setId(null);
+                    scope = ScopeService.byName(server, scopeRep.getName());
+                }
                 resource.getScopes().add(scope != null ? scope : ScopeService.create(server, scopeRep));
             }
         }
