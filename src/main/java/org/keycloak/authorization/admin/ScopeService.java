@@ -147,6 +147,9 @@ public class ScopeService {
         server.require(true);
         ScopeEntity scope = scope(scopeId);
         if (rep.getName() != null && !rep.getName().equals(scope.getName())) {
+            if (rep.getName().isBlank()) {
+                throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Scope name is required");
+            }
             if (byName(server, rep.getName()) != null) {
                 throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Scope with name [" + rep.getName() + "] already exists");
             }
