@@ -48,7 +48,7 @@ public final class EventRecorder {
             { "clients/[^/]+/authz/resource-server/scope.*", "AUTHORIZATION_SCOPE" },
             { "clients/[^/]+/authz/resource-server/(policy|permission).*", "AUTHORIZATION_POLICY" },
             { "clients/[^/]+/authz.*", "AUTHORIZATION_RESOURCE_SERVER" }, { "clients/[^/]+/nodes.*", "CLUSTER_NODE" },
-            { "clients.*", "CLIENT" }, { "client-scopes.*|default-(default|optional)-client-scopes.*", "CLIENT_SCOPE" },
+            { "clients(?!-initial-access).*", "CLIENT" }, { "client-scopes.*|default-(default|optional)-client-scopes.*", "CLIENT_SCOPE" },
             { "roles.*|roles-by-id.*", "REALM_ROLE" }, { "identity-provider/instances/[^/]+/mappers.*", "IDENTITY_PROVIDER_MAPPER" },
             { "identity-provider.*", "IDENTITY_PROVIDER" }, { "authentication/required-actions.*", "REQUIRED_ACTION" },
             { "authentication/config.*", "AUTHENTICATOR_CONFIG" },
