@@ -72,7 +72,7 @@ class OidcTokenTest {
     void passwordGrantTokensVerifyAgainstTheJwksAndRefresh() throws Exception {
         Server.ensureAdmin();
         JsonNode tokens = json(Server.postForm(TOKEN, null, "grant_type", "password", "client_id", "admin-cli",
-                "username", Server.ADMIN, "password", Server.ADMIN_PASSWORD, "scope", "openid"));
+                "username", Server.ADMIN, "password", Server.ADMIN_PASSWORD, "scope", "openid openid"));
         String accessToken = tokens.path("access_token").asText();
         assertTrue(verifies(accessToken), accessToken);
         assertTrue(verifies(tokens.path("id_token").asText()));
@@ -81,9 +81,11 @@ class OidcTokenTest {
         assertEquals("admin-cli", claims.path("azp").asText());
         assertTrue(claims.path("realm_access").path("roles").toString().contains("\"admin\""));
 
+        Thread.sleep(1100);
         JsonNode refreshed = json(Server.postForm(TOKEN, null, "grant_type", "refresh_token", "client_id", "admin-cli",
                 "refresh_token", tokens.path("refresh_token").asText()));
         assertTrue(verifies(refreshed.path("access_token").asText()));
+        assertEquals(claims.path("auth_time"), claims(refreshed.path("access_token").asText()).path("auth_time"));
         assertEquals(tokens.path("session_state").asText(), refreshed.path("session_state").asText());
 
         HttpResponse<String> realms = Server.send(HttpRequest.newBuilder().GET().header("Authorization", "Bearer " + accessToken),

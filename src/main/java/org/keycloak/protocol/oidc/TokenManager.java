@@ -198,7 +198,7 @@ public class TokenManager {
 
     /** The client's default scopes and the optional ones the scope parameter names. */
     public List<ClientScopeEntity> clientScopes(ClientEntity client, String scopeParam) {
-        Set<String> requested = scopeParam == null ? Set.of() : Set.of(scopeParam.trim().split("\\s+"));
+        Set<String> requested = scopeParam == null ? Set.of() : new HashSet<>(List.of(scopeParam.trim().split("\\s+")));
         List<ClientScopeEntity> scopes = new ArrayList<>();
         for (ClientScopeClientMappingEntity mapping : em.createQuery("select m from ClientScopeClientMappingEntity m"
                 + " where m.client = :client", ClientScopeClientMappingEntity.class).setParameter("client", client).getResultList()) {
@@ -285,7 +285,16 @@ public class TokenManager {
                 case "oidc-acr-mapper" -> token.setAcr("1");
                 case "oidc-usersessionmodel-note-mapper" -> {
                     if ("AUTH_TIME".equals(config.get("user.session.note")) || "auth_time".equals(claim)) {
-                        token.setAuthTime(token.getIat());
+                        PersistentUserSessionEntity userSession = token.getSessionState() == null ? null
+                                : new UserSessionManager(em).getValidSession(realm, token.getSessionState());
+                        if (userSession == null && token.getSessionState() != null) {
+                            userSession = new UserSessionManager(em).getValidSession(realm, token.getSessionState(), true);
+                        }
+                        if (userSession != null) {
+                            token.setAuthTime((long) userSession.getCreatedOn());
+                        } else {
+                            token.setAuthTime(token.getIat());
+                        }
                     }
                 }
                 case "oidc-usermodel-realm-role-mapper", "oidc-usermodel-client-role-mapper" -> {
