@@ -41,6 +41,8 @@ public class BackchannelAuthenticationEndpoint {
     static final String REQUEST = "ciba";
     /** Cache kind of the bearer tokens handed to the authentication channel, each naming its auth_req_id. */
     static final String CHANNEL = "ciba.channel";
+    /** Cache kind of the client's last poll per auth_req_id, kept apart from the request so a poll never rewrites it. */
+    static final String POLL = "ciba.poll";
 
     /** A pending request; status stays null until the authentication channel answers. */
     record Pending(String realmId, String clientId, String userId, String scope, int expiresAt, int interval,
@@ -137,8 +139,9 @@ public class BackchannelAuthenticationEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "expired_token", "The authentication request expired");
         }
         if (pending.status() == null) {
-            boolean tooFast = pending.lastPoll() > 0 && now < pending.lastPoll() + pending.interval();
-            pending.with(now, null).store(authReqId);
+            Pending polled = (Pending) AuthenticationSessionManager.getState(POLL, authReqId);
+            boolean tooFast = polled != null && now < polled.lastPoll() + pending.interval();
+            AuthenticationSessionManager.putState(POLL, authReqId, pending.with(now, null), Math.max(pending.expiresAt() - now, 0) + 60);
             throw tooFast ? ErrorResponse.error(Response.Status.BAD_REQUEST, "slow_down", "Too early to poll again")
                     : ErrorResponse.error(Response.Status.BAD_REQUEST, "authorization_pending", "The authorization request is still pending");
         }
