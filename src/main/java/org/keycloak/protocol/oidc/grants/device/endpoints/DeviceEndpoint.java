@@ -207,8 +207,9 @@ public class DeviceEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "expired_token", "Device code is expired");
         }
         if (code.approved() == null) {
-            boolean tooFast = code.lastPoll() > 0 && now < code.lastPoll() + code.interval();
-            code.with(now, null, null).store(deviceCode);
+            Integer lastPoll = (Integer) AuthenticationSessionManager.getState(DEVICE + ".poll", deviceCode);
+            boolean tooFast = lastPoll != null && lastPoll > 0 && now < lastPoll + code.interval();
+            AuthenticationSessionManager.putState(DEVICE + ".poll", deviceCode, now, Math.max(code.expiresAt() - now, 0) + 60);
             throw tooFast ? ErrorResponse.error(Response.Status.BAD_REQUEST, "slow_down", "Slow down")
                     : ErrorResponse.error(Response.Status.BAD_REQUEST, "authorization_pending", "The authorization request is still pending");
         }
