@@ -68,7 +68,7 @@ public final class BruteForceProtector {
             int failures = old == null ? 1 : old.numFailures() + 1;
             long notBefore = old == null ? 0 : old.notBefore();
             int factor = Math.max(1, settings.failureFactor());
-            if (failures >= factor) {
+            if (failures % factor == 0) {
                 long wait = Math.min((long) settings.waitIncrementSeconds() * (failures / factor), settings.maxFailureWaitSeconds());
                 notBefore = settings.permanentLockout() ? Long.MAX_VALUE : Math.max(notBefore, now + wait * 1000);
             }
