@@ -29,7 +29,8 @@ class ClientsAdminTest {
         String token = AdminConsoleTest.adminToken();
         String clientId = "app-" + UUID.randomUUID().toString().substring(0, 8);
         HttpResponse<String> created = call("POST", CLIENTS, token, "{\"clientId\":\"" + clientId
-                + "\",\"redirectUris\":[\"http://app.example/*\"],\"serviceAccountsEnabled\":true,\"publicClient\":false}");
+                + "\",\"redirectUris\":[\"http://app.example/*\"],\"serviceAccountsEnabled\":true,\"publicClient\":false,"
+                + "\"attributes\":{\"app.tag\":\"" + clientId + "\"}}");
         assertEquals(201, created.statusCode(), created.body());
         String client = created.headers().firstValue("Location").orElseThrow().substring(Server.url().length());
         assertEquals(409, call("POST", CLIENTS, token, "{\"clientId\":\"" + clientId + "\"}").statusCode());
@@ -39,6 +40,7 @@ class ClientsAdminTest {
         assertTrue(found.get(0).path("defaultClientScopes").toString().contains("profile"));
         assertEquals(1, JSON.readTree(call("GET", CLIENTS + "?search=true&clientId=" + clientId.substring(0, 7).toUpperCase(),
                 token, null).body()).size());
+        assertEquals(1, JSON.readTree(call("GET", CLIENTS + "?q=app.tag:" + clientId, token, null).body()).size());
 
         String secret = JSON.readTree(call("POST", client + "/client-secret", token, null).body()).path("value").asText();
         assertEquals(secret, JSON.readTree(call("GET", client + "/client-secret", token, null).body()).path("value").asText());

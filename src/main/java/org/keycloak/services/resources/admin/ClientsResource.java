@@ -115,10 +115,20 @@ public class ClientsResource {
         }
         EntityManager em = session.getEntityManager();
         String filter = clientId == null ? "" : search ? " and lower(c.clientId) like :clientId" : " and c.clientId = :clientId";
+        String[] pairs = q == null || q.isBlank() ? new String[0] : q.trim().split("\\s+");
+        for (int i = 0; i < pairs.length; i++) {
+            filter += " and exists (select a from ClientAttributeEntity a where a.client = c and a.name = :qn" + i
+                    + " and a.value = :qv" + i + ")";
+        }
         jakarta.persistence.TypedQuery<ClientEntity> query = em.createQuery("select c from ClientEntity c where c.realm = :realm"
                 + filter + " order by c.clientId", ClientEntity.class).setParameter("realm", realm);
         if (clientId != null) {
             query.setParameter("clientId", search ? "%" + clientId.toLowerCase(java.util.Locale.ROOT) + "%" : clientId);
+        }
+        for (int i = 0; i < pairs.length; i++) {
+            int colon = pairs[i].indexOf(':');
+            query.setParameter("qn" + i, colon < 0 ? pairs[i] : pairs[i].substring(0, colon));
+            query.setParameter("qv" + i, colon < 0 ? "" : pairs[i].substring(colon + 1));
         }
         query.setFirstResult(first == null ? 0 : first).setMaxResults(max == null ? 100 : max);
         return query.getResultList().stream().map(client -> ModelToRepresentation.toRepresentation(em, client)).toList().stream();
