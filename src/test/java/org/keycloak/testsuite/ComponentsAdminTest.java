@@ -62,6 +62,8 @@ class ComponentsAdminTest {
                 .statusCode());
         assertTrue(call("GET", REALM + "/keys", token, null).body().contains("\"kid\":\"" + kid + "\",\"status\""));
         assertTrue(call("GET", REALM + "/keys", token, null).body().contains("\"providerPriority\":40"));
+        assertEquals(400, call("PUT", component, token, "{\"parentId\":\"" + component.substring(component.lastIndexOf('/') + 1)
+                + "\"}").statusCode());
         assertEquals(204, call("DELETE", component, token, null).statusCode());
         assertEquals(404, call("GET", component, token, null).statusCode());
         assertFalse(Server.get("/realms/master/protocol/openid-connect/certs").body().contains(kid));

@@ -177,7 +177,12 @@ public class ComponentResource {
         component.setName(rep.getName() != null ? rep.getName() : component.getName());
         component.setProviderId(rep.getProviderId() != null ? rep.getProviderId() : component.getProviderId());
         component.setProviderType(rep.getProviderType() != null ? rep.getProviderType() : component.getProviderType());
-        component.setParentId(rep.getParentId() != null ? rep.getParentId() : component.getParentId());
+        String parentId = rep.getParentId() != null ? rep.getParentId() : component.getParentId();
+        if (rep.getParentId() != null && (parentId.equals(component.getId())
+                || !parentId.equals(realm.getId()) && component(realm, parentId) == null)) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Unknown parent " + parentId);
+        }
+        component.setParentId(parentId);
         component.setSubType(rep.getSubType() != null ? rep.getSubType() : component.getSubType());
         if (rep.getConfig() != null) {
             writeConfig(component, rep.getConfig(), true);
