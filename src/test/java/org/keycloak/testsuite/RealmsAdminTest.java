@@ -46,6 +46,10 @@ class RealmsAdminTest {
         assertEquals(123, realm.path("accessTokenLifespan").asInt());
         assertEquals("Shop", realm.path("displayName").asText());
         assertTrue(realm.path("enabled").asBoolean());
+        assertEquals(204, call("PUT", "/admin/realms/" + name, token, "{\"smtpServer\":{\"host\":\"localhost\","
+                + "\"password\":\"mail-password\"}}").statusCode());
+        assertFalse(call("GET", "/admin/realms/" + name, token, null).body().contains("mail-password"));
+        assertFalse(call("GET", "/admin/realms", token, null).body().contains("mail-password"));
 
         assertEquals(204, call("PUT", "/admin/realms/" + name + "/events/config", token,
                 "{\"eventsEnabled\":true,\"enabledEventTypes\":[\"LOGIN\"]}").statusCode());

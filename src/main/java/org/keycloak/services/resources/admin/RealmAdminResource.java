@@ -85,10 +85,7 @@ public class RealmAdminResource {
         RealmEntity realm = session.getRealm();
         AdminAuth.current().require(realm, "view-realm");
         EntityManager em = session.getEntityManager();
-        RealmRepresentation rep = ModelToRepresentation.toRepresentation(realm, false);
-        if (rep.getSmtpServer() != null && rep.getSmtpServer().get("password") != null) {
-            rep.getSmtpServer().put("password", ModelToRepresentation.SECRET_MASK);
-        }
+        RealmRepresentation rep = representation(realm, false);
         List<ClientEntity> clients = em.createQuery("select c from ClientEntity c where c.realm = :realm order by c.clientId",
                 ClientEntity.class).setParameter("realm", realm).getResultList();
         // without the ids of clients and client scopes, which an import under another name would take again
@@ -421,7 +418,16 @@ public class RealmAdminResource {
         KeycloakSession session = KeycloakSession.current();
         RealmEntity realm = session.getRealm();
         AdminAuth.current().require(realm, "view-realm");
-        return ModelToRepresentation.toRepresentation(realm, false);
+        return representation(realm, false);
+    }
+
+    /** The realm's representation with its SMTP password masked. */
+    static RealmRepresentation representation(RealmEntity realm, boolean brief) {
+        RealmRepresentation rep = ModelToRepresentation.toRepresentation(realm, brief);
+        if (rep.getSmtpServer() != null && rep.getSmtpServer().get("password") != null) {
+            rep.getSmtpServer().put("password", ModelToRepresentation.SECRET_MASK);
+        }
+        return rep;
     }
 
     /** GET /events/config */
@@ -560,6 +566,9 @@ public class RealmAdminResource {
             if (new RealmManager(session.getEntityManager()).getRealmByName(rep.getRealm()) != null) {
                 throw ErrorResponse.error(Response.Status.CONFLICT, "conflict", "Realm " + rep.getRealm() + " already exists");
             }
+        }
+        if (rep.getSmtpServer() != null && ModelToRepresentation.SECRET_MASK.equals(rep.getSmtpServer().get("password"))) {
+            rep.getSmtpServer().put("password", realm.getSmtpConfig().get("password"));
         }
         RepresentationToModel.updateRealm(rep, realm);
         return Response.noContent().build();

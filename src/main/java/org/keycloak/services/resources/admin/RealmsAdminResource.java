@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.stream.Stream;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.RealmEntity;
-import org.keycloak.models.utils.ModelToRepresentation;
 import org.keycloak.representations.idm.ClientRepresentation;
 import org.keycloak.representations.idm.RealmRepresentation;
 import org.keycloak.services.ErrorResponse;
@@ -68,7 +67,7 @@ public class RealmsAdminResource {
         for (RealmEntity realm : KeycloakSession.current().getEntityManager()
                 .createQuery("select r from RealmEntity r order by r.name", RealmEntity.class).getResultList()) {
             if (!auth.adminRoles(realm).isEmpty()) {
-                realms.add(ModelToRepresentation.toRepresentation(realm, briefRepresentation));
+                realms.add(RealmAdminResource.representation(realm, briefRepresentation));
             }
         }
         if (realms.isEmpty()) {
