@@ -37,7 +37,7 @@ public class ClientRoleMappingsResource {
 
     /** GET /composite */
     public Stream<RoleRepresentation> getCompositeClientRoleMappings(boolean briefRepresentation) {
-        return mapper.composite(client.getId());
+        return mapper.composite(client.getId(), briefRepresentation);
     }
 
     /** DELETE "" */

@@ -62,10 +62,11 @@ public class RoleMapperResource {
     }
 
     /** The effective roles of the container: granted directly, through (parent) groups or composites, by name. */
-    Stream<RoleRepresentation> composite(String containerId) {
+    Stream<RoleRepresentation> composite(String containerId, boolean brief) {
         require(false);
         return effective().stream().filter(role -> role.getContainerId().equals(containerId))
-                .sorted(Comparator.comparing(RoleEntity::getName)).map(RoleMapperResource::brief).toList().stream();
+                .sorted(Comparator.comparing(RoleEntity::getName))
+                .map(role -> ModelToRepresentation.toRepresentation(em, role, brief)).toList().stream();
     }
 
     private Set<RoleEntity> effective() {
@@ -146,7 +147,7 @@ public class RoleMapperResource {
 
     /** GET /realm/composite */
     public Stream<RoleRepresentation> getCompositeRealmRoleMappings(boolean briefRepresentation) {
-        return composite(realm.getId());
+        return composite(realm.getId(), briefRepresentation);
     }
 
     /** GET /realm */
