@@ -37,7 +37,7 @@ public class ScopeMappedClientResource {
 
     /** GET /composite */
     public Stream<RoleRepresentation> getCompositeClientScopeMappings(boolean briefRepresentation) {
-        return mappings.compositeOf(roleClient);
+        return mappings.compositeOf(roleClient, briefRepresentation);
     }
 
     /** DELETE "" */

@@ -115,10 +115,11 @@ public class ScopeMappedResource {
     }
 
     /** The container's roles the mapped roles give, composites expanded. */
-    Stream<RoleRepresentation> compositeOf(ClientEntity container) {
+    Stream<RoleRepresentation> compositeOf(ClientEntity container, boolean brief) {
         Set<RoleEntity> effective = scopeRoles(true);
         List<RoleEntity> roles = roles(container);
-        return roles.stream().filter(effective::contains).map(ScopeMappedResource::brief).toList().stream();
+        return roles.stream().filter(effective::contains).map(role -> ModelToRepresentation.toRepresentation(
+                KeycloakSession.current().getEntityManager(), role, brief)).toList().stream();
     }
 
     /** The mapped roles, with composites expanded if asked; needs view-clients. */
@@ -156,7 +157,7 @@ public class ScopeMappedResource {
 
     /** GET /realm/composite */
     public Stream<RoleRepresentation> getCompositeRealmScopeMappings(boolean briefRepresentation) {
-        return compositeOf(null);
+        return compositeOf(null, briefRepresentation);
     }
 
     /** GET /realm */
