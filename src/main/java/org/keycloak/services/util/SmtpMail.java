@@ -12,6 +12,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.Map;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -21,6 +23,15 @@ import javax.net.ssl.SSLSocketFactory;
 public final class SmtpMail {
 
     private SmtpMail() {
+    }
+
+    /** Opens a TLS socket whose handshake checks that the server certificate matches the host name. */
+    private static Socket sslSocket(String host, int port) throws IOException {
+        SSLSocket socket = (SSLSocket) SSLSocketFactory.getDefault().createSocket(host, port);
+        SSLParameters params = socket.getSSLParameters();
+        params.setEndpointIdentificationAlgorithm("HTTPS");
+        socket.setSSLParameters(params);
+        return socket;
     }
 
     /** Sends the message; an IOException if no host is configured or the server refuses it. */
@@ -33,7 +44,7 @@ public final class SmtpMail {
         String port = config.get("port");
         int portNumber = port == null || port.isBlank() ? (ssl ? 465 : 25) : Integer.parseInt(port.trim());
         String from = config.getOrDefault("from", "noreply@" + host);
-        try (Socket socket = ssl ? SSLSocketFactory.getDefault().createSocket(host, portNumber) : new Socket(host, portNumber)) {
+        try (Socket socket = ssl ? sslSocket(host, portNumber) : new Socket(host, portNumber)) {
             socket.setSoTimeout(10000);
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
