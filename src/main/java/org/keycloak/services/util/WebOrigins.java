@@ -22,7 +22,7 @@ public final class WebOrigins {
             if ("+".equals(origin)) {
                 for (String redirect : client.getRedirectUris()) {
                     String absolute = redirect.startsWith("/")
-                            ? (client.getRootUrl() != null ? client.getRootUrl() : Urls.base()) + redirect : redirect;
+                            ? (client.getRootUrl() != null && !client.getRootUrl().isEmpty() ? client.getRootUrl() : Urls.base()) + redirect : redirect;
                     try {
                         URI uri = URI.create(absolute.replace("*", ""));
                         if (uri.getScheme() != null && uri.getRawAuthority() != null) {
