@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J25: the account console page and the account REST API over HTTP with the administrator's own
+ * The account console page and the account REST API over HTTP with the administrator's own
  * token: profile, sessions, credentials and applications; the error answers; CORS on the answers.
  */
 class AccountApiTest {

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J8: the admin console's entry page, settings and messages, who the administrator is, the admin
+ * The admin console's entry page, settings and messages, who the administrator is, the admin
  * root redirects, server info and the admin API's preflights.
  */
 class AdminConsoleTest {

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 /**
- * J9, J10, J11, J14, J20: what the admin API's content and settings do: a realm imported whole, events recorded,
+ * What the admin API's content and settings do: a realm imported whole, events recorded,
  * the role scope of tokens, user profile rules, and SAML descriptors converted with their settings.
  */
 class AdminEffectsTest {

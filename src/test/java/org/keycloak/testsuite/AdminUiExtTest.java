@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J22: the admin UI extension endpoints (ui-ext): available and effective client roles of a user, realm names,
+ * The admin UI extension endpoints (ui-ext): available and effective client roles of a user, realm names,
  * realm info, sessions, and a realm update with its user profile that is undone when the profile is invalid.
  */
 class AdminUiExtTest {

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J19: brute force protection: failed password logins lock a user of a protected realm, the admin
+ * Brute force protection: failed password logins lock a user of a protected realm, the admin
  * API shows the lockout and clearing it lets the user in again.
  */
 class AttackDetectionTest {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J5, J6, J16: logins run the flows bound to them, by the realm or by the client, and OTP codes.
+ * Logins run the flows bound to them, by the realm or by the client, and OTP codes.
  */
 class AuthenticationFlowsTest {
 

@@ -18,7 +18,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J16: authentication flows, their executions and authenticator configs, and required actions, in a realm of its own.
+ * Authentication flows, their executions and authenticator configs, and required actions, in a realm of its own.
  */
 class AuthenticationManagementTest {
 

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J23: authorization services in the admin API: a client made a resource server, its settings,
+ * Authorization services in the admin API: a client made a resource server, its settings,
  * scopes, resources, policies and permissions, their evaluation for a user, and settings export/import.
  */
 class AuthorizationAdminTest {

@@ -14,8 +14,8 @@ import org.keycloak.jose.JWS;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * Resource owners, user-managed permissions and the UMA grant (J24); client policies and rotated secrets in force
- * (J18, J10); admin permissions (J13): each in a realm of its own.
+ * Resource owners, user-managed permissions and the UMA grant; client policies and rotated secrets in force;
+ * admin permissions: each in a realm of its own.
  */
 class AuthorizationInForceTest {
 

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J5: the authorization code flow as a browser runs it: the login form, its errors, the code
+ * The authorization code flow as a browser runs it: the login form, its errors, the code
  * handed to the redirect URI, its exchange with PKCE, SSO by cookie, prompt=none, and the login
  * status and third-party cookie frames.
  */

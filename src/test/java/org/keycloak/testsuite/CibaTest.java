@@ -21,7 +21,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * J29: CIBA over HTTP against an authentication channel served by the test on this machine.
+ * CIBA over HTTP against an authentication channel served by the test on this machine.
  */
 class CibaTest {
 

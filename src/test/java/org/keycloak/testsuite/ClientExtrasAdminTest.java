@@ -21,7 +21,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J10: client scope evaluation (example tokens, userinfo, mappers, scope mappings), installation, rotated secret
+ * Client scope evaluation (example tokens, userinfo, mappers, scope mappings), installation, rotated secret
  * and client certificates over the admin API.
  */
 class ClientExtrasAdminTest {

@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J18: client policies, profiles and types of a realm, the registration policy kinds, and initial
+ * Client policies, profiles and types of a realm, the registration policy kinds, and initial
  * access tokens, over HTTP with the administrator's token.
  */
 class ClientPoliciesAdminTest {

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J28: client registration: OIDC dynamic registration and its client configuration endpoint, the
+ * Client registration: OIDC dynamic registration and its client configuration endpoint, the
  * default provider, SAML service provider metadata, the adapter installation JSON, and the refusals.
  */
 class ClientRegistrationTest {

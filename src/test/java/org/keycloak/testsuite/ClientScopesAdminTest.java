@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J11: client scopes, their protocol mappers and their role scope mappings.
+ * Client scopes, their protocol mappers and their role scope mappings.
  */
 class ClientScopesAdminTest {
 

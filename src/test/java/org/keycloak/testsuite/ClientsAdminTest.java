@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J10: clients in the admin API: creation, lookup, update, secrets, service account, client
+ * Clients in the admin API: creation, lookup, update, secrets, service account, client
  * scopes, protocol mappers that shape the tokens, sessions, cluster nodes and removal.
  */
 class ClientsAdminTest {

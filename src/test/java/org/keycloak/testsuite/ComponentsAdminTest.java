@@ -26,7 +26,7 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 /**
- * J17: components and keys of every kind and status, cache clearing, and LDAP federation against an
+ * Components and keys of every kind and status, cache clearing, and LDAP federation against an
  * in-memory directory: connection test, server capabilities, user sync, login with the directory
  * password, unlinking and removing imported users.
  */

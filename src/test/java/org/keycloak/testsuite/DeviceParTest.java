@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J30 and J31: the device authorization grant and pushed authorization requests over HTTP.
+ * The device authorization grant and pushed authorization requests over HTTP.
  */
 class DeviceParTest {
 

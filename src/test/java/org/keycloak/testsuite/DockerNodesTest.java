@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J32 and J34: registry tokens of the Docker v2 protocol for a user's Basic credentials, and
+ * Registry tokens of the Docker v2 protocol for a user's Basic credentials, and
  * cluster nodes that a confidential client registers and unregisters.
  */
 class DockerNodesTest {

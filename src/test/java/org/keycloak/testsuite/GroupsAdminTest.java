@@ -22,7 +22,7 @@ import org.keycloak.services.managers.UserManager;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J13: top-level groups and children, paths, search, count, moves, members and the groups in a
+ * Top-level groups and children, paths, search, count, moves, members and the groups in a
  * role, deletion with subgroups; 409 for a taken sibling name, 404 for unknown groups, 401 and 403.
  */
 class GroupsAdminTest {

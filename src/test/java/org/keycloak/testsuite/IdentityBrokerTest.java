@@ -27,10 +27,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J26: a browser login in realm B through an OpenID Connect identity provider that is realm A of
+ * A browser login in realm B through an OpenID Connect identity provider that is realm A of
  * this same server; the first broker login flow reviews the profile and creates and links the user,
  * or links an existing user after its password; the link finds the user on the next login, which runs
- * the provider's post broker login flow. J25: the login and account linking through the Twitter stand-in.
+ * the provider's post broker login flow. The login and account linking through the Twitter stand-in.
  */
 class IdentityBrokerTest {
 

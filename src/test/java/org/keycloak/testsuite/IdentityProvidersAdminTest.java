@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J15: identity providers and their mappers over HTTP: CRUD, import of provider metadata, export,
+ * Identity providers and their mappers over HTTP: CRUD, import of provider metadata, export,
  * mapper types; then the error answers.
  */
 class IdentityProvidersAdminTest {

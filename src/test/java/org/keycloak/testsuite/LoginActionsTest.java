@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7: the login actions after the login form: self-registration, the required actions a user is
+ * The login actions after the login form: self-registration, the required actions a user is
  * asked for before the login ends, the restart link, and mailed links used in this or another browser.
  */
 class LoginActionsTest {

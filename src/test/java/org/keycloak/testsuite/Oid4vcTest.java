@@ -18,7 +18,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J33: OID4VC client registration and issuer metadata; a user's credential offer, its pre-authorized code
+ * OID4VC client registration and issuer metadata; a user's credential offer, its pre-authorized code
  * and the signed credential it leads to.
  */
 class Oid4vcTest {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J6 beyond the grants: userinfo, introspection, revocation and logout with a refresh token.
+ * OpenID Connect beyond the grants: userinfo, introspection, revocation and logout with a refresh token.
  */
 class OidcSessionTest {
 

@@ -27,7 +27,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J4 and the token grants: realm info, discovery, JWKS, preflight and redirects; password,
+ * The realm's endpoints and the token grants: realm info, discovery, JWKS, preflight and redirects; password,
  * client credentials and refresh grants with their OAuth errors; the admin API's bearer check.
  */
 class OidcTokenTest {

@@ -22,7 +22,7 @@ import org.keycloak.services.managers.RealmManager;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J21: organizations of a realm through the admin API: the realm's organizationsEnabled switch, create,
+ * Organizations of a realm through the admin API: the realm's organizationsEnabled switch, create,
  * search, update and delete, members, invitations without a mail server, linked identity providers;
  * 400 when disabled or incomplete, 409 for a taken name, domain or membership, 404 for unknown ids.
  */

@@ -10,7 +10,7 @@ import org.keycloak.jose.JWS;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J24: the protection API (resource registration, permission requests and tickets), called by a resource server with its client_credentials token.
+ * The protection API (resource registration, permission requests and tickets), called by a resource server with its client_credentials token.
  */
 class ProtectionApiTest {
 

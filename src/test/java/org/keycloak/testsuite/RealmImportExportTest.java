@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
- * J9, J14, J16: a realm imported whole with its flows, required actions, default groups and scopes; its partial export
+ * A realm imported whole with its flows, required actions, default groups and scopes; its partial export
  * imported again under another name; the realm settings a PUT stores read back.
  */
 class RealmImportExportTest {

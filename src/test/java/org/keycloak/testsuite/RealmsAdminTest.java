@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J9: creating, reading, updating and deleting realms through the admin API, with their events
+ * Creating, reading, updating and deleting realms through the admin API, with their events
  * configuration, localization texts and default client scopes.
  */
 class RealmsAdminTest {

@@ -21,7 +21,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J12: realm and client roles by name and by id, their composites, the users in a role, and the
+ * Realm and client roles by name and by id, their composites, the users in a role, and the
  * checks: 409 for a taken name, 404 for unknown roles and clients, 401 and 403 for callers.
  */
 class RolesAdminTest {

@@ -41,7 +41,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.w3c.dom.Element;
 
 /**
- * J27, J26, J10: realm key certificates, configured ACS URLs, the clients' NameID, signing and encryption settings, signed
+ * Realm key certificates, configured ACS URLs, the clients' NameID, signing and encryption settings, signed
  * requests, artifact and SOAP bindings, ECP, single logout through the browser, the SAML broker endpoint with its logout
  * and the IdP descriptor installation.
  */

@@ -36,7 +36,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * J27: SP- and IdP-initiated SSO over the redirect and POST bindings with a signed assertion, logout, and the realm's SAML IdP metadata.
+ * SP- and IdP-initiated SSO over the redirect and POST bindings with a signed assertion, logout, and the realm's SAML IdP metadata.
  */
 class SamlServiceTest {
 

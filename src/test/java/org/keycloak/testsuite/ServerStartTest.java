@@ -13,8 +13,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.quarkus.runtime.generated.Config;
 
 /**
- * J1: the program starts (every step, the schema, the REST deployment, the HTTP server) and
- * answers over HTTP; J35: the hostname debug page, which the test server switches on.
+ * The program starts (every step, the schema, the REST deployment, the HTTP server) and
+ * answers over HTTP; the hostname debug page, which the test server switches on.
  */
 class ServerStartTest {
 

@@ -31,7 +31,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * J6, J9, J10, J14, J25, J26, J27: offline sessions, back-channel logouts (and SAML LogoutRequests) sent to a
+ * Offline sessions, back-channel logouts (and SAML LogoutRequests) sent to a
  * listener of the test and received from a second realm acting as identity provider, post-logout redirect URIs.
  */
 class SessionLogoutTest {

@@ -19,7 +19,7 @@ import org.keycloak.models.jpa.entities.RealmEntity;
 import org.keycloak.models.jpa.entities.RealmLocalizationTextsEntity;
 
 /**
- * J3: theme static resources (type, caching, the checks that keep a request inside the theme's
+ * Theme static resources (type, caching, the checks that keep a request inside the theme's
  * resources) and localization texts (theme messages, realm overrides, sources, CORS).
  */
 class ThemeResourceTest {

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
- * J20: a realm's user profile configuration: the default, replacing it, the metadata it gives
+ * A realm's user profile configuration: the default, replacing it, the metadata it gives
  * administrators, and the refused configurations.
  */
 class UserProfileAdminTest {

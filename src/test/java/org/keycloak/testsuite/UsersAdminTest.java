@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * J14: users admin over HTTP: create, search, get, update, delete; password reset and sessions;
+ * Users admin over HTTP: create, search, get, update, delete; password reset and sessions;
  * role mappings; the error answers.
  */
 class UsersAdminTest {

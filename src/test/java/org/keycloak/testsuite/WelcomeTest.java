@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2: on a fresh server the welcome page offers the form that creates the first administrator,
+ * On a fresh server the welcome page offers the form that creates the first administrator,
  * only from the local machine, refusing empty fields, differing passwords and a forged form, and
  * only once. Runs first, while no administrator exists.
  */
