@@ -120,7 +120,7 @@ public class TwitterApi {
         }
     }
 
-    /** Whether the oauth_signature is the HMAC-SHA1 of the request's signature base string under the consumer's key. */
+    /** Whether the oauth_signature is the HMAC-SHA1 of the request's signature base string under the consumer secret and the token secret. */
     static boolean signatureValid(HttpExchange ex, Map<String, String> oauth, Map<String, String> query, Map<String, String> body,
             String tokenSecret) {
         if (!consumerKey.equals(oauth.get("oauth_consumer_key")) || !"HMAC-SHA1".equals(oauth.get("oauth_signature_method"))

@@ -37,7 +37,7 @@ import org.keycloak.services.resources.admin.ScopeMappedResource;
 import org.keycloak.services.util.WebOrigins;
 
 /**
- * Issues and checks the realm's tokens: RS256 JWS access, refresh and ID tokens. What a token says
+ * Issues and checks the realm's tokens: RS256 JWS access and ID tokens, HMAC-signed refresh tokens. What a token says
  * about its user comes from the protocol mappers of the client scopes the client has (its default
  * scopes and the optional ones the request asks for), and its roles are the user's effective roles within the
  * client's role scope.

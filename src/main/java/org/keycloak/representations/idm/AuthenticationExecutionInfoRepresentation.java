@@ -12,7 +12,7 @@ public class AuthenticationExecutionInfoRepresentation {
     private String id;
     private String requirement;
     private String displayName;
-    /** alias of the execution's config, or of the subflow */
+    /** alias of the execution's config */
     private String alias;
     private String description;
     private List<String> requirementChoices;

@@ -26,7 +26,7 @@ public class ApplianceBootstrap {
         return true;
     }
 
-    /** Whether the master realm has an administrator yet. */
+    /** Whether the master realm has no administrator yet. */
     public boolean isNoMasterUser() {
         RealmManager realms = new RealmManager(session.getEntityManager());
         RoleEntity admin = realms.findRealmRole(realms.getRealmByName(RealmManager.MASTER), RealmManager.ADMIN_ROLE);

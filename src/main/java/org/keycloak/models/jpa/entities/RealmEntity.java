@@ -193,7 +193,7 @@ public class RealmEntity {
     @CollectionTable(name = "REALM_EVENTS_LISTENERS", joinColumns = @JoinColumn(name = "REALM_ID"))
     private Set<String> eventsListeners = new HashSet<>();
 
-    /** Event types stored when events are enabled; empty means the default set. */
+    /** Event types stored when events are enabled; empty means every type. */
     @ElementCollection
     @Column(name = "EVENT_TYPE", nullable = false)
     @CollectionTable(name = "REALM_ENABLED_EVENT_TYPES", joinColumns = @JoinColumn(name = "REALM_ID"))

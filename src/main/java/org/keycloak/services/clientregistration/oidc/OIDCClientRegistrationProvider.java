@@ -18,7 +18,8 @@ import org.keycloak.services.clientregistration.DefaultClientRegistrationProvide
 /**
  * OpenID Connect dynamic client registration (RFC 7591) and its client configuration endpoint
  * (RFC 7592): client metadata in; the client's id, secret, registration access token and
- * configuration URI out. Reading, changing and removing a client need its registration access token.
+ * configuration URI out. Reading, changing and removing a client need its registration access token or an
+ * administrator who may view (to change: manage) clients.
  */
 public class OIDCClientRegistrationProvider {
 
