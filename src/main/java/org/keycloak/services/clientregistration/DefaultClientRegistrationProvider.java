@@ -99,7 +99,8 @@ public class DefaultClientRegistrationProvider {
     /**
      * Lets the request create a client: without a token where the realm has an anonymous trusted-hosts
      * registration policy, with an initial access token of the realm that may still create one (its remaining
-     * count goes down), or with an administrator's token that may create clients; a 401 for anyone else.
+     * count goes down), or with an administrator's token that may create clients; a 401 without a valid token,
+     * a 403 for a caller without those roles.
      */
     public static void authorizeCreate() {
         KeycloakSession session = KeycloakSession.current();
@@ -113,14 +114,14 @@ public class DefaultClientRegistrationProvider {
         boolean signed = token != null && JWS.verify(token, kid -> keys.stream().filter(k -> k.kid().equals(kid))
                 .map(RealmKeys.Key::publicKey).findFirst().orElse(null));
         IDToken claims = signed ? JWS.claims(token, IDToken.class) : null;
-        long now = UserSessionManager.now();
+        int now = UserSessionManager.now();
         if (claims != null && INITIAL_ACCESS_TOKEN.equals(claims.getType()) && claims.getId() != null
                 && Urls.realmIssuer(realm.getName()).equals(claims.getIssuer())
                 && (claims.getExp() == null || claims.getExp() >= now)) {
             int used = em().createQuery("update ClientInitialAccessEntity e set e.remainingCount = e.remainingCount - 1"
                     + " where e.id = :id and e.realm = :realm and e.remainingCount > 0"
                     + " and (e.expiration = 0 or e.timestamp + e.expiration >= :now)")
-                    .setParameter("id", claims.getId()).setParameter("realm", realm).setParameter("now", (int) now)
+                    .setParameter("id", claims.getId()).setParameter("realm", realm).setParameter("now", now)
                     .executeUpdate();
             if (used == 1) {
                 session.setAttribute(ClientPolicies.SOURCE, "ByInitialAccessToken");
@@ -174,10 +175,10 @@ public class DefaultClientRegistrationProvider {
             rep.setClientId(UUID.randomUUID().toString());
         }
         RealmEntity realm = KeycloakSession.current().getRealm();
-        String policies = ClientRegistrationPolicies.subType();
-        ClientRegistrationPolicies.apply(realm, policies, rep, null);
+        String subType = ClientRegistrationPolicies.subType();
+        ClientRegistrationPolicies.apply(realm, subType, rep, null);
         ClientEntity client = ClientsResource.create(realm, rep);
-        ClientPolicies.setAttribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH, policies);
+        ClientPolicies.setAttribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH, subType);
         ClientPolicies.enforce(client, ClientPolicies.Event.REGISTER, null);
         client.setRegistrationToken(AuthenticationSessionManager.randomId());
         return client;
@@ -194,12 +195,12 @@ public class DefaultClientRegistrationProvider {
         if (rep.getClientId() != null && !rep.getClientId().equals(client.getClientId())) {
             throw invalid("The client identifier can not be changed");
         }
-        String policies = ClientPolicies.attribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH);
+        String subType = ClientPolicies.attribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH);
         if ("ByRegistrationAccessToken".equals(KeycloakSession.current().getAttribute(ClientPolicies.SOURCE))) {
-            ClientRegistrationPolicies.apply(client.getRealm(), policies, rep, client);
+            ClientRegistrationPolicies.apply(client.getRealm(), subType, rep, client);
         }
         RepresentationToModel.updateClient(rep, client, em());
-        ClientPolicies.setAttribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH, policies);
+        ClientPolicies.setAttribute(client, ClientRegistrationPolicies.REGISTRATION_AUTH, subType);
         ClientPolicies.enforce(client, ClientPolicies.Event.UPDATE, null);
         if (client.isServiceAccountsEnabled()) {
             new UserManager(em()).serviceAccount(client.getRealm(), client);
