@@ -93,13 +93,13 @@ public class PolicyService {
                 rep.put(name, value);
             }
         });
-        rep.put("policies", names(policy.getAssociatedPolicies(), PolicyEntity::getId));
-        rep.put("resources", names(policy.getResources(), ResourceEntity::getId));
-        rep.put("scopes", names(policy.getScopes(), ScopeEntity::getId));
+        rep.put("policies", ids(policy.getAssociatedPolicies(), PolicyEntity::getId));
+        rep.put("resources", ids(policy.getResources(), ResourceEntity::getId));
+        rep.put("scopes", ids(policy.getScopes(), ScopeEntity::getId));
         return rep;
     }
 
-    private static <T> Set<String> names(Set<T> entities, Function<T, String> id) {
+    private static <T> Set<String> ids(Set<T> entities, Function<T, String> id) {
         return entities.stream().map(id).collect(Collectors.toCollection(TreeSet::new));
     }
 
