@@ -240,9 +240,8 @@ public class TokenManager {
             }
             roleIds.addAll(em.createQuery("select m.roleId from GroupRoleMappingEntity m where m.group.id = :group",
                     String.class).setParameter("group", groupId).getResultList());
-            List<String> parent = em.createQuery("select g.parentId from GroupEntity g where g.id = :group", String.class)
-                    .setParameter("group", groupId).getResultList();
-            groupIds.addAll(parent);
+            groupIds.addAll(em.createQuery("select g.parentId from GroupEntity g where g.id = :group", String.class)
+                    .setParameter("group", groupId).getResultList());
         }
         Set<RoleEntity> roles = new HashSet<>();
         List<RoleEntity> pending = new ArrayList<>();

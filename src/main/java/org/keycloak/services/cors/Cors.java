@@ -31,8 +31,7 @@ public final class Cors {
 
     /** A 200 answer to a preflight request for the given methods, from any origin. */
     public static Response preflight(String methods) {
-        String origin = origin();
-        return allowOrigin(Response.ok(), origin)
+        return allowOrigin(Response.ok(), origin())
                 .header("Access-Control-Allow-Methods", methods)
                 .header("Access-Control-Allow-Headers", DEFAULT_ALLOWED_HEADERS)
                 .header("Access-Control-Max-Age", 3600)

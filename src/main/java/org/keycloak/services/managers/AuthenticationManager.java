@@ -1,6 +1,5 @@
 package org.keycloak.services.managers;
 
-import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -148,8 +147,7 @@ public final class AuthenticationManager {
                 }
             });
         }
-        URI location = uri.build();
-        return Response.status(Response.Status.FOUND).location(location);
+        return Response.status(Response.Status.FOUND).location(uri.build());
     }
 
     private static String escape(String value) {

@@ -64,8 +64,7 @@ public class WelcomeResource {
 
     /** GET "" */
     public Response getWelcomePage() {
-        KeycloakSession session = KeycloakSession.current();
-        return page(200, new ApplianceBootstrap(session).isNoMasterUser(), null, null);
+        return page(200, new ApplianceBootstrap(KeycloakSession.current()).isNoMasterUser(), null, null);
     }
 
     private Response page(int status, boolean bootstrap, String success, String error) {

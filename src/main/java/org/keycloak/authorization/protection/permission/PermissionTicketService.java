@@ -3,7 +3,6 @@ package org.keycloak.authorization.protection.permission;
 import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.NotFoundException;
 import jakarta.ws.rs.core.Response;
-import java.util.List;
 import java.util.UUID;
 import java.util.stream.Stream;
 import org.keycloak.authorization.admin.ResourceServerService;
@@ -118,8 +117,7 @@ public class PermissionTicketService {
         if (max != null && max >= 0) {
             found = found.limit(max);
         }
-        List<PermissionTicketRepresentation> reps = found.map(t -> toRepresentation(t, Boolean.TRUE.equals(returnNames))).toList();
-        return Response.ok(reps).build();
+        return Response.ok(found.map(t -> toRepresentation(t, Boolean.TRUE.equals(returnNames))).toList()).build();
     }
 
     /** GET /count */

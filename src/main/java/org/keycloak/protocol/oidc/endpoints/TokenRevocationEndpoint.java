@@ -1,6 +1,5 @@
 package org.keycloak.protocol.oidc.endpoints;
 
-import jakarta.persistence.EntityManager;
 import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.Response;
 
@@ -43,8 +42,7 @@ public class TokenRevocationEndpoint {
         if (claims != null && TokenManager.OFFLINE.equals(type)) {
             new UserSessionManager(session.getEntityManager()).revokeOffline(claims.getSubject(), client);
         } else if (claims != null && TokenManager.REFRESH.equals(type)) {
-            EntityManager em = session.getEntityManager();
-            UserSessionManager sessions = new UserSessionManager(em);
+            UserSessionManager sessions = new UserSessionManager(session.getEntityManager());
             PersistentUserSessionEntity userSession = sessions.getValidSession(realm, claims.getSessionState());
             if (userSession != null) {
                 sessions.removeSession(userSession);

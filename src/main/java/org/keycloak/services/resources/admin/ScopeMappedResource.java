@@ -117,8 +117,7 @@ public class ScopeMappedResource {
     /** The container's roles the mapped roles give, composites expanded. */
     Stream<RoleRepresentation> compositeOf(ClientEntity container, boolean brief) {
         Set<RoleEntity> effective = scopeRoles(true);
-        List<RoleEntity> roles = roles(container);
-        return roles.stream().filter(effective::contains).map(role -> ModelToRepresentation.toRepresentation(
+        return roles(container).stream().filter(effective::contains).map(role -> ModelToRepresentation.toRepresentation(
                 KeycloakSession.current().getEntityManager(), role, brief)).toList().stream();
     }
 
