@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * J5, J6, J16: logins run the flows bound to them, by the realm or by the client, and OTP codes.
+ * Logins run the flows bound to them, by the realm or by the client, and OTP codes.
  */
 class AuthenticationFlowsTest {
 
@@ -72,6 +72,12 @@ class AuthenticationFlowsTest {
         assertEquals(401, Server.postForm(formAction(ask), null, "otp", totp(secret.group(1), 5)).statusCode());
         HttpResponse<String> done = Server.postForm(formAction(ask), null, "otp", totp(secret.group(1), 0));
         assertTrue(done.headers().firstValue("Location").orElseThrow().contains("code="));
+
+        assertEquals(204, call("PUT", admin, token, "{\"bruteForceProtected\":true,\"failureFactor\":2}").statusCode());
+        HttpResponse<String> guessed = login(realm, "otp-user");
+        assertEquals(401, Server.postForm(formAction(guessed), null, "otp", totp(secret.group(1), 5)).statusCode());
+        assertEquals(401, Server.postForm(formAction(guessed), null, "otp", totp(secret.group(1), 6)).statusCode());
+        assertEquals(400, Server.postForm(formAction(guessed), null, "otp", totp(secret.group(1), 0)).statusCode());
 
         assertEquals(204, call("PUT", admin, token, "{\"browserFlow\":\"browser\"}").statusCode());
         assertEquals(302, login(realm, "plain-user").statusCode());

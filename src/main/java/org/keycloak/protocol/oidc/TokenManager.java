@@ -37,7 +37,7 @@ import org.keycloak.services.resources.admin.ScopeMappedResource;
 import org.keycloak.services.util.WebOrigins;
 
 /**
- * Issues and checks the realm's tokens: RS256 JWS access, refresh and ID tokens. What a token says
+ * Issues and checks the realm's tokens: RS256 JWS access and ID tokens, HMAC-signed refresh tokens. What a token says
  * about its user comes from the protocol mappers of the client scopes the client has (its default
  * scopes and the optional ones the request asks for), and its roles are the user's effective roles within the
  * client's role scope.
@@ -198,7 +198,7 @@ public class TokenManager {
 
     /** The client's default scopes and the optional ones the scope parameter names. */
     public List<ClientScopeEntity> clientScopes(ClientEntity client, String scopeParam) {
-        Set<String> requested = scopeParam == null ? Set.of() : Set.of(scopeParam.trim().split("\\s+"));
+        Set<String> requested = scopeParam == null ? Set.of() : new HashSet<>(List.of(scopeParam.trim().split("\\s+")));
         List<ClientScopeEntity> scopes = new ArrayList<>();
         for (ClientScopeClientMappingEntity mapping : em.createQuery("select m from ClientScopeClientMappingEntity m"
                 + " where m.client = :client", ClientScopeClientMappingEntity.class).setParameter("client", client).getResultList()) {
@@ -240,9 +240,8 @@ public class TokenManager {
             }
             roleIds.addAll(em.createQuery("select m.roleId from GroupRoleMappingEntity m where m.group.id = :group",
                     String.class).setParameter("group", groupId).getResultList());
-            List<String> parent = em.createQuery("select g.parentId from GroupEntity g where g.id = :group", String.class)
-                    .setParameter("group", groupId).getResultList();
-            groupIds.addAll(parent);
+            groupIds.addAll(em.createQuery("select g.parentId from GroupEntity g where g.id = :group", String.class)
+                    .setParameter("group", groupId).getResultList());
         }
         Set<RoleEntity> roles = new HashSet<>();
         List<RoleEntity> pending = new ArrayList<>();
@@ -285,7 +284,16 @@ public class TokenManager {
                 case "oidc-acr-mapper" -> token.setAcr("1");
                 case "oidc-usersessionmodel-note-mapper" -> {
                     if ("AUTH_TIME".equals(config.get("user.session.note")) || "auth_time".equals(claim)) {
-                        token.setAuthTime(token.getIat());
+                        PersistentUserSessionEntity userSession = token.getSessionState() == null ? null
+                                : new UserSessionManager(em).getValidSession(realm, token.getSessionState());
+                        if (userSession == null && token.getSessionState() != null) {
+                            userSession = new UserSessionManager(em).getValidSession(realm, token.getSessionState(), true);
+                        }
+                        if (userSession != null) {
+                            token.setAuthTime((long) userSession.getCreatedOn());
+                        } else {
+                            token.setAuthTime(token.getIat());
+                        }
                     }
                 }
                 case "oidc-usermodel-realm-role-mapper", "oidc-usermodel-client-role-mapper" -> {
