@@ -198,7 +198,7 @@ public class TokenManager {
 
     /** The client's default scopes and the optional ones the scope parameter names. */
     public List<ClientScopeEntity> clientScopes(ClientEntity client, String scopeParam) {
-        Set<String> requested = scopeParam == null ? Set.of() : new HashSet<>(List.of(scopeParam.trim().split("\\s+")));
+        Set<String> requested = scopeParam == null ? Set.of() : Set.copyOf(List.of(scopeParam.trim().split("\\s+")));
         List<ClientScopeEntity> scopes = new ArrayList<>();
         for (ClientScopeClientMappingEntity mapping : em.createQuery("select m from ClientScopeClientMappingEntity m"
                 + " where m.client = :client", ClientScopeClientMappingEntity.class).setParameter("client", client).getResultList()) {
@@ -284,16 +284,12 @@ public class TokenManager {
                 case "oidc-acr-mapper" -> token.setAcr("1");
                 case "oidc-usersessionmodel-note-mapper" -> {
                     if ("AUTH_TIME".equals(config.get("user.session.note")) || "auth_time".equals(claim)) {
-                        PersistentUserSessionEntity userSession = token.getSessionState() == null ? null
-                                : new UserSessionManager(em).getValidSession(realm, token.getSessionState());
-                        if (userSession == null && token.getSessionState() != null) {
-                            userSession = new UserSessionManager(em).getValidSession(realm, token.getSessionState(), true);
+                        UserSessionManager sessions = new UserSessionManager(em);
+                        PersistentUserSessionEntity userSession = sessions.getValidSession(realm, token.getSessionState());
+                        if (userSession == null) {
+                            userSession = sessions.getValidSession(realm, token.getSessionState(), true);
                         }
-                        if (userSession != null) {
-                            token.setAuthTime((long) userSession.getCreatedOn());
-                        } else {
-                            token.setAuthTime(token.getIat());
-                        }
+                        token.setAuthTime(userSession != null ? Long.valueOf(userSession.getCreatedOn()) : token.getIat());
                     }
                 }
                 case "oidc-usermodel-realm-role-mapper", "oidc-usermodel-client-role-mapper" -> {

@@ -15,7 +15,7 @@ import org.keycloak.quarkus.runtime.storage.infinispan.CacheManagerFactory;
 import io.quarkus.arc.Arc;
 
 /**
- * Brute force protection of password logins: the failed logins of each user, kept in the local login
+ * Brute force protection of logins: the failed passwords and one-time codes of each user, kept in the local login
  * failures cache, and the lockout they cause when the realm turns protection on (realm attributes
  * "bruteForceProtected", "failureFactor", "waitIncrementSeconds", "maxFailureWaitSeconds",
  * "permanentLockout", "minimumQuickLoginWaitSeconds"). After every failureFactor failures the user is
@@ -57,7 +57,7 @@ public final class BruteForceProtector {
         return realm.getId() + "." + userId;
     }
 
-    /** Records a failed password login of the user (none if there is no such user) when the realm is protected. */
+    /** Records a failed password or one-time code of the user (none if there is no such user) when the realm is protected. */
     public static void failure(RealmEntity realm, UserEntity user, String ip) {
         Settings settings = settings(realm);
         if (user == null || !settings.bruteForceProtected()) {

@@ -139,9 +139,9 @@ public class BackchannelAuthenticationEndpoint {
             throw ErrorResponse.error(Response.Status.BAD_REQUEST, "expired_token", "The authentication request expired");
         }
         if (pending.status() == null) {
-            Pending polled = (Pending) AuthenticationSessionManager.getState(POLL, authReqId);
-            boolean tooFast = polled != null && now < polled.lastPoll() + pending.interval();
-            AuthenticationSessionManager.putState(POLL, authReqId, pending.with(now, null), Math.max(pending.expiresAt() - now, 0) + 60);
+            Integer lastPoll = (Integer) AuthenticationSessionManager.getState(POLL, authReqId);
+            boolean tooFast = lastPoll != null && now < lastPoll + pending.interval();
+            AuthenticationSessionManager.putState(POLL, authReqId, now, Math.max(pending.expiresAt() - now, 0) + 60);
             throw tooFast ? ErrorResponse.error(Response.Status.BAD_REQUEST, "slow_down", "Too early to poll again")
                     : ErrorResponse.error(Response.Status.BAD_REQUEST, "authorization_pending", "The authorization request is still pending");
         }

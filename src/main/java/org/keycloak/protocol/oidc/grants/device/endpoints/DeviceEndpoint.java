@@ -208,7 +208,7 @@ public class DeviceEndpoint {
         }
         if (code.approved() == null) {
             Integer lastPoll = (Integer) AuthenticationSessionManager.getState(DEVICE + ".poll", deviceCode);
-            boolean tooFast = lastPoll != null && lastPoll > 0 && now < lastPoll + code.interval();
+            boolean tooFast = lastPoll != null && now < lastPoll + code.interval();
             AuthenticationSessionManager.putState(DEVICE + ".poll", deviceCode, now, Math.max(code.expiresAt() - now, 0) + 60);
             throw tooFast ? ErrorResponse.error(Response.Status.BAD_REQUEST, "slow_down", "Slow down")
                     : ErrorResponse.error(Response.Status.BAD_REQUEST, "authorization_pending", "The authorization request is still pending");
