@@ -101,6 +101,7 @@ class Oid4vcTest {
                 HttpResponse.BodyHandlers.ofByteArray());
         assertEquals("image/png", qr.headers().firstValue("Content-Type").orElse(null));
         assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, Arrays.copyOf(qr.body(), 4));
+        assertEquals(400, call("GET", offerUri + "qr-id&type=qr-code&width=2000&height=2000", token, null).statusCode());
     }
 
     @Test

@@ -57,6 +57,8 @@ public class OID4VCIssuerEndpoint {
     public static final String JWT_VC = "jwt_vc";
     private static final String OFFER = "oid4vc.offer";
     private static final String CODE = "oid4vc.code";
+    /** The largest width or height of an offer's QR code, in pixels. */
+    private static final int MAX_QR_SIZE = 1000;
 
     /** What a pre-authorized code stands for: the user session and client of the token that asked for the offer. */
     record Grant(String realmId, String clientId, String userSessionId) implements Serializable {
@@ -135,6 +137,9 @@ public class OID4VCIssuerEndpoint {
         String offerUri = Urls.realmIssuer(realm.getName()) + "/oid4vc/credential-offer/" + sessionCode;
         if (type != OfferUriType.QR_CODE) {
             return Response.ok(Map.of("credential_offer_uri", offerUri), MediaType.APPLICATION_JSON_TYPE).build();
+        }
+        if (width > MAX_QR_SIZE || height > MAX_QR_SIZE) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request", "Invalid QR code size");
         }
         try {
             BitMatrix matrix = new QRCodeWriter().encode("openid-credential-offer://?credential_offer_uri="
