@@ -227,6 +227,7 @@ class SamlBindingsTest {
         String resolve = "<samlp:ArtifactResolve " + SAMLP + " ID=\"ar-1\" Version=\"2.0\" IssueInstant=\"2026-01-01T00:00:00Z\">"
                 + "<saml:Issuer>urn:t:art</saml:Issuer><samlp:Artifact>" + field(done.body(), "SAMLart")
                 + "</samlp:Artifact></samlp:ArtifactResolve>";
+        assertEquals(400, postSoap(saml + "/resolve", resolve.replace("<saml:Issuer>urn:t:art</saml:Issuer>", ""), null).statusCode());
         HttpResponse<String> resolved = postSoap(saml + "/resolve", resolve, null);
         assertEquals(200, resolved.statusCode(), resolved.body());
         Element response = xml(resolved.body());
