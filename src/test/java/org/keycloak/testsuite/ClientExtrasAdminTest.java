@@ -61,6 +61,11 @@ class ClientExtrasAdminTest {
         assertTrue(get(evaluate + "/scope-mappings/" + realmId + "/granted?scope=openid", token).toString()
                 .contains("\"" + app + "\""));
         assertEquals("[]", get(evaluate + "/scope-mappings/" + realmId + "/not-granted?scope=openid", token).toString());
+        String other = "other-" + app;
+        assertEquals(201, call("POST", "/admin/realms", token, "{\"realm\":\"" + other + "\"}").statusCode());
+        assertEquals("[]", get(evaluate + "/scope-mappings/" + get("/admin/realms/" + other, token).path("id").asText()
+                + "/granted?scope=openid", token).toString());
+        assertEquals(204, call("DELETE", "/admin/realms/" + other, token, null).statusCode());
 
         JsonNode installation = get(client + "/installation/providers/keycloak-oidc-keycloak-json", token);
         assertEquals(app, installation.path("resource").asText());

@@ -29,11 +29,15 @@ public class ClientScopeEvaluateScopeMappingsResource {
         this.scope = scope;
     }
 
-    /** The container's roles that the client may put in tokens for the scope parameter (granted) or may not. */
+    /**
+     * The container's roles that the client may put in tokens for the scope parameter (granted) or may not; none if the
+     * container is not of the client's realm.
+     */
     private Stream<RoleRepresentation> roles(boolean granted) {
         AdminAuth.current().require(client.getRealm(), "view-clients");
         EntityManager em = KeycloakSession.current().getEntityManager();
-        List<RoleEntity> roles = new RoleManager(em).searchRoles(roleContainerId, null, null, null);
+        List<RoleEntity> roles = new RoleManager(em).searchRoles(roleContainerId, null, null, null).stream()
+                .filter(role -> role.getRealmId().equals(client.getRealm().getId())).toList();
         TokenManager tokens = new TokenManager(KeycloakSession.current());
         Set<RoleEntity> allowed = tokens.scopedRoles(client, tokens.clientScopes(client, scope), Set.copyOf(roles));
         return roles.stream().filter(role -> allowed.contains(role) == granted)
