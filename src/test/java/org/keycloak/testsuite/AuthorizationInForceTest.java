@@ -184,6 +184,11 @@ class AuthorizationInForceTest {
         assertEquals(204, call("PUT", realm + "/users/" + member + "/groups/" + group, token, null).statusCode());
         assertEquals("member", json(call("GET", realm + "/groups/" + group + "/members", token, null), 200).path(0).path("username").asText());
         assertEquals(403, call("GET", realm + "/users", token, null).statusCode());
+        assertEquals(204, call("POST", realm + "/users/" + helper + "/role-mappings/clients/" + management, admin,
+                "[{\"name\":\"query-users\"}]").statusCode());
+        JsonNode found = json(call("GET", realm + "/users", userToken("admin-cli", "helper"), null), 200);
+        assertEquals(1, found.size());
+        assertEquals("member", found.path(0).path("username").asText());
         assertEquals(403, call("DELETE", realm + "/groups/" + group, token, null).statusCode());
         assertEquals(false, json(call("PUT", realm + "/groups/" + group + "/management/permissions", admin, "{\"enabled\":false}"), 200)
                 .path("enabled").asBoolean());

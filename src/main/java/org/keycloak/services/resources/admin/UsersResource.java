@@ -158,7 +158,8 @@ public class UsersResource {
     /**
      * The realm's users (service accounts left out) that match: search in username, email, first or last
      * name ("*" a wildcard), each field containing its value (or equal to it if exact, ignoring case),
-     * the flags, the identity provider link, and q's space-separated "name:value" attributes.
+     * the flags, the identity provider link, and q's space-separated "name:value" attributes. A caller that may only
+     * query the users finds the members of the groups whose members it may view.
      */
     private <T> TypedQuery<T> query(String select, Class<T> type, String search, String lastName, String firstName,
             String email, String username, Boolean emailVerified, String idpAlias, String idpUserId, Boolean enabled,
@@ -173,6 +174,13 @@ public class UsersResource {
                 + " and u.serviceAccountClientLink is null");
         Map<String, Object> params = new HashMap<>();
         params.put("realm", realm.getId());
+        if (!auth.hasRole(realm, "view-users") && !auth.hasRole(realm, "manage-users")
+                && !AdminPermissions.granted(realm, "users", null, "view", "manage")) {
+            jpql.append(" and exists (select m from UserGroupMembershipEntity m where m.user = u and m.groupId in :viewable)");
+            params.put("viewable", session.getEntityManager().createQuery("select g.id from GroupEntity g where g.realm = :realm",
+                    String.class).setParameter("realm", realm).getResultStream()
+                    .filter(group -> AdminPermissions.granted(realm, "group", group, "view-members", "manage-members")).toList());
+        }
         if (search != null && !search.isBlank() && !search.trim().equals("*")) {
             jpql.append(" and (lower(u.username) like :search escape '\\' or lower(u.email) like :search escape '\\'"
                     + " or lower(u.firstName) like :search escape '\\' or lower(u.lastName) like :search escape '\\')");
