@@ -152,6 +152,8 @@ class IdentityBrokerTest {
         assertTrue(call("GET", adminB + "/users/" + users.path(0).path("id").asText() + "/groups", token, null).body()
                 .contains("\"name\":\"guests\""), "the brokered user joined the default group");
         assertEquals("alice", links.path(0).path("userName").asText());
+        assertEquals(400, Server.send(HttpRequest.newBuilder().DELETE().header("Authorization", "Bearer " + accessToken),
+                "/realms/" + realmB + "/account/v1/linked-accounts/a-idp").statusCode(), "the brokered user has no password");
 
         assertEquals(204, call("PUT", adminB + "/authentication/required-actions/TERMS_AND_CONDITIONS", token,
                 "{\"enabled\":false}").statusCode());

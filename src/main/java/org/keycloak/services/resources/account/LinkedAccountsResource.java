@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import org.keycloak.credential.PasswordHashing;
 import org.keycloak.models.KeycloakSession;
 import org.keycloak.models.jpa.entities.FederatedIdentityEntity;
 import org.keycloak.models.jpa.entities.IdentityProviderEntity;
@@ -103,13 +104,21 @@ public class LinkedAccountsResource {
                 : provider.getDisplayName();
     }
 
-    /** DELETE /{providerAlias} */
+    /** DELETE /{providerAlias}: a 400 for the only way left to log in, the link of a user without password or federation. */
     public Response removeLinkedAccount(String providerAlias) {
         AccountAuth auth = AccountAuth.check(true);
         FederatedIdentityEntity link = em().find(FederatedIdentityEntity.class,
                 new FederatedIdentityEntity.Key(auth.user().getId(), providerAlias));
         if (link == null) {
             throw new NotFoundException("Link not found");
+        }
+        long passwords = em().createQuery("select count(c) from CredentialEntity c where c.user = :user and c.type = :type",
+                Long.class).setParameter("user", auth.user()).setParameter("type", PasswordHashing.TYPE).getSingleResult();
+        long links = em().createQuery("select count(f) from FederatedIdentityEntity f where f.user = :user", Long.class)
+                .setParameter("user", auth.user()).getSingleResult();
+        if (auth.user().getFederationLink() == null && passwords == 0 && links == 1) {
+            throw ErrorResponse.error(Response.Status.BAD_REQUEST, "invalid_request",
+                    "The only identity provider link of a user without a password cannot be removed");
         }
         em().remove(link);
         return Response.noContent().build();
