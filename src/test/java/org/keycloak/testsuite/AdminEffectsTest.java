@@ -8,6 +8,9 @@ import static org.keycloak.testsuite.RealmsAdminTest.call;
 
 import java.net.http.HttpResponse;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -105,6 +108,21 @@ class AdminEffectsTest {
         assertEquals("roles/clerk", updates.path(0).path("resourcePath").asText());
         assertTrue(updates.path(0).path("representation").asText().contains("desk"));
         assertEquals("users/" + user, get(realm + "/admin-events?resourceTypes=USER", token).path(0).path("resourcePath").asText());
+
+        // roles created at the same time: each event holds its own request's representation
+        ExecutorService pool = Executors.newFixedThreadPool(20);
+        for (int i = 0; i < 20; i++) {
+            String role = "{\"name\":\"desk-" + i + "\"}";
+            pool.execute(() -> call("POST", realm + "/roles", token, role));
+        }
+        pool.shutdown();
+        assertTrue(pool.awaitTermination(1, TimeUnit.MINUTES));
+        JsonNode created = get(realm + "/admin-events?operationTypes=CREATE&resourceTypes=REALM_ROLE&max=100", token);
+        assertEquals(21, created.size());
+        for (JsonNode event : created) {
+            assertTrue(event.path("resourcePath").asText().endsWith("/" + JSON.readTree(event.path("representation").asText())
+                    .path("name").asText()), event.toString());
+        }
     }
 
     @Test

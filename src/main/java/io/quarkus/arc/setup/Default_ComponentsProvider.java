@@ -56,6 +56,7 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.tls.TlsConfigurationRegistry;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
+import io.vertx.ext.web.RoutingContext;
 
 /**
  * The program's beans, as the Arc container finds them through the ComponentsProvider service: the
@@ -90,9 +91,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 CacheManagerFactory.class));
         beans.add(synthetic("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a",
                 TlsConfigurationRegistry.class));
-        // The REST layer keeps the request it handles in this bean; a single instance serves all.
+        // The REST layer keeps the request it handles in this bean; a single instance serves all, and
+        // holds the request of each thread apart.
         beans.add(new SingletonBean<>("io_quarkus_vertx_http_runtime_CurrentVertxRequest", CurrentVertxRequest.class,
-                context -> new CurrentVertxRequest()));
+                context -> new ThreadCurrentVertxRequest()));
         // The JSON body reader and writer, with the REST API's JSON settings; per request they ask
         // the providers of the deployment for its ObjectMapper resolver first.
         beans.add(new SingletonBean<>("com_fasterxml_jackson_databind_ObjectMapper", ObjectMapper.class,
@@ -163,6 +165,42 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         @Override
         public <T> ContextResolver<T> getContextResolver(Class<T> contextType, MediaType mediaType) {
             return delegate().getContextResolver(contextType, mediaType);
+        }
+    }
+
+    /**
+     * The request a thread handles: the REST layer sets it on each thread where it activates the request
+     * and clears it there when it leaves, so requests on other threads keep their own.
+     */
+    static final class ThreadCurrentVertxRequest extends CurrentVertxRequest {
+
+        private final ThreadLocal<CurrentVertxRequest> requests = ThreadLocal.withInitial(CurrentVertxRequest::new);
+
+        @Override
+        public RoutingContext getCurrent() {
+            return requests.get().getCurrent();
+        }
+
+        @Override
+        public CurrentVertxRequest setCurrent(RoutingContext current) {
+            requests.get().setCurrent(current);
+            return this;
+        }
+
+        @Override
+        public CurrentVertxRequest setCurrent(RoutingContext current, Object otherHttpContextObject) {
+            requests.get().setCurrent(current, otherHttpContextObject);
+            return this;
+        }
+
+        @Override
+        public Object getOtherHttpContextObject() {
+            return requests.get().getOtherHttpContextObject();
+        }
+
+        @Override
+        public void setOtherHttpContextObject(Object otherHttpContextObject) {
+            requests.get().setOtherHttpContextObject(otherHttpContextObject);
         }
     }
 
