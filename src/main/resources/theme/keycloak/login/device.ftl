@@ -16,6 +16,7 @@
     <#if clientName??>
         <p>${msg["deviceGrantRequest"]?replace("{0}", clientName)}</p>
         <input name="user_code" type="hidden" value="${userCode}">
+        <input type="hidden" name="stateChecker" value="${stateChecker}">
         <button name="accept" value="yes" type="submit">${msg["doYes"]}</button>
         <button name="cancel" value="yes" type="submit">${msg["doNo"]}</button>
     <#else>

@@ -88,7 +88,9 @@ class DeviceParTest {
         HttpResponse<String> approve = BrowserLoginTest.get(signedIn.headers().firstValue("Location").orElseThrow()
                 .substring(Server.url().length()), browser);
         assertTrue(approve.body().contains("name=\"accept\""), approve.body());
-        HttpResponse<String> approved = Server.postForm(device, browser, "user_code", userCode, "accept", "yes");
+        assertEquals(400, Server.postForm(device, browser, "user_code", userCode, "accept", "yes").statusCode(), "no form token");
+        HttpResponse<String> approved = Server.postForm(device, browser, "user_code", userCode, "accept", "yes", "stateChecker",
+                SamlServiceTest.field(approve.body(), "stateChecker"));
         assertEquals(303, approved.statusCode(), approved.body());
         assertEquals(200, Server.get(approved.headers().firstValue("Location").orElseThrow().substring(Server.url().length()))
                 .statusCode());
@@ -100,8 +102,9 @@ class DeviceParTest {
         assertEquals("invalid_grant", error(poll(realm, deviceCode)));
 
         JsonNode denied = JSON.readTree(Server.postForm(device, null, "client_id", "tv").body());
-        assertEquals(303, Server.postForm(device, browser, "user_code", denied.path("user_code").asText(), "cancel", "yes")
-                .statusCode());
+        String deny = BrowserLoginTest.get(device + "?user_code=" + denied.path("user_code").asText(), browser).body();
+        assertEquals(303, Server.postForm(device, browser, "user_code", denied.path("user_code").asText(), "cancel", "yes",
+                "stateChecker", SamlServiceTest.field(deny, "stateChecker")).statusCode());
         assertEquals("access_denied", error(poll(realm, denied.path("device_code").asText())));
     }
 

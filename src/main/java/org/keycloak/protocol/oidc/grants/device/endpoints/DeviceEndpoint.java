@@ -45,6 +45,8 @@ public class DeviceEndpoint {
     static final String DEVICE = "device";
     /** Cache kind of the user codes, each naming its device code. */
     static final String USER_CODE = "device.user";
+    /** Cache kind of the approval pages' form tokens, each naming the user session and user code it was shown for. */
+    private static final String FORM = "device.form";
     private static final String USER_CODE_CHARS = "BCDFGHJKLMNPQRSTVWXZ";
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -108,14 +110,17 @@ public class DeviceEndpoint {
         return answer(session, form.getFirst("user_code"), form);
     }
 
-    /** The approval of the user code (after the login, without a session), or the user's answer in the form. */
+    /**
+     * The approval of the user code (after the login, without a session), or the user's answer in the form, which
+     * carries the token of the approval page shown to the user's session.
+     */
     private static Response answer(KeycloakSession session, String userCodeParam, MultivaluedMap<String, String> form) {
         RealmEntity realm = session.getRealm();
         String userCode = normalize(userCodeParam);
         String deviceCode = (String) AuthenticationSessionManager.getState(USER_CODE, realm.getId() + "." + userCode);
         DeviceCode code = (DeviceCode) AuthenticationSessionManager.getState(DEVICE, deviceCode);
         if (code == null || code.approved() != null || UserSessionManager.now() > code.expiresAt()) {
-            return page(realm, 400, "invalidUserCodeMessage", null, null);
+            return page(realm, 400, "invalidUserCodeMessage", null, null, null);
         }
         EntityManager em = session.getEntityManager();
         ClientEntity client = em.find(ClientEntity.class, code.clientId());
@@ -128,7 +133,12 @@ public class DeviceEndpoint {
             return LoginActionsService.startLogin(session, authSession, null, null, null);
         }
         if (!form.containsKey("accept") && !form.containsKey("cancel")) {
-            return page(realm, 200, null, userCode, client);
+            return page(realm, 200, null, userCode, client, AuthenticationSessionManager.putOnce(FORM,
+                    userSession.getUserSessionId() + "." + userCode, realm.getAccessCodeLifespanUserAction()));
+        }
+        if (!(userSession.getUserSessionId() + "." + userCode).equals(AuthenticationSessionManager.takeOnce(FORM,
+                form.getFirst("stateChecker")))) {
+            return page(realm, 400, "invalidRequestMessage", null, null, null);
         }
         boolean approved = form.containsKey("accept");
         if (approved) {
@@ -151,7 +161,7 @@ public class DeviceEndpoint {
     /** GET "" */
     public Response verifyUserCode(String user_code) {
         KeycloakSession session = KeycloakSession.current();
-        return user_code == null ? page(session.getRealm(), 200, null, null, null)
+        return user_code == null ? page(session.getRealm(), 200, null, null, null, null)
                 : answer(session, user_code, new MultivaluedHashMap<>());
     }
 
@@ -160,8 +170,9 @@ public class DeviceEndpoint {
         return Cors.preflight("POST, OPTIONS");
     }
 
-    /** The page: the user code form, or with the client the approval of that code. */
-    private static Response page(RealmEntity realm, int status, String error, String userCode, ClientEntity client) {
+    /** The page: the user code form, or with the client the approval of that code, whose form carries the form token. */
+    private static Response page(RealmEntity realm, int status, String error, String userCode, ClientEntity client,
+            String stateChecker) {
         Map<String, Object> model = new HashMap<>();
         model.put("realmName", realm.getName());
         model.put("formAction", Urls.oidc(realm.getName(), "auth/device"));
@@ -173,6 +184,7 @@ public class DeviceEndpoint {
         }
         if (client != null) {
             model.put("clientName", client.getName() != null && !client.getName().isEmpty() ? client.getName() : client.getClientId());
+            model.put("stateChecker", stateChecker);
         }
         return Templates.page(status, "login", "device.ftl", model).header("Cache-Control", "no-store").build();
     }
